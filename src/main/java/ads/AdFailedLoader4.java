@@ -1,0 +1,31 @@
+package ads;
+
+import android.app.Activity;
+
+import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R;
+import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Ads_Activity.VPN_AdsClass4;
+
+import config.AdConfig;
+
+/**
+ * Takes an error it never inspects and hands ll_native1 to loadNativeAdThird.
+ */
+public class AdFailedLoader4 extends d5.c {
+
+    public final VPN_AdsClass4 adsClass;
+    public final Activity activity;
+
+    public AdFailedLoader4(VPN_AdsClass4 adsClass, Activity activity) {
+        this.adsClass = adsClass;
+        this.activity = activity;
+    }
+
+    @Override
+    public void c(d5.m_2 loadAdError) {
+        // Skipped when secondNativeAdId is empty, so this path makes no request with a blank id.
+        if (!AdConfig.secondNativeAdId.equals("")) {
+            adsClass.loadNativeAdThird(activity, adsClass.findViewById(R.id.ll_native1));
+        }
+
+    }
+}

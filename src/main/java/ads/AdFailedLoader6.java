@@ -1,0 +1,31 @@
+package ads;
+
+import android.app.Activity;
+
+import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R;
+import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Ads_Activity.VPN_AdsClass6;
+
+import config.AdConfig;
+
+/**
+ * Takes an error it never inspects and hands ll_native1 to loadNativeAdThenMainOnFailure.
+ */
+public class AdFailedLoader6 extends d5.c {
+
+    public final VPN_AdsClass6 adsClass;
+    public final Activity activity;
+
+    public AdFailedLoader6(VPN_AdsClass6 adsClass, Activity activity) {
+        this.adsClass = adsClass;
+        this.activity = activity;
+    }
+
+    @Override
+    public void c(d5.m_2 loadAdError) {
+        // Skipped when secondNativeAdId is empty, so this path makes no request with a blank id.
+        if (!AdConfig.secondNativeAdId.equals("")) {
+            adsClass.loadNativeAdThenMainOnFailure(activity, adsClass.findViewById(R.id.ll_native1));
+        }
+
+    }
+}

@@ -1,0 +1,26 @@
+package ads;
+
+import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R;
+import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Ads_Activity.VPN_AdsClass1;
+import com.google.android.ads.nativetemplates.TemplateView;
+
+import config.AdConfig;
+
+/**
+ * On the error callback, falls back to loading a native template into ll_native.
+ */
+public class AdsClass1ErrorListener extends d5.c {
+    public final VPN_AdsClass1 adsActivity;
+
+    public AdsClass1ErrorListener(VPN_AdsClass1 adsActivity) {
+        this.adsActivity = adsActivity;
+    }
+
+    @Override
+    public void c(d5.m_2 error) {
+        // Skipped when bannerAdUnit is empty; a null value would throw here.
+        if (!AdConfig.bannerAdUnit.equals("")) {
+            this.adsActivity.loadNativeAd(this.adsActivity, (TemplateView) this.adsActivity.findViewById(R.id.ll_native));
+        }
+    }
+}

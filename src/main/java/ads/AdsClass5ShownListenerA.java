@@ -1,0 +1,42 @@
+package ads;
+
+import android.content.Intent;
+
+import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Ads_Activity.VPN_AdsClass5;
+import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Ads_Activity.VPN_AdsClass6;
+import com.google.android.ads.nativetemplates.TemplateView;
+
+import nativetemplate.AdUtils;
+
+/**
+ * Shows the loaded native template, then moves from VPN_AdsClass5 to VPN_AdsClass6 after 3000 ms.
+ */
+public class AdsClass5ShownListenerA implements p5.b.c {
+    public final VPN_AdsClass5 adsActivity;
+    public final TemplateView templateView;
+
+    class NextScreenRunnable implements Runnable {
+        NextScreenRunnable() {
+        }
+
+        @Override
+        public void run() {
+            Intent intent = new Intent(AdsClass5ShownListenerA.this.adsActivity, VPN_AdsClass6.class);
+            AdsClass5ShownListenerA.this.adsActivity.startActivity(intent);
+            // Finishing after the start removes this screen from the back stack.
+            AdsClass5ShownListenerA.this.adsActivity.finish();
+        }
+    }
+
+    public AdsClass5ShownListenerA(VPN_AdsClass5 adsActivity, TemplateView templateView) {
+        this.adsActivity = adsActivity;
+        this.templateView = templateView;
+    }
+
+    @Override
+    public void a(p5.b result) {
+        // 0 is View.VISIBLE.
+        this.templateView.setVisibility(0);
+        AdUtils.showNativeTemplate(this.templateView, result).postDelayed(new NextScreenRunnable(), 3000);
+    }
+}

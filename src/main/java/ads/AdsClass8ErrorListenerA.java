@@ -1,0 +1,26 @@
+package ads;
+
+import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R;
+import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Ads_Activity.VPN_AdsClass8;
+import com.google.android.ads.nativetemplates.TemplateView;
+
+import config.AdConfig;
+
+/**
+ * On the error callback, falls back to loading a native template into ll_native.
+ */
+public class AdsClass8ErrorListenerA extends d5.c {
+    public final VPN_AdsClass8 adsActivity;
+
+    public AdsClass8ErrorListenerA(VPN_AdsClass8 adsActivity) {
+        this.adsActivity = adsActivity;
+    }
+
+    @Override
+    public void c(d5.m_2 error) {
+        // Skipped when bannerAdUnit is empty; a null value would throw here.
+        if (!AdConfig.bannerAdUnit.equals("")) {
+            this.adsActivity.loadNativeTemplateAd(this.adsActivity, (TemplateView) this.adsActivity.findViewById(R.id.ll_native));
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package ads;
+
+import android.content.Intent;
+
+import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Activity.VPN_MainActivity;
+import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Ads_Activity.VPN_AdsClass8;
+import com.google.android.ads.nativetemplates.TemplateView;
+
+import config.AdConfig;
+import nativetemplate.AdUtils;
+
+/**
+ * Shows the loaded native template, then after 3000 ms either reopens VPN_AdsClass8 or returns to
+ * the main screen.
+ */
+public class AdsClass8ShownListenerB implements p5.b.c {
+    public final VPN_AdsClass8 adsActivity;
+    public final TemplateView templateView;
+
+    class NextScreenRunnable implements Runnable {
+        NextScreenRunnable() {
+        }
+
+        @Override
+        public void run() {
+            Intent intent;
+            // Every fourth pass goes back to the main screen
+            AdConfig.clickCount++;
+            // clickCount is static and shared with the other VPN_AdsClass8 listeners. Counts 1, 2
+            // and 3 reopen VPN_AdsClass8, and 4 goes to main.
+            if (AdConfig.clickCount % 4 == 0) {
+                intent = new Intent(AdsClass8ShownListenerB.this.adsActivity, VPN_MainActivity.class);
+            } else {
+                intent = new Intent(AdsClass8ShownListenerB.this.adsActivity, VPN_AdsClass8.class);
+            }
+            AdsClass8ShownListenerB.this.adsActivity.startActivity(intent);
+            AdsClass8ShownListenerB.this.adsActivity.finish();
+        }
+    }
+
+    public AdsClass8ShownListenerB(VPN_AdsClass8 adsActivity, TemplateView templateView) {
+        this.adsActivity = adsActivity;
+        this.templateView = templateView;
+    }
+
+    @Override
+    public void a(p5.b result) {
+        // 0 is View.VISIBLE.
+        this.templateView.setVisibility(0);
+        AdUtils.showNativeTemplate(this.templateView, result).postDelayed(new NextScreenRunnable(), 3000);
+    }
+}

@@ -1,0 +1,69 @@
+package ads;
+
+import android.app.Activity;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAdLayout;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeBannerAd;
+import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R;
+import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Ads_Activity.VPN_AdsClass2;
+import com.google.android.ads.nativetemplates.TemplateView;
+
+import analytics.AdAnalytics;
+import app.ads.AdUtils;
+import app.ads2.AdConfig;
+
+/**
+ * Middle link of a banner chain. It fills its layout, then starts the next request, whose
+ * FacebookNativeExitListener targets R.id.ll_fb_native3.
+ */
+public class FacebookNativeBannerListener implements NativeAdListener {
+
+    public final VPN_AdsClass2 adHost;
+    public final Activity activity;
+    public final NativeAdLayout layout;
+
+    public FacebookNativeBannerListener(VPN_AdsClass2 adHost, Activity activity, NativeAdLayout layout) {
+        this.adHost = adHost;
+        this.activity = activity;
+        this.layout = layout;
+    }
+
+    @Override
+    public void onMediaDownloaded(Ad ad) { }
+
+    /**
+     * Falls back to loadTemplateAdChainD in R.id.ll_native2, skipped while
+     * AdConfig.secondaryNativeAdId is empty.
+     */
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        if (!AdConfig.secondaryNativeAdId.equals("")) {
+            adHost.loadTemplateAdChainD(activity, (TemplateView) adHost.findViewById(R.id.ll_native2));
+        }
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        // Ignores callbacks for any ad other than the one now held in adHost.nativeBannerAd.
+        if (adHost.nativeBannerAd == null || adHost.nativeBannerAd != ad) {
+            return;
+        }
+        // Show this banner, then set up the next one in the chain
+        AdUtils.inflateNativeBannerAd(adHost.nativeBannerAd, activity, layout);
+        NativeAdLayout nativeAdLayout = (NativeAdLayout) adHost.findViewById(R.id.ll_fb_native3);
+        // This overwrites the field just inflated, so inflation must come first. Test mode is a
+        // case-sensitive match on "Test" and uses a fixed test placement.
+        adHost.nativeBannerAd = AdConfig.adMode.equals("Test") ? new NativeBannerAd(adHost, "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID") : new NativeBannerAd(adHost, AdConfig.fbPlacementId);
+        adHost.nativeBannerAd.buildLoadAdConfig().withAdListener(new FacebookNativeExitListener(adHost, adHost, nativeAdLayout)).build_2();
+        AdAnalytics.trackAdLoaded();
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) { }
+
+    @Override
+    public void onLoggingImpression(Ad ad) { }
+}

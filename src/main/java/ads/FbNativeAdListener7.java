@@ -1,0 +1,77 @@
+package ads;
+
+import android.app.Activity;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAdLayout;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeBannerAd;
+import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R;
+import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Ads_Activity.VPN_AdsClass7;
+import com.google.android.ads.nativetemplates.TemplateView;
+
+import analytics.AdAnalytics;
+import config.AdConfig;
+import nativebanner.AdUtils;
+
+/**
+ * Shows the first native banner, then sets up a second one for ll_fb_native2; on error falls back
+ * to a template ad.
+ */
+public class FbNativeAdListener7 implements NativeAdListener {
+    public final VPN_AdsClass7 adsActivity;
+    public final NativeAdLayout adLayout;
+    public final Activity mActivity;
+
+    public FbNativeAdListener7(VPN_AdsClass7 adsActivity, Activity activity, NativeAdLayout adLayout) {
+        this.adsActivity = adsActivity;
+        this.mActivity = activity;
+        this.adLayout = adLayout;
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        // Callbacks from any ad other than the activity's current nativeBannerAd are ignored.
+        if (this.adsActivity.nativeBannerAd != null && this.adsActivity.nativeBannerAd == ad) {
+            AdUtils.inflateNativeBannerAd(this.adsActivity.nativeBannerAd, this.mActivity, this.adLayout);
+            // Prepare a second native banner for the other slot
+            NativeAdLayout adLayout2 = (NativeAdLayout) this.adsActivity.findViewById(R.id.ll_fb_native2);
+            NativeBannerAd nativeBannerAd2;
+            // adMode must be non-null here, or equals throws a NullPointerException.
+            if (AdConfig.adMode.equals("Test")) {
+                nativeBannerAd2 = new NativeBannerAd(this.adsActivity, "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID");
+            } else {
+                nativeBannerAd2 = new NativeBannerAd(this.adsActivity, AdConfig.placementId);
+            }
+            // After this swap, further callbacks from the first ad fail the identity check, so the
+            // chain advances at most once per ad.
+            this.adsActivity.nativeBannerAd = nativeBannerAd2;
+            // The activity is passed for both the context and owner arguments.
+            FbNativeLoadChain7 fbNativeAdListener2 = new FbNativeLoadChain7(this.adsActivity, this.adsActivity, adLayout2);
+            nativeBannerAd2.buildLoadAdConfig().withAdListener(fbNativeAdListener2).build();
+            AdAnalytics.track();
+        }
+    }
+
+    @Override
+    public void onError(Ad ad, AdError error) {
+        // Error fallback is gated on nativeAdUnit being non-empty and targets the ll_native1
+        // template view.
+        if (!AdConfig.nativeAdUnit.equals("")) {
+            this.adsActivity.loadNativeAdThenSlot2(this.mActivity, (TemplateView) this.adsActivity.findViewById(R.id.ll_native1));
+        }
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+    }
+
+    @Override
+    public void onMediaDownloaded(Ad ad) {
+    }
+}

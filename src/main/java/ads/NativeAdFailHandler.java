@@ -1,0 +1,27 @@
+package ads;
+
+import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R;
+import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Ads_Activity.VPN_AdsClass1;
+import com.google.android.ads.nativetemplates.TemplateView;
+
+import app.ads2.AdConfig;
+
+public class NativeAdFailHandler extends d5.c {
+
+    public final VPN_AdsClass1 adHost;
+
+    public NativeAdFailHandler(VPN_AdsClass1 adHost) {
+        this.adHost = adHost;
+    }
+
+    /**
+     * Retries loadNativeAd into R.id.ll_native only while AdConfig.primaryNativeAdId is non-empty.
+     * That id must be non-null, or equals throws.
+     */
+    @Override
+    public void c(d5.m_2 adError) {
+        if (!AdConfig.primaryNativeAdId.equals("")) {
+            adHost.loadNativeAd(adHost, (TemplateView) adHost.findViewById(R.id.ll_native));
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package ads;
+
+import android.app.Activity;
+
+import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R;
+import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Ads_Activity.VPN_AdsClass2;
+import com.google.android.ads.nativetemplates.TemplateView;
+
+import app.ads2.AdConfig;
+
+public class NativeTemplateFailHandlerAlt extends d5.c {
+
+    public final VPN_AdsClass2 adHost;
+    public final Activity activity;
+
+    public NativeTemplateFailHandlerAlt(VPN_AdsClass2 adHost, Activity activity) {
+        this.adHost = adHost;
+        this.activity = activity;
+    }
+
+    /**
+     * On failure, moves to loadTemplateAdChainC in R.id.ll_native1. Nothing further is loaded
+     * while AdConfig.secondaryNativeAdId is empty.
+     */
+    @Override
+    public void c(d5.m_2 adError) {
+        if (!AdConfig.secondaryNativeAdId.equals("")) {
+            adHost.loadTemplateAdChainC(activity, (TemplateView) adHost.findViewById(R.id.ll_native1));
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package ads;
+
+import android.app.Activity;
+
+import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Ads_Activity.VPN_AdsClass5;
+
+import app.ads.AdUtils;
+import app.ads2.LoadingDialog;
+
+public class SecondaryInterstitialLoadCallback extends s5.c {
+
+    public final VPN_AdsClass5 adHost;
+    public final Activity activity;
+
+    public SecondaryInterstitialLoadCallback(VPN_AdsClass5 adHost, Activity activity) {
+        this.adHost = adHost;
+        this.activity = activity;
+    }
+
+    /**
+     * Clears the shared AdUtils.appOpenAd, closes the loading dialog, then falls back to
+     * adHost.loadInterstitial.
+     */
+    @Override
+    public void a(d5.m_2 adError) {
+        // Ad failed to load
+        AdUtils.appOpenAd = null;
+        LoadingDialog.dismiss();
+        adHost.loadInterstitial(activity);
+    }
+
+    /**
+     * Writes the same static field as InterstitialAdLoadCallback, so the last load to finish wins.
+     * A null result registers no listener.
+     */
+    @Override
+    public void b(Object interstitialAd) {
+        AdUtils.appOpenAd = (s5.b) interstitialAd;
+        LoadingDialog.dismiss();
+        if (AdUtils.appOpenAd != null) {
+            AdUtils.appOpenAd.b(adHost, new InterstitialAdCloseListener(this));
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package ads;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Ads_Activity.VPN_Start_Next1;
+import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Ads_Activity.VPN_Start_Next2;
+
+/**
+ * Click handler that leaves VPN_Start_Next1 for VPN_Start_Next2.
+ */
+public final class StartNext1ClickListener implements View.OnClickListener {
+    public final VPN_Start_Next1 activity;
+
+    public StartNext1ClickListener(VPN_Start_Next1 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        Intent intent = new Intent(this.activity, VPN_Start_Next2.class);
+        this.activity.startActivity(intent);
+        // Finishing after the start removes this screen from the back stack, so Back does not
+        // return to it.
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,45 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.util.Log;
+
+import ads.AdUtils;
+
+/**
+ * Stores the loaded ad in AdUtils.rewardedAdSecondary and shows it only once showCounter has
+ * reached showLimit.
+ */
+public final class CounterInterstitialLoadCallback extends l5.b  {
+
+      public final Activity activity;
+
+      public CounterInterstitialLoadCallback(Activity activity) {
+            this.activity = activity;
+      }
+
+      @Override
+      public final void a(d5.m_2 loadAdError) {
+            Log.e("INTER", "onAdFailedToLoad: " +
+                    loadAdError.toString());
+            AdUtils.rewardedAdSecondary = null;
+            LoadingDialog.dismiss();
+      }
+
+      @Override
+      public void b(Object obj) {
+            AdUtils.rewardedAdSecondary = (l5.a) obj;
+            LoadingDialog.dismiss();
+
+            if (AdUtils.rewardedAdSecondary != null) {
+                  AdUtils.rewardedAdSecondary.b(new InterstitialAdContentCallback(this));
+
+                  // Example: with showLimit 5, a counter of 4 only stores the ad. At 5 the ad is
+                  // shown and the counter is reset to 0.
+                  if (AdConfig.showCounter >= AdConfig.showLimit) {
+                        AdUtils.rewardedAdSecondary.d(this.activity);
+                        AdConfig.showCounter = 0;
+                  }
+            }
+      }
+
+}

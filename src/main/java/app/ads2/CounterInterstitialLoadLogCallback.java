@@ -1,0 +1,47 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.util.Log;
+
+import ads.AdUtils;
+
+/**
+ * Counter-gated load callback with logging. The ad is stored on every success but shown only once
+ * showCounter reaches showLimit.
+ */
+public final class CounterInterstitialLoadLogCallback extends l5.b  {
+
+      public final Activity activity;
+
+      public CounterInterstitialLoadLogCallback(Activity activity) {
+            this.activity = activity;
+      }
+
+      @Override
+      public final void a(d5.m_2 loadAdError) {
+            Log.e("INTER", "onAdFailedToLoad: " +
+                    loadAdError.toString());
+            AdUtils.rewardedAdSecondary = null;
+            LoadingDialog.dismiss();
+      }
+
+      @Override
+      public void b(Object obj) {
+            AdUtils.rewardedAdSecondary = (l5.a) obj;
+            LoadingDialog.dismiss();
+
+            if (AdUtils.rewardedAdSecondary != null) {
+                  Log.e("ADS", "----- G_Inter_Counter_Show_LOAD_a3 ----: ");
+                  AdUtils.rewardedAdSecondary.b(new LoggingFullScreenCallback(this));
+
+                  // The counter resets only after a show, so below the limit a later load replaces
+                  // the stored ad without it ever being shown.
+                  if (AdConfig.showCounter >= AdConfig.showLimit) {
+                        Log.e("ADS", "----- SHOW_a3 ----: ");
+                        AdUtils.rewardedAdSecondary.d(this.activity);
+                        AdConfig.showCounter = 0;
+                  }
+            }
+      }
+
+}

@@ -1,0 +1,75 @@
+package app.ads2;
+
+import android.app.Activity;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+
+import ads.AdUtils;
+import hq.AdAnalytics;
+
+/**
+ * Interstitial listener. An error retries through AdUtils.loadAdListenerWithId, and a dismissal
+ * starts a new load for the same placementId.
+ */
+public final class FacebookInterstitialListener2 implements InterstitialAdListener {
+
+      public final Activity activity;
+      public final String placementId;
+
+      public FacebookInterstitialListener2(Activity activity, String placementId) {
+            this.activity = activity;
+            this.placementId = placementId;
+      }
+
+      @Override
+      public void onError(Ad ad, AdError adError) {
+            LoadingDialog.dismiss();
+
+            // Test mode always retries with the fixed id. In other modes an empty interstitialId
+            // means only the dialog is closed.
+            if (AdConfig.adMode.equals("Test")) {
+                  var adMobId = "PXPrm1p";
+                  AdUtils.loadAdListenerWithId(this.activity, adMobId);
+            } else {
+                  if (AdConfig.interstitialId.equals("")) return;
+                  AdUtils.loadAdListenerWithId(this.activity, AdConfig.interstitialId);
+            }
+      }
+
+      @Override
+      public void onAdLoaded(Ad ad) {
+            LoadingDialog.dismiss();
+
+            // Checks the shared AdUtils.interstitialAd, not the ad passed in. An invalidated ad
+            // returns without tracking.
+            if (AdUtils.interstitialAd != null) {
+                  if (AdUtils.interstitialAd.isAdLoaded()) {
+                        if (AdUtils.interstitialAd.isAdInvalidated()) {
+                              return;
+                        }
+                        AdAnalytics.trackAdLoaded();
+                  }
+            }
+      }
+
+      @Override
+      public void onAdClicked(Ad ad) {
+      }
+
+      @Override
+      public void onInterstitialDisplayed(Ad ad) {
+      }
+
+      @Override
+      public void onLoggingImpression(Ad ad) {
+      }
+
+      @Override
+      public void onInterstitialDismissed(Ad ad) {
+            // Each dismissal loads again using the placement given at construction.
+            LoadingDialog.dismiss();
+            AdUtils.loadInterstitialAdWithListener(this.activity, placementId);
+      }
+}

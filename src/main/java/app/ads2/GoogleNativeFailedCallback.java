@@ -1,0 +1,47 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.google.android.ads.nativetemplates.TemplateView;
+
+import ads.AdUtils;
+
+/**
+ * Native failure callback that retries into the same TemplateView, first with a second id and then
+ * with the original adUnitId.
+ */
+public final class GoogleNativeFailedCallback extends d5.c  {
+
+      public final String adUnitId;
+      public final Activity activity;
+      public final TemplateView templateView;
+
+      public GoogleNativeFailedCallback(String adUnitId, Activity activity,
+                                 TemplateView templateView) {
+            this.adUnitId = adUnitId;
+            this.activity = activity;
+            this.templateView = templateView;
+      }
+
+      @Override
+      public final void c(d5.m_2 loadAdError) {
+            Log.e("ADS", "----- google_native1_onAdFailedToLoad_a1 ----: "
+                    + adUnitId);
+
+            if (AdConfig.adMode.equals("Test")) {
+                  var adMobId = "PXPrm1p";
+                  AdUtils.loadAdmobNativeAdVariant(this.activity, this.templateView, adMobId);
+            }else {
+                  if (!AdConfig.nativeId.equals("")) {
+                        AdUtils.loadAdmobNativeAdVariant(this.activity, this.templateView, AdConfig.nativeId);
+                  }
+            }
+
+            // This retry runs after the one above, so in Test mode with a non-empty nativeId one
+            // failure starts two loads. Outside Test mode an empty nativeId skips both.
+            if (!AdConfig.nativeId.equals("")) {
+                  AdUtils.loadAdmobNativeAdVariant(this.activity, this.templateView, adUnitId);
+            }
+      }
+}

@@ -1,0 +1,71 @@
+package app.ads2;
+
+import android.app.Activity;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+
+import ads.AdUtils;
+import hq.AdAnalytics;
+
+/**
+ * Interstitial listener. An error falls back to AdUtils.loadInterstitialAdByIdAlt, while a
+ * dismissal only closes the dialog and loads nothing new.
+ */
+public final class InterstitialFallbackListener implements InterstitialAdListener {
+
+      public final Activity activity;
+
+      public InterstitialFallbackListener(Activity activity) {
+            this.activity = activity;
+      }
+
+      @Override
+      public void onError(Ad ad, AdError adError) {
+            LoadingDialog.dismiss();
+
+            // Test mode always retries with the fixed id. In other modes an empty interstitialId
+            // ends the handling here.
+            if (AdConfig.adMode.equals("Test")) {
+                  var adMobId = "PXPrm1p";
+                  AdUtils.loadInterstitialAdByIdAlt(this.activity, adMobId);
+            } else {
+                  if (AdConfig.interstitialId.equals("")) return;
+                  AdUtils.loadInterstitialAdByIdAlt(this.activity, AdConfig.interstitialId);
+            }
+      }
+
+      @Override
+      public void onAdLoaded(Ad ad) {
+            LoadingDialog.dismiss();
+
+            // Tracking requires the shared AdUtils.interstitialAd to be loaded and not
+            // invalidated.
+            if (AdUtils.interstitialAd != null) {
+                  if (AdUtils.interstitialAd.isAdLoaded()) {
+                        if (AdUtils.interstitialAd.isAdInvalidated()) {
+                              return;
+                        }
+                        AdAnalytics.trackAdLoaded();
+                  }
+            }
+      }
+
+      @Override
+      public void onAdClicked(Ad ad) {
+      }
+
+      @Override
+      public void onInterstitialDisplayed(Ad ad) {
+      }
+
+      @Override
+      public void onLoggingImpression(Ad ad) {
+      }
+
+      @Override
+      public void onInterstitialDismissed(Ad ad) {
+            LoadingDialog.dismiss();
+      }
+}

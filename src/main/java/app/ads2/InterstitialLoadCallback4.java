@@ -1,0 +1,40 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.util.Log;
+
+import app.ads.AdUtils;
+
+/**
+ * Works on rewardedAdSecondary, not rewardedAd, so it never overwrites the reference the show
+ * callbacks use.
+ */
+public final class InterstitialLoadCallback4 extends l5.b {
+
+    public final Activity activity;
+    public final String placementId;
+
+    public InterstitialLoadCallback4(Activity activity, String str) {
+        this.activity = activity;
+        this.placementId = str;
+    }
+
+
+    @Override
+    public void a(d5.m_2 error) {
+        AdUtils.rewardedAdSecondary = null;
+        LoadingDialog.dismissLoading();
+    }
+
+    @Override
+    public void b(Object obj) {
+        AdUtils.rewardedAdSecondary = (l5.a) obj;
+        LoadingDialog.dismissLoading();
+        Log.e("ADS", "----- G_Inter_Show4_LOAD_a3 ----: ");
+        if (AdUtils.rewardedAdSecondary != null) {
+            // Its dismiss callback reloads with this placement id.
+            AdUtils.rewardedAdSecondary.b(new InterstitialDismissCallback4(this));
+            AdUtils.rewardedAdSecondary.d(this.activity);
+        }
+    }
+}

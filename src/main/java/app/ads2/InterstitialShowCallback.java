@@ -1,0 +1,43 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.util.Log;
+
+import app.ads.AdUtils;
+
+public final class InterstitialShowCallback extends l5.b {
+
+    public final Activity activity;
+
+    public InterstitialShowCallback(Activity activity) {
+        this.activity = activity;
+    }
+
+    // Load failed: fall back to another interstitial load.
+    @Override
+    public void a(d5.m_2 error) {
+        AdUtils.rewardedAd = null;
+        LoadingDialog.dismissLoading();
+        Log.e("ADS", "----- G_Inter_Show_a1 ----: ");
+        // Falls back through loadInterstitialAdByIdAlt; test mode uses the fixed test id, live
+        // mode only a configured id.
+        if (AdConfig.adMode.equals("Test")) {
+            AdUtils.loadInterstitialAdByIdAlt(this.activity, "PXPrm1p");
+        } else if (!AdConfig.interstitialId.equals("")) {
+            AdUtils.loadInterstitialAdByIdAlt(this.activity, AdConfig.interstitialId);
+        }
+    }
+
+    @Override
+    public void b(Object obj) {
+
+        AdUtils.rewardedAd = (l5.a) obj;
+        LoadingDialog.dismissLoading();
+        if (AdUtils.rewardedAd != null) {
+            // The B dismiss callback only clears the shared ad, so a successful show ends the
+            // chain.
+            AdUtils.rewardedAd.b(new InterstitialDismissCallbackB(this));
+            AdUtils.rewardedAd.d(this.activity);
+        }
+    }
+}

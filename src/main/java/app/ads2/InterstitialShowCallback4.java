@@ -1,0 +1,45 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.util.Log;
+
+import app.ads.AdUtils;
+
+public final class InterstitialShowCallback4 extends l5.b {
+
+    public final Activity activity;
+    public final String placementId;
+
+    public InterstitialShowCallback4(Activity activity, String str) {
+        this.activity = activity;
+        this.placementId = str;
+    }
+
+    // Load failed: fall back to another interstitial load.
+    @Override
+    public void a(d5.m_2 error) {
+        // Cleared first so a failed load leaves no stale ad reachable.
+        AdUtils.rewardedAd = null;
+        LoadingDialog.dismissLoading();
+        Log.e("ADS", "----- G_Inter_Show4_a1 ----: ");
+        // Test mode always retries with the fixed test id; otherwise it retries only when an
+        // interstitial id is configured.
+        if (AdConfig.adMode.equals("Test")) {
+            AdUtils.loadAdListenerWithId(this.activity, "PXPrm1p");
+        } else if (!AdConfig.interstitialId.equals("")) {
+            AdUtils.loadAdListenerWithId(this.activity, AdConfig.interstitialId);
+        }
+    }
+
+    @Override
+    public void b(Object obj) {
+
+        // The result replaces the shared reference; a null result is stored but not used further.
+        AdUtils.rewardedAd = (l5.a) obj;
+        LoadingDialog.dismissLoading();
+        if (AdUtils.rewardedAd != null) {
+            AdUtils.rewardedAd.b(new InterstitialDismissCallback4Alt(this));
+            AdUtils.rewardedAd.d(activity);
+        }
+    }
+}

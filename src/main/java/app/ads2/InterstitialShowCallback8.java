@@ -1,0 +1,39 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.util.Log;
+
+import app.ads.AdUtils;
+
+public final class InterstitialShowCallback8 extends l5.b {
+
+    public final Activity activity;
+
+    public InterstitialShowCallback8(Activity activity) {
+        this.activity = activity;
+    }
+
+    // Load failed: fall back to the app open ad.
+    @Override
+    public void a(d5.m_2 error) {
+        AdUtils.rewardedAd = null;
+        LoadingDialog.dismissLoading();
+        Log.e("ADS", "----- G_Inter_Show8_a1 ----: ");
+        // Falls back only when an app open id is configured; otherwise the chain stops here.
+        if (!AdConfig.appOpenId.equals("")) {
+            AdUtils.loadAppOpenAdVariantThree(this.activity);
+        }
+    }
+
+    @Override
+    public void b(Object obj) {
+
+        // Success pairs with InterstitialDismissCallback, whose a loads app open variant two.
+        AdUtils.rewardedAd = (l5.a) obj;
+        LoadingDialog.dismissLoading();
+        if (AdUtils.rewardedAd != null) {
+            AdUtils.rewardedAd.b(new InterstitialDismissCallback(this));
+            AdUtils.rewardedAd.d(this.activity);
+        }
+    }
+}

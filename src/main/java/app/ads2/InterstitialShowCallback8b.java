@@ -1,0 +1,42 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.util.Log;
+
+import app.ads.AdUtils;
+
+/**
+ * Same flow as InterstitialShowCallback8, but success uses InterstitialDismissCallback8, whose
+ * owner type is this class.
+ */
+public final class InterstitialShowCallback8b extends l5.b {
+
+    public final Activity activity;
+
+    public InterstitialShowCallback8b(Activity activity) {
+        this.activity = activity;
+    }
+
+    // Load failed: fall back to the app open ad.
+    @Override
+    public void a(d5.m_2 error) {
+        AdUtils.rewardedAd = null;
+        LoadingDialog.dismissLoading();
+        Log.e("ADS", "----- G_Inter_Show8_a1 ----: ");
+        // Without an app open id, a failure ends the chain.
+        if (!AdConfig.appOpenId.equals("")) {
+            AdUtils.loadAppOpenAdVariantThree(this.activity);
+        }
+    }
+
+    @Override
+    public void b(Object obj) {
+
+        AdUtils.rewardedAd = (l5.a) obj;
+        LoadingDialog.dismissLoading();
+        if (AdUtils.rewardedAd != null) {
+            AdUtils.rewardedAd.b(new InterstitialDismissCallback8(this));
+            AdUtils.rewardedAd.d(this.activity);
+        }
+    }
+}

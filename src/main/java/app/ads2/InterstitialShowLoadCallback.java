@@ -1,0 +1,39 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.util.Log;
+
+import ads.AdUtils;
+
+/**
+ * Load callback that shows the ad at once on success. Both outcomes close the loading dialog and
+ * set AdUtils.rewardedAdSecondary.
+ */
+public final class InterstitialShowLoadCallback extends l5.b  {
+
+      public final Activity activity;
+
+      public InterstitialShowLoadCallback(Activity activity) {
+            this.activity = activity;
+      }
+
+      @Override
+      public final void a(d5.m_2 loadAdError) {
+            AdUtils.rewardedAdSecondary = null;
+            LoadingDialog.dismiss();
+      }
+
+      @Override
+      public void b(Object obj) {
+            AdUtils.rewardedAdSecondary = (l5.a) obj;
+            LoadingDialog.dismiss();
+            Log.e("ADS", "----- G_Inter_Show_LOAD_a3 ----: ");
+
+            if (AdUtils.rewardedAdSecondary != null) {
+                  // Attached before d(...). This callback starts no follow-up load.
+                  AdUtils.rewardedAdSecondary.b(new InterstitialSimpleContentCallback(this));
+                  AdUtils.rewardedAdSecondary.d(this.activity);
+            }
+      }
+
+}

@@ -1,0 +1,29 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.google.android.ads.nativetemplates.TemplateView;
+
+import app.ads.AdUtils;
+
+public final class NativeBannerFailureCallback extends d5.c {
+
+    public final Activity activity;
+    public final TemplateView templateView;
+
+    public NativeBannerFailureCallback(Activity activity, TemplateView templateView) {
+        this.activity = activity;
+        this.templateView = templateView;
+    }
+
+    @Override
+    public void c(d5.m_2 error) {
+        // The log always names the fixed test id, whatever mode is active.
+        Log.e("ADS", "----- NATIVE_BANNER_onAdFailedToLoad_TEST_a1 ----: " + "PXPrm1p");
+        // Retries the AdMob native banner only when a native id is configured.
+        if (!AdConfig.nativeId.equals("")) {
+            AdUtils.loadAdmobNativeBannerAdVariant(this.activity, this.templateView);
+        }
+    }
+}

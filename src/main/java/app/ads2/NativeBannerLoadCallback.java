@@ -1,0 +1,34 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.google.android.ads.nativetemplates.TemplateView;
+
+import ads.AdUtils;
+
+/**
+ * Native banner failure callback. It logs nativeBannerId and falls back to
+ * loadAdmobNativeBannerAdVariant for the same TemplateView.
+ */
+public final class NativeBannerLoadCallback extends d5.c  {
+
+      public final Activity activity;
+      public final TemplateView templateView;
+
+      public NativeBannerLoadCallback(Activity activity, TemplateView templateView) {
+            this.activity = activity;
+            this.templateView = templateView;
+      }
+
+      @Override
+      public final void c(d5.m_2 loadAdError) {
+            Log.e("ADS", "----- NATIVE_BANNER_onAdFailedToLoad_a1 ----: "
+                    + AdConfig.nativeBannerId);
+
+            // An empty nativeId skips the fallback, and the view is left as it is.
+            if (!AdConfig.nativeId.equals("")) {
+                  AdUtils.loadAdmobNativeBannerAdVariant(this.activity, templateView);
+            }
+      }
+}

@@ -1,0 +1,41 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.util.Log;
+
+import ads.AdUtils;
+
+/**
+ * On success, passes the ad and a RewardedRetryListener to b(...). On failure, falls back to
+ * loadAppOpenAdVariant unless rewardedId is empty.
+ */
+public final class RewardedLoadCallback1 extends s5.c  {
+
+      public final Activity activity;
+
+      public RewardedLoadCallback1(Activity activity) {
+            this.activity = activity;
+      }
+
+      @Override
+      public void a(d5.m_2 loadAdError) {
+            AdUtils.appOpenAd = null;
+            LoadingDialog.dismiss();
+            Log.e("ADS", "----- loadRewardedAd1_a1 ----: ");
+
+            if (!AdConfig.rewardedId.equals("")) {
+                  AdUtils.loadAppOpenAdVariant(activity);
+            }
+      }
+
+      @Override
+      public void b(Object obj) {
+            AdUtils.appOpenAd = (s5.b) obj;
+            LoadingDialog.dismiss();
+
+            if (AdUtils.appOpenAd != null) {
+                  // RewardedLoadCallback1.this gives the listener access to activity.
+                  AdUtils.appOpenAd.b(activity, new RewardedRetryListener(RewardedLoadCallback1.this));
+            }
+      }
+}

@@ -1,0 +1,36 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.util.Log;
+
+import app.ads.AdUtils;
+
+public final class RewardedLoadCallback2 extends s5.c {
+
+    public final Activity activity;
+
+    public RewardedLoadCallback2(Activity activity) {
+        this.activity = activity;
+    }
+
+    // Load failed.
+    @Override
+    public void a(d5.m_2 error) {
+        // Cleared so no ad from an earlier load stays reachable.
+        AdUtils.appOpenAdSecondary = null;
+        LoadingDialog.dismissLoading();
+    }
+
+    @Override
+    public void b(Object obj) {
+
+        // Replaced even when null, so an old ad never survives a new result.
+        AdUtils.appOpenAdSecondary = (s5.b) obj;
+        LoadingDialog.dismissLoading();
+        Log.e("ADS", "----- loadRewardedAd2_LOAD_a3 ----: ");
+        if (AdUtils.appOpenAdSecondary != null) {
+            // The dismiss callback is bound to this instance to reach its activity.
+            AdUtils.appOpenAdSecondary.b(activity, new RewardedDismissCallback2(this));
+        }
+    }
+}

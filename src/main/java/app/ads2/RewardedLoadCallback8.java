@@ -1,0 +1,35 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.util.Log;
+
+import app.ads.AdUtils;
+
+public final class RewardedLoadCallback8 extends s5.c {
+
+    public final Activity activity;
+
+    public RewardedLoadCallback8(Activity activity) {
+        this.activity = activity;
+    }
+
+    // Load failed.
+    @Override
+    public void a(d5.m_2 error) {
+        // Cleared so a failed load leaves no earlier ad reachable.
+        AdUtils.appOpenAdSecondary = null;
+        LoadingDialog.dismissLoading();
+    }
+
+    @Override
+    public void b(Object obj) {
+
+        AdUtils.appOpenAdSecondary = (s5.b) obj;
+        Log.e("ADS", "----- loadRewardedAd8_LOAD_a3 ----: ");
+        LoadingDialog.dismissLoading();
+        if (AdUtils.appOpenAdSecondary != null) {
+            // Its dismiss callback chains into another interstitial load from this activity.
+            AdUtils.appOpenAdSecondary.b(this.activity, new RewardedDismissCallback(this));
+        }
+    }
+}

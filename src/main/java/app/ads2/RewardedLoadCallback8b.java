@@ -1,0 +1,36 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.util.Log;
+
+import app.ads.AdUtils;
+
+public final class RewardedLoadCallback8b extends s5.c {
+
+    public final Activity activity;
+
+    public RewardedLoadCallback8b(Activity activity) {
+        this.activity = activity;
+    }
+
+    // Load failed.
+    @Override
+    public void a(d5.m_2 error) {
+        // The dialog is dismissed before the reference is cleared; either order leaves the same
+        // state.
+        LoadingDialog.dismissLoading();
+        AdUtils.appOpenAdSecondary = null;
+    }
+
+    @Override
+    public void b(Object obj) {
+
+        AdUtils.appOpenAdSecondary = (s5.b) obj;
+        LoadingDialog.dismissLoading();
+        Log.e("ADS", "----- loadRewardedAd8_LOAD_a3 ----: ");
+        if (AdUtils.appOpenAdSecondary != null) {
+            // Uses RewardedDismissCallback8, whose owner type is this class.
+            AdUtils.appOpenAdSecondary.b(this.activity, new RewardedDismissCallback8(this));
+        }
+    }
+}

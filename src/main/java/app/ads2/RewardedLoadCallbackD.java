@@ -1,0 +1,37 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.util.Log;
+
+import ads.AdUtils;
+
+/**
+ * Uses AdUtils.appOpenAdSecondary. A failure only closes the dialog with no fallback; a success
+ * calls b(...) with RewardedShowListenerB.
+ */
+public final class RewardedLoadCallbackD extends s5.c  {
+
+      public final Activity activity;
+
+      public RewardedLoadCallbackD(Activity activity) {
+            this.activity = activity;
+      }
+
+      @Override
+      public void a(d5.m_2 loadAdError) {
+            AdUtils.appOpenAdSecondary = null;
+            LoadingDialog.dismiss();
+      }
+
+      @Override
+      public void b(Object obj) {
+            AdUtils.appOpenAdSecondary = (s5.b) obj;
+            LoadingDialog.dismiss();
+
+            Log.e("ADS", "----- loadRewardedAd1_LOAD_a3 ----: ");
+
+            if (AdUtils.appOpenAdSecondary != null) {
+                  AdUtils.appOpenAdSecondary.b(activity, new RewardedShowListenerB(RewardedLoadCallbackD.this));
+            }
+      }
+}

@@ -1,0 +1,41 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.util.Log;
+
+import ads.AdUtils;
+
+/**
+ * Same as RewardedLoadCallbackC except that success passes EmptyRewardListenerB. Failure falls
+ * back to loadInterstitialVariant unless rewardedId is empty.
+ */
+public final class RewardedLoadCallbackE extends s5.c  {
+
+      public final Activity activity;
+
+      public RewardedLoadCallbackE(Activity activity) {
+            this.activity = activity;
+      }
+
+      @Override
+      public void a(d5.m_2 loadAdError) {
+            AdUtils.appOpenAd = null;
+            LoadingDialog.dismiss();
+
+            Log.e("ADS", "----- loadRewardedAd2_a1 ----: ");
+
+            if (!AdConfig.rewardedId.equals("")) {
+                  AdUtils.loadInterstitialVariant(activity);
+            }
+      }
+
+      @Override
+      public void b(Object obj) {
+            AdUtils.appOpenAd = (s5.b) obj;
+            LoadingDialog.dismiss();
+
+            if (AdUtils.appOpenAd != null) {
+                  AdUtils.appOpenAd.b(activity, new EmptyRewardListenerB(RewardedLoadCallbackE.this));
+            }
+      }
+}

@@ -1,0 +1,63 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.RewardedVideoAd;
+import com.facebook.ads.RewardedVideoAdListener;
+
+import app.ads.AdUtils;
+import hq.AdAnalytics;
+
+public final class RewardedVideoListenerB implements RewardedVideoAdListener {
+
+    public final Activity activity;
+
+    public RewardedVideoListenerB(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRewardedVideoCompleted() {
+        Log.d("My_Log", "Rewarded video completed!");
+    }
+
+    @Override
+    public void onRewardedVideoClosed() {
+        // Unlike RewardedVideoListener, closing here chains no further load.
+        Log.d("My_Log", "Rewarded video ad closed!");
+    }
+
+    @Override
+    public void onError(Ad ad, AdError error) {
+        // Errors fall back to the app open ad only when an app open id is set.
+        if (!AdConfig.appOpenId.equals("")) {
+            AdUtils.loadAppOpenAdVariant(this.activity);
+        }
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        Log.d("My_Log", "Rewarded video ad is loaded and ready to be displayed!");
+
+        // Readiness is reported only for a present, loaded and not invalidated ad.
+        if (AdUtils.rewardedVideoAd == null || !AdUtils.rewardedVideoAd.isAdLoaded() || AdUtils.rewardedVideoAd.isAdInvalidated()) {
+            return;
+        }
+
+        RewardedVideoAd loadedAd = AdUtils.rewardedVideoAd;
+        AdAnalytics.onAdReady();
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+        Log.d("My_Log", "Rewarded video ad clicked!");
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+        Log.d("My_Log", "Rewarded video ad impression logged!");
+    }
+}

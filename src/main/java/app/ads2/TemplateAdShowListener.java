@@ -1,0 +1,23 @@
+package app.ads2;
+
+import android.view.View;
+
+import com.google.android.ads.nativetemplates.TemplateView;
+
+/**
+ * Makes the TemplateView visible and binds the delivered native ad, without logging.
+ */
+public final class TemplateAdShowListener implements p5.b.c {
+
+      public final TemplateView templateView;
+
+      public TemplateAdShowListener(TemplateView templateView) {
+            this.templateView = templateView;
+      }
+
+      @Override
+      public final void a(p5.b nativeAd) {
+            templateView.setVisibility(View.VISIBLE);
+            templateView.setNativeAd(nativeAd);
+      }
+}

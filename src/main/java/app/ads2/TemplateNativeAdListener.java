@@ -1,0 +1,24 @@
+package app.ads2;
+
+import android.view.View;
+
+import com.google.android.ads.nativetemplates.TemplateView;
+
+/**
+ * Makes the TemplateView visible and binds the native ad it receives.
+ */
+public final class TemplateNativeAdListener implements p5.b.c {
+
+      public final TemplateView templateView;
+
+      public TemplateNativeAdListener(TemplateView templateView) {
+            this.templateView = templateView;
+      }
+
+      @Override
+      public final void a(p5.b nativeAd) {
+            // The view is made visible here, when an ad arrives.
+            templateView.setVisibility(View.VISIBLE);
+            templateView.setNativeAd(nativeAd);
+      }
+}

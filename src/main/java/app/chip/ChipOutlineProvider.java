@@ -1,0 +1,27 @@
+package app.chip;
+
+import android.annotation.TargetApi;
+import android.graphics.Outline;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+
+import com.google.android.material.chip.Chip;
+
+public class ChipOutlineProvider extends ViewOutlineProvider {
+  public final Chip chip;
+
+  public ChipOutlineProvider(Chip chip) {
+    this.chip = chip;
+  }
+
+  @Override
+  @TargetApi(21)
+  public void getOutline(View view, Outline outline) {
+    // When l is null, alpha 0 keeps the chip from casting a shadow.
+    if (chip.l != null) {
+        chip.l.getOutline(outline);
+    } else {
+      outline.setAlpha(0.0f);
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package app.launch;
+
+import android.app.ProgressDialog;
+
+import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_MyApplication;
+import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Start_Activity;
+
+import z2.a;
+
+/**
+ * Runnable that starts the request; the dialog is handed to the listener, which dismisses it only
+ * on success.
+ */
+public final class AdLoadTask implements Runnable {
+
+    public final VPN_Start_Activity activity;
+    public final ProgressDialog dialog;
+
+    public AdLoadTask(VPN_Start_Activity activity, ProgressDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void run() {
+        // Anonymous request; the listener picks the next screen
+        a authMethod = new a("anonymous");
+        VPN_MyApplication.vpnSdk.b().d(authMethod, new LaunchAfterAdListener(activity, dialog));
+    }
+}

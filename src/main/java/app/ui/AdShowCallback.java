@@ -1,0 +1,60 @@
+package app.ui;
+
+import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Activity.VPN_MainActivity;
+
+import app.ads.AdUtils;
+import app.ads2.AdConfig;
+import b4.AdError2;
+
+public class AdShowCallback implements z3.ActionCallback {
+    public final VPN_MainActivity activity;
+
+    public AdShowCallback(VPN_MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Loads one ad whose kind depends on the configured platform. Test mode uses a fixed id, and
+     * live mode uses the configured id unless it is empty.
+     */
+    @Override
+    public void onSuccess() {
+        if (AdConfig.adsEnabled) {
+            if (AdConfig.platform.equals("admob1")) {
+                if (AdConfig.mode.equals("Test")) {
+                    String s = "PXPrm1p";
+                    AdUtils.loadRewardedAdByLoader(this.activity, s);
+
+                } else if (!AdConfig.interstitial1Id.equals("")) {
+
+                    String s = AdConfig.interstitial1Id;
+                    AdUtils.loadRewardedAdByLoader(this.activity, s);
+                }
+            } else if (AdConfig.platform.equals("admob3")) {
+                if (AdConfig.mode.equals("Test")) {
+                    String s = "PXPrm1p";
+                    AdUtils.loadInterstitialAdCounted(this.activity, s);
+                } else if (!AdConfig.interstitial1Id.equals("")) {
+                    String s4 = AdConfig.interstitial1Id;
+                    AdUtils.loadInterstitialAdCounted(this.activity, s4);
+                }
+            } else if (AdConfig.platform.equals("fb")) {
+                if (AdConfig.mode.equals("Test")) {
+                    String s5 = "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID";
+                    AdUtils.loadInterstitialAd(this.activity, s5);
+                } else if (!AdConfig.interstitial2Id.equals("")) {
+                    String s6 = AdConfig.interstitial2Id;
+                    AdUtils.loadInterstitialAd(this.activity, s6);
+
+                }
+            }
+        }
+        // The label resets even when ads are off or no id is configured.
+        this.activity.connectText.setText("Connect");
+    }
+
+    @Override
+    public void onError(AdError2 error) {
+        activity.showError(error);
+    }
+}

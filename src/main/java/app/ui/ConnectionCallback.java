@@ -1,0 +1,27 @@
+package app.ui;
+
+import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Activity.VPN_MainActivity.CountryCallback;
+
+import b4.AdError2;
+
+/**
+ * Success and error both refresh the country label and flag on the UI thread.
+ */
+public class ConnectionCallback implements z3.AdLoadCallback {
+    public final CountryCallback activity;
+
+    public ConnectionCallback(CountryCallback activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        activity.mainActivity.runOnUiThread(new ServerFlagUpdater(this));
+    }
+
+    @Override
+    public void onError(AdError2 error) {
+
+        activity.mainActivity.runOnUiThread(new ServerFlagRefresher(this));
+    }
+}

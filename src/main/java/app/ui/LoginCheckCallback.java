@@ -1,0 +1,38 @@
+package app.ui;
+
+import android.content.Intent;
+
+import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Activity.VPN_CountryListActivity;
+import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Activity.VPN_MainActivity;
+
+import b4.AdError2;
+
+public class LoginCheckCallback implements z3.AdLoadCallback {
+    public final VPN_MainActivity activity;
+
+    public LoginCheckCallback(VPN_MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        // data must be a non-null Boolean, since it is unboxed in the check below.
+        Boolean isLogin = (Boolean) data;
+        // Nothing happens when the activity is not ready, so a late reply opens no screen.
+        if (activity.ready) {
+            if (isLogin) {
+                Intent purchaseIntent = new Intent(this.activity, VPN_CountryListActivity.class);
+                // Request code 1200 identifies this result in the activity's onActivityResult.
+                activity.startActivityForResult(purchaseIntent, 1200);
+
+            } else {
+                activity.showToast("Login please");
+            }
+        }
+    }
+
+    @Override
+    public void onError(AdError2 error) {
+        activity.showError(error);
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui;
+
+import com.anchorfree.sdk.SessionConfig;
+import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Activity.VPN_MainActivity;
+import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_MyApplication;
+
+import app.vpn.core.SessionHandle;
+import app.vpn.core.VpnSession;
+import b4.AdError2;
+import q3.RouteRules;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+
+public class VpnStartCallback implements z3.AdLoadCallback {
+    public final VPN_MainActivity activity;
+
+    public VpnStartCallback(VPN_MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        // data must be a non-null Boolean. A false value only relabels the button.
+        Boolean isPremium = (Boolean) data;
+        if (isPremium) {
+            List<String> transports = new ArrayList<>();
+            transports.add("hydra");
+            transports.add("openvpn_tcp");
+            transports.add("openvpn_udp");
+
+            List<String> bypassDomains = new LinkedList<>();
+            // Traffic matching this domain pattern is kept out of the tunnel by the bypass rule
+            // below.
+            bypassDomains.add("*wtfismyip.com");
+
+            SessionHandle session = VPN_MyApplication.vpnClient.getSession();
+
+            SessionConfig.b newSession = new SessionConfig.b();
+            newSession.d = "m_ui";
+            // The list is cleared first, so exactly these three transports remain, in this order.
+            newSession.o.clear();
+            newSession.o.addAll(transports);
+            newSession.i = "hydra";
+            // The session targets the country code currently held by the activity.
+            newSession.b(activity.countryCode);
+            Map<String, Object> properties = Collections.emptyMap();
+            RouteRules.BypassRule bypass = new RouteRules.BypassRule("bypass", properties, bypassDomains);
+            newSession.b.add(bypass);
+
+            SessionConfig config = newSession.a();
+            // The result relabels the button and may open the rating screen.
+            ConnectionResultCallback callback = new ConnectionResultCallback(this);
+            ((VpnSession) session).connect(config, callback);
+        } else {
+            activity.connectText.setText("Restart VPN");
+        }
+    }
+
+    @Override
+    public void onError(AdError2 error) {
+        activity.showError(error);
+    }
+}

@@ -1,0 +1,19 @@
+package app.vpn;
+
+/**
+ * Unregisters the event receiver when run, so removal can be scheduled on an executor.
+ */
+public final class EventUnregisterTask implements Runnable {
+    public final VpnService service;
+    public final EventReceiver receiver;
+
+    public EventUnregisterTask(VpnService service, EventReceiver receiver) {
+        this.service = service;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final void run() {
+        this.service.vpnService.s.eventReceivers.unregister(this.receiver);
+    }
+}

@@ -1,0 +1,96 @@
+package app.vpn;
+
+import android.os.Bundle;
+
+import errors.AdError2;
+
+import policy.AppPolicy;
+
+import session.SessionState;
+
+import util.Checks;
+
+import v2.h_2;
+import v2.j_2;
+
+import callbacks.CompletionCallback;
+
+/**
+ * Runs after the previous stop finishes and decides whether to start again.
+ */
+public final class ReconnectHandler implements h_2 {
+
+    public final VpnServiceCore service;
+    public final boolean reconnecting;
+    public final CompletionCallback listener;
+    public final String sessionId;
+    public final String serverName;
+    public final AppPolicy config;
+    public final Bundle extras;
+
+    public ReconnectHandler(VpnServiceCore service,
+                            boolean reconnecting,
+                            CompletionCallback listener,
+                            String sessionId,
+                            String serverName,
+                            AppPolicy config,
+                            Bundle extras) {
+        this.service = service;
+        this.reconnecting = reconnecting;
+        this.listener = listener;
+        this.sessionId = sessionId;
+        this.serverName = serverName;
+        this.config = config;
+        this.extras = extras;
+    }
+
+    @Override
+    public final Object a(j_2 task) {
+        VpnServiceCore service = this.service;
+        boolean reconnecting = this.reconnecting;
+        CompletionCallback listener = this.listener;
+        String sessionId = this.sessionId;
+        String serverName = this.serverName;
+        AppPolicy config = this.config;
+        Bundle extras = this.extras;
+
+        service.logger.log(
+                null,
+                "Last stop complete result: %s error: %s cancelled: %s",
+                task.n(),
+                task.m(),
+                task.o());
+
+        SessionState next = service.sessionState;
+        Checks.checkNotNull(next);
+        // True when the session has not stopped. The log below reports this value as "scheduled".
+        boolean interrupted = !next.stopped;
+
+        service.logger.log(
+                null,
+                "Starting from reconnect: %s scheduled: %s",
+                reconnecting,
+                interrupted);
+
+        // A reconnect whose session has not stopped is cancelled. The listener receives the cancel
+        // error and the start chain never runs.
+        if (reconnecting && interrupted) {
+            listener.onError(AdError2.vpnConnectCanceled());
+            return j_2.k(AdError2.vpnConnectCanceled());
+        } else {
+            VpnServiceCore service1 = service;
+            // Otherwise the start, the connect sequence and the result callback run in that order,
+            // with the first two on the service executor.
+            return j_2
+                    .a(
+                            new StartVpnCall(service1, sessionId, serverName, config, extras),
+                            service.executor)
+                    .r(
+                            new ConnectSequence(service1,
+                                    extras,
+                                    sessionId, serverName, config, listener),
+                            service.executor, null)
+                    .g(new ResultCallbackStep(listener), j_2.i, null);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.vpn.events;
+
+import errors.AdError2;
+
+import java.util.concurrent.Callable;
+
+import callbacks.VpnStateListener;
+
+/**
+ * Passes one error to the onError of every state listener.
+ */
+public final class ErrorNotifyTask implements Callable {
+
+    public final VpnStateDispatcher dispatcher;
+    public final AdError2 error;
+
+    public ErrorNotifyTask(VpnStateDispatcher dispatcher, AdError2 error) {
+        this.dispatcher = dispatcher;
+        this.error = error;
+    }
+
+    @Override
+    public final Object call() {
+        VpnStateDispatcher dispatcher = this.dispatcher;
+        AdError2 error = this.error;
+        for (VpnStateListener listener : dispatcher.listeners) {
+            // Nothing is caught per listener, so a throwing listener stops delivery to the ones
+            // after it.
+            listener.onError(error);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,307 @@
+package com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Activity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.preference.PreferenceManager;
+import android.provider.Settings;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import botX.mod.m.ModLoader;
+
+import com.facebook.ads.AudienceNetworkAds;
+import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R;
+import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Start_Activity;
+
+import adrequest.AdRequest;
+
+import http.Call;
+import http.Callback;
+import http.FormBody;
+import http.HttpClient;
+import http.Request;
+import http.Response;
+
+import consentapi.ConsentInfo;
+import consentapi.ConsentListener;
+
+import consentmanager.ConsentManager;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+import base.BaseActivity;
+
+import ads.AdUtils;
+import adconfig.AdConfig;
+import app.ads2.RewardedClearCallback;
+import app.ads2.RewardedLoadCallback;
+import adconfig.RewardedTestCallback;
+import app.ads2.RewardedHolderCallback;
+import app.ui.ConfigResponseCallback;
+import app.ui.DialogStoreListener;
+import app.ui.SplashDismissListener;
+import app.ui.SplashStoreListener;
+import rewarded.RewardedLoader;
+
+/**
+ * Entry screen. It requests consent, preloads two rewarded ads, reports the visit, and fetches
+ * remote config when online. It then shows an update dialog or moves to the next screen.
+ */
+public class VPN_SplashActivity extends BaseActivity {
+
+    public String deviceId = "", firstTimeFlag = "";
+
+    public static final int ZERO = 0;
+    public Dialog updateDialog;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        ModLoader.get(this);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.vpn_activity_splash);
+
+        // Ad loading waits for the consent callback. Both ads are requested on every update,
+        // whatever the consent result.
+        ConsentManager.requestConsent(this, new ConsentListener() {
+            @Override
+            public void onConsentUpdated(ConsentInfo consentInfo) {
+                AdRequest.Builder builder = new AdRequest.Builder();
+                AdRequest request = builder.build();
+
+                // Test mode uses the fixed test id for both slots, each with its own test
+                // callback.
+                if(AdConfig.adMode.equals("Test"))
+                    RewardedLoader.loadRewardedAd(VPN_SplashActivity.this,"PXPrm1p",request,new RewardedClearCallback());
+                else
+                    RewardedLoader.loadRewardedAd(VPN_SplashActivity.this,AdConfig.splashAdIdPrimary,request,new RewardedLoadCallback());
+
+                AdRequest.Builder builder2 = new AdRequest.Builder();
+                AdRequest request2 = builder2.build();
+
+                if(AdConfig.adMode.equals("Test"))
+                    RewardedLoader.loadRewardedAd(VPN_SplashActivity.this,"PXPrm1p",request2,new RewardedTestCallback());
+                else
+                    RewardedLoader.loadRewardedAd(VPN_SplashActivity.this,AdConfig.splashAdIdSecondary,request2,new RewardedHolderCallback());
+                }
+        });
+
+        deviceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+        // The key "FristTime" must stay spelled exactly like the key written in
+        // reportVisitorCount's onResponse.
+        firstTimeFlag = PreferenceManager.getDefaultSharedPreferences(VPN_SplashActivity.this).getString("FristTime", "");
+
+        // Status "1" means no report has succeeded yet, "2" means one has. A fresh install sends
+        // "1", and once a response stores "YES" later launches send "2". A failed report leaves
+        // the key empty, so the next launch sends "1" again.
+        if (firstTimeFlag.equals("")) {
+            firstTimeFlag = "1";
+        } else {
+            firstTimeFlag = "2";
+        }
+        // The report is sent whether or not the network is ready, and a failure is silently
+        // dropped.
+        reportVisitorCount();
+
+
+        // When online, ConfigResponseCallback handles the config response. When offline,
+        // checkForUpdate runs at once with whatever AdConfig already holds.
+        if (AdConfig.isNetworkReady(VPN_SplashActivity.this)) {
+
+            new HttpClient(new HttpClient.Builder());
+
+            HttpClient.Builder builder = new HttpClient.Builder();
+            builder.connectTimeout(500, TimeUnit.SECONDS);
+            builder.readTimeout(10, TimeUnit.SECONDS);
+            builder.writeTimeout(120, TimeUnit.SECONDS);
+
+            HttpClient tmpClient = new HttpClient(builder);
+            FormBody.Builder formBuilder = new FormBody.Builder();
+            formBuilder.type(FormBody.FORM_MEDIA_TYPE);
+
+            // Add parameters to the form body
+            formBuilder.addField("application_id", "YOUR_APPLICATION_ID");
+
+            FormBody formBody = formBuilder.build();
+            Request.Builder localBuilder = new Request.Builder();
+            localBuilder.url("https://apps.example/api/Application/get_application_by_id");
+            localBuilder.method("POST", formBody);
+
+            Request originalRequest = localBuilder.build();
+            Request request = originalRequest;
+
+            Log.e("responce", "request1: " + request);
+
+            Call call = tmpClient.newCall(request);
+
+            ConfigResponseCallback callback = new ConfigResponseCallback(this);
+            call.enqueue(callback);
+        } else {
+            checkForUpdate();
+        }
+
+        AudienceNetworkAds.initialize(this);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        // Releases the shared rewarded video ad and clears the reference, so later null checks
+        // treat it as gone.
+        if (AdUtils.rewardedVideoAd != null) {
+            AdUtils.rewardedVideoAd.destroy();
+            AdUtils.rewardedVideoAd = null;
+        }
+
+        super.onDestroy();
+    }
+
+
+    /**
+     * Coming back to a stopped splash closes it instead of repeating the startup flow.
+     */
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        finish();
+    }
+
+
+
+    /**
+     * Fire-and-forget POST of the application id, first-time status and device id.
+     */
+    public void reportVisitorCount() {
+
+        new HttpClient(new HttpClient.Builder());
+
+        HttpClient.Builder builder = new HttpClient.Builder();
+        builder.connectTimeout(500, TimeUnit.SECONDS);
+        builder.readTimeout(10, TimeUnit.SECONDS);
+        builder.writeTimeout(120, TimeUnit.SECONDS);
+
+        HttpClient tmpClient = new HttpClient(builder);
+        FormBody.Builder formBuilder = new FormBody.Builder();
+        formBuilder.type(FormBody.FORM_MEDIA_TYPE);
+
+        // Add parameters to the form body
+        formBuilder.addField("application_id", "YOUR_APPLICATION_ID");
+        formBuilder.addField("status", firstTimeFlag);
+        formBuilder.addField("device_id", deviceId);
+
+        FormBody formBody = formBuilder.build();
+        Request.Builder localBuilder = new Request.Builder();
+        localBuilder.url("https://apps.example/api/Application/save_download_visitor_count");
+        localBuilder.method("POST", formBody);
+
+        Request originalRequest = localBuilder.build();
+        Request request = originalRequest;
+
+        Log.e("responce", "request: " + request);
+        Call call = tmpClient.newCall(request);
+
+        Callback callback = new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) {
+                // The status code is not checked. Any response, including an error status, stores
+                // the flag. Closing the body releases the connection.
+                response.body.close();
+                AdUtils.saveStringPreference(VPN_SplashActivity.this, "FristTime", "YES");
+            }
+        };
+        call.enqueue(callback);
+
+    }
+
+    /**
+     * Moves on after 100 ms and finishes the splash, so Back does not return to it.
+     */
+    public final void openNextScreen() {
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+
+            Intent intent;
+            // Only the exact value "on" opens the start screen; any other value goes straight to
+            // the main screen.
+            if (AdConfig.startScreen.equals("on")) {
+                intent = new Intent(VPN_SplashActivity.this, VPN_Start_Activity.class);
+            } else {
+                intent = new Intent(VPN_SplashActivity.this, VPN_MainActivity.class);
+            }
+            startActivity(intent);
+            finish();
+            }
+        }, 100);
+    }
+
+    public final void checkForUpdate() {
+
+        // The update dialog appears only when updateVersionCode exceeds 2 and updateEnabled is
+        // "on". A value of 3 with "on" shows it, while 2 or any other setting goes straight to
+        // openNextScreen.
+        if(2 < AdConfig.updateVersionCode && AdConfig.updateEnabled.equals("on")) {
+            // Neither dialog branch calls openNextScreen. What happens next is left to the button
+            // listeners.
+            if(AdConfig.updateForced.equals("on")) {
+                // The forced dialog cannot be cancelled and hides the cancel button, leaving only
+                // the upgrade action.
+                final Dialog globalDialog = new Dialog(VPN_SplashActivity.this, R.style.Themedialog);
+                globalDialog.setContentView(R.layout.vpn_update_dialog);
+                globalDialog.setCancelable(false);
+
+                TextView updateTextView = globalDialog.findViewById(R.id.iv_Updatetext);
+                TextView statusTextView = globalDialog.findViewById(R.id.iv_Updatestatus);
+
+                Button btnCancel = globalDialog.findViewById(R.id.iv_cancel);
+                Button btnDone = globalDialog.findViewById(R.id.iv_upgrade);
+
+                updateTextView.setText(AdConfig.updateTitle);
+                statusTextView.setText(AdConfig.updateMessage);
+                btnDone.setText(AdConfig.upgradeText);
+                btnCancel.setVisibility(View.GONE);
+
+                btnDone.setOnClickListener(new DialogStoreListener(VPN_SplashActivity.this, globalDialog));
+
+                globalDialog.show();
+            } else {
+                // Kept in the updateDialog field rather than a local, so it stays reachable after
+                // this method returns.
+                updateDialog = new Dialog(VPN_SplashActivity.this, R.style.Themedialog);
+                updateDialog.setContentView(R.layout.vpn_update_dialog);
+                updateDialog.setCancelable(false);
+
+                TextView updateTextView = updateDialog.findViewById(R.id.iv_Updatetext);
+                TextView statusTextView = updateDialog.findViewById(R.id.iv_Updatestatus);
+
+                Button btnCancel = updateDialog.findViewById(R.id.iv_cancel);
+                Button btnDone = updateDialog.findViewById(R.id.iv_upgrade);
+
+                updateTextView.setText(AdConfig.updateTitle);
+                statusTextView.setText(AdConfig.updateMessage);
+                btnCancel.setText(AdConfig.cancelText);
+                btnDone.setText(AdConfig.upgradeText);
+
+                btnCancel.setOnClickListener(new SplashDismissListener(this));
+                btnDone.setOnClickListener(new SplashStoreListener(this));
+
+                updateDialog.show();
+            }
+        } else {
+            openNextScreen();
+
+        }
+
+    }
+
+}

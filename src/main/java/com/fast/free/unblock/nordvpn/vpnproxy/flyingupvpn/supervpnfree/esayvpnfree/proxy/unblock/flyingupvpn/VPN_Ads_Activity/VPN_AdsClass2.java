@@ -1,0 +1,838 @@
+package com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Ads_Activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.view.View;
+
+import com.facebook.ads.NativeAdLayout;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeBannerAd;
+import com.facebook.ads.RewardedVideoAd;
+import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R;
+import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Activity.VPN_MainActivity;
+import com.google.android.ads.nativetemplates.TemplateView;
+
+import adrequest.AdRequestUtils;
+import adutils.AdUtils;
+import ads.FacebookNativeBannerListenerB;
+import ads.NativeTemplateFailHandler;
+import ads.NativeTemplateFailHandlerAlt;
+import ads.NativeTemplateLoadListener;
+import ads.NativeTemplateLoadListenerAlt;
+
+import analytics.AdAnalytics;
+
+import config.AdConfig;
+
+import d5.e;
+
+import e6.cu2;
+import e6.dt2;
+import e6.gu2;
+import e6.iu2;
+import e6.j1_2;
+import e6.jd;
+import e6.k1_2;
+import e6.kt2;
+import e6.ng;
+import e6.q_2;
+import e6.y1_2;
+import e6.z1_2;
+
+import n.j_2;
+
+/**
+ * Splash-style screen that shows native ads from the network chosen in AdConfig, then opens
+ * VPN_MainActivity and finishes itself. Every branch and every ad chain below is expected to end
+ * in that hand-off. The one exception is noted in loadTemplateAdChainA.
+ */
+public class VPN_AdsClass2 extends j_2 {
+    public NativeBannerAd nativeBannerAd;
+
+    /**
+     * Routes on AdConfig.adType. "admob1" loads a single native ad through listener classes,
+     * "admob3" starts the chained loads at loadTemplateAdChainC, and "fb" loads a native banner.
+     * If a network's id is empty or the type is unrecognised, it goes straight to the main screen.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.vpn_activity_ads2);
+
+        // All ad work is gated on showAds. The type checks use exact, case-sensitive string
+        // matches.
+        if (AdConfig.showAds){
+        if (AdConfig.adType.equals("admob1")){
+            if (!AdConfig.admobNativeId.equals("")){
+                TemplateView templateView = findViewById(R.id.ll_native1);
+                c5.b.k(VPN_AdsClass2.this);
+                // In Test mode the fixed unit id "PXPrm1p" is used and AdConfig.admobNativeId is
+                // ignored. The configured id only matters in the else branch.
+                if (AdConfig.adMode.equals("Test")){
+                    final Context context = VPN_AdsClass2.this;
+                    u2.a.f(context, "context cannot be null");
+                    final gu2 adClient = iu2.g.b;
+                    final jd adapterFactory = AdRequestUtils.createAdapterFactory(adClient);
+                    final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, "PXPrm1p", adapterFactory).d(context, false));
+                    try {
+                        // The listener classes decide what happens after the ad shows. This path
+                        // never calls the chain methods of this class. If registering the listener
+                        // throws, the error is only logged and the request still goes out without
+                        // this callback.
+                        loaderBuilder.x2(new ng(new NativeTemplateLoadListener(VPN_AdsClass2.this,templateView,context)));
+                    } catch (RemoteException ex) {
+                        b6.a.C1("Failed to add google native ad listener", ex);
+                    }
+
+                    try {
+                        // Same rule for failures: if this registration fails, nothing in this
+                        // class reacts to a failed load.
+                        loaderBuilder.p0(new dt2(new NativeTemplateFailHandler(context,VPN_AdsClass2.this)));
+                    } catch (RemoteException ex) {
+                        b6.a.C1("Failed to set AdListener.", ex);
+                    }
+                    e adLoader;
+                    try {
+                        adLoader = new e(context, loaderBuilder.b(), kt2.a);
+                    } catch (RemoteException ex) {
+                        // The fallback keeps adLoader non-null, so the load call below runs
+                        // whether or not building succeeded.
+                        z1_2 fallback = AdRequestUtils.logLoaderFailure("Failed to build AdLoader.", ex);
+                        adLoader = new e(context, new y1_2(fallback), kt2.a);
+                    }
+                    final j1_2 requestBuilder = new j1_2();
+                    final k1_2 adRequest = AdRequestUtils.buildRequestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+                    try {
+                        adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
+                    } catch (RemoteException cause) {
+                        b6.a.t1("Failed to load ad.", cause);
+                    }
+                }else {
+                    // The live branch differs from Test only in the unit id and in using the Alt
+                    // listener and handler classes.
+                    String adUnitId = AdConfig.admobNativeId;
+                    final Context context = VPN_AdsClass2.this;
+                    u2.a.f(context, "context cannot be null");
+                    final gu2 adClient = iu2.g.b;
+                    final jd adapterFactory = AdRequestUtils.createAdapterFactory(adClient);
+                    final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, adUnitId, adapterFactory).d(context, false));
+                    try {
+                        loaderBuilder.x2(new ng(new NativeTemplateLoadListenerAlt(VPN_AdsClass2.this,templateView,context)));
+                    } catch (RemoteException ex) {
+                        b6.a.C1("Failed to add google native ad listener", ex);
+                    }
+
+                    try {
+                        loaderBuilder.p0(new dt2(new NativeTemplateFailHandlerAlt(context,VPN_AdsClass2.this)));
+                    } catch (RemoteException ex) {
+                        b6.a.C1("Failed to set AdListener.", ex);
+                    }
+                    e adLoader;
+                    try {
+                        adLoader = new e(context, loaderBuilder.b(), kt2.a);
+                    } catch (RemoteException ex) {
+                        z1_2 fallback = AdRequestUtils.logLoaderFailure("Failed to build AdLoader.", ex);
+                        adLoader = new e(context, new y1_2(fallback), kt2.a);
+                    }
+                    final j1_2 requestBuilder = new j1_2();
+                    final k1_2 adRequest = AdRequestUtils.buildRequestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+                    try {
+                        adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
+                    } catch (RemoteException cause2) {
+                        b6.a.t1("Failed to load ad.", cause2);
+                    }
+
+                }
+            }else {
+                // An empty native id means no ad can be requested, so the user is moved on at once
+                // instead of being left on an empty layout.
+                Intent intent = new Intent(VPN_AdsClass2.this, VPN_MainActivity.class);
+                startActivity(intent);
+                finish();
+            }
+        } else if (AdConfig.adType.equals("admob3")){
+            if (!AdConfig.admobNativeId.equals("")){
+                TemplateView admobTemplateView;
+                admobTemplateView = findViewById(R.id.ll_native1);
+                // admob3 always starts with chain C in the top slot, ll_native1. Which slots fill
+                // next depends on the mode; see loadTemplateAdChainC.
+                loadTemplateAdChainC(VPN_AdsClass2.this,admobTemplateView);
+
+            }else {
+                Intent intent = new Intent(VPN_AdsClass2.this, VPN_MainActivity.class);
+                startActivity(intent);
+                finish();
+            }
+        } else if (AdConfig.adType.equals("fb")){
+            if (!AdConfig.fbNativeBannerId.equals("")){
+                NativeAdLayout adView = findViewById(R.id.ll_fb_native1);
+
+                if (AdConfig.adMode.equals("Test")){
+                    // Test mode uses a fixed placement string, and AdConfig.fbNativeBannerId is
+                    // only read in live mode.
+                    nativeBannerAd = new NativeBannerAd(VPN_AdsClass2.this, "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID");
+                }else {
+                    nativeBannerAd = new NativeBannerAd(VPN_AdsClass2.this, AdConfig.fbNativeBannerId);
+                }
+
+
+                // This activity is passed twice, as context and as owner, so the listener can both
+                // inflate into adView and navigate or finish.
+                NativeAdListener nativeAdListener = new FacebookNativeBannerListenerB(VPN_AdsClass2.this, VPN_AdsClass2.this, adView);
+
+                nativeBannerAd
+                        .buildLoadAdConfig()
+                        .withAdListener(nativeAdListener)
+                        .build_2();
+
+                AdAnalytics.trackAdLoad();
+            }else {
+                Intent intent = new Intent(VPN_AdsClass2.this, VPN_MainActivity.class);
+                startActivity(intent);
+                finish();
+            }
+        }
+        else {
+            // Unknown adType values fall through to the main screen.
+            Intent intent = new Intent(VPN_AdsClass2.this, VPN_MainActivity.class);
+            startActivity(intent);
+            finish();
+        }
+        }
+    }
+
+
+    /**
+     * Releases the rewarded video ad held statically in AdUtils. The reference is cleared so no
+     * later screen reaches a destroyed instance.
+     */
+    @Override
+    public void onDestroy() {
+
+        RewardedVideoAd rewardedVideoAd = AdUtils.rewardedVideoAd;
+        if (rewardedVideoAd != null) {
+            rewardedVideoAd.destroy();
+            AdUtils.rewardedVideoAd = null;
+        }
+
+
+        // The cleanup runs before super.onDestroy(), while the activity is still a valid context.
+        super.onDestroy();
+    }
+
+    /**
+     * Chain A shows an ad in templateView, then hands off to chain B for ll_native3. On failure it
+     * tries chain D for ll_native2, but only when an alternate id exists. In live mode it requests
+     * admobNativeId. Views for the next step are looked up in this activity's layout, not in the
+     * activity argument, so callers must pass this activity.
+     */
+    public void loadTemplateAdChainA(Activity activity, TemplateView templateView) {
+        c5.b.k(activity);
+        if (AdConfig.adMode.equals("Test")){
+            final Context context = activity;
+            u2.a.f(context, "context cannot be null");
+            final gu2 adClient = iu2.g.b;
+            final jd adapterFactory = AdRequestUtils.createAdapterFactory(adClient);
+            final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, "PXPrm1p", adapterFactory).d(context, false));
+            try {
+                loaderBuilder.x2(new ng(new p5.b.c() {
+                    @Override
+                    public void a(final p5.b nativeAd) {
+                        templateView.setVisibility(View.VISIBLE);
+                        templateView.setNativeAd(nativeAd);
+                        // On success it always continues with chain B. B either navigates itself
+                        // or falls back to E, which always navigates.
+                        loadTemplateAdChainB(activity,findViewById(R.id.ll_native3));
+                    }
+                }));
+            } catch (RemoteException ex) {
+                b6.a.C1("Failed to add google native ad listener", ex);
+            }
+
+            try {
+                loaderBuilder.p0(new dt2(new d5.c() {
+                    @Override
+                    public void c(final d5.m_2 error) {
+                        // With an empty admobNativeIdAlt the failure is dropped here, and nothing
+                        // further is loaded or opened from this path.
+                        if (!AdConfig.admobNativeIdAlt.equals("")){
+                            loadTemplateAdChainD(activity,findViewById(R.id.ll_native2));
+                        }
+                    }
+                }));
+            } catch (RemoteException ex) {
+                b6.a.C1("Failed to set AdListener.", ex);
+            }
+            e adLoader;
+            try {
+                adLoader = new e(context, loaderBuilder.b(), kt2.a);
+            } catch (RemoteException ex) {
+                z1_2 fallback = AdRequestUtils.logLoaderFailure("Failed to build AdLoader.", ex);
+                adLoader = new e(context, new y1_2(fallback), kt2.a);
+            }
+            final j1_2 requestBuilder = new j1_2();
+            final k1_2 adRequest = AdRequestUtils.buildRequestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            try {
+                adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
+            } catch (RemoteException cause) {
+                b6.a.t1("Failed to load ad.", cause);
+            }
+        }else {
+
+            String adUnitId = AdConfig.admobNativeId;
+            final Context context = activity;
+            u2.a.f(context, "context cannot be null");
+            final gu2 adClient = iu2.g.b;
+            final jd adapterFactory = AdRequestUtils.createAdapterFactory(adClient);
+            final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, adUnitId, adapterFactory).d(context, false));
+            try {
+                loaderBuilder.x2(new ng(new p5.b.c() {
+                    @Override
+                    public void a(final p5.b nativeAd) {
+                        templateView.setVisibility(View.VISIBLE);
+                        templateView.setNativeAd(nativeAd);
+                        loadTemplateAdChainB(activity,findViewById(R.id.ll_native3));
+                    }
+                }));
+            } catch (RemoteException ex) {
+                b6.a.C1("Failed to add google native ad listener", ex);
+            }
+
+            try {
+                loaderBuilder.p0(new dt2(new d5.c() {
+                    @Override
+                    public void c(final d5.m_2 error) {
+                        if (!AdConfig.admobNativeIdAlt.equals("")){
+                            loadTemplateAdChainD(activity,findViewById(R.id.ll_native2));
+                        }
+                    }
+                }));
+            } catch (RemoteException ex) {
+                b6.a.C1("Failed to set AdListener.", ex);
+            }
+            e adLoader;
+            try {
+                adLoader = new e(context, loaderBuilder.b(), kt2.a);
+            } catch (RemoteException ex) {
+                z1_2 fallback = AdRequestUtils.logLoaderFailure("Failed to build AdLoader.", ex);
+                adLoader = new e(context, new y1_2(fallback), kt2.a);
+            }
+            final j1_2 requestBuilder = new j1_2();
+            final k1_2 adRequest = AdRequestUtils.buildRequestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            try {
+                adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
+            } catch (RemoteException cause2) {
+                b6.a.t1("Failed to load ad.", cause2);
+            }
+        }
+    }
+
+
+    /**
+     * Chain B is a terminal step. On success it shows its ad, loads a native banner into
+     * ll_native4 and opens the main screen after 3000 ms. On failure it retries the same slot,
+     * ll_native3, with chain E. In live mode it requests admobNativeId.
+     */
+    public void loadTemplateAdChainB(Activity activity, TemplateView templateView) {
+        c5.b.k(activity);
+        if (AdConfig.adMode.equals("Test")){
+            final Context context = activity;
+            u2.a.f(context, "context cannot be null");
+            final gu2 adClient = iu2.g.b;
+            final jd adapterFactory = AdRequestUtils.createAdapterFactory(adClient);
+            final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, "PXPrm1p", adapterFactory).d(context, false));
+            try {
+                loaderBuilder.x2(new ng(new p5.b.c() {
+                    @Override
+                    public void a(final p5.b nativeAd) {
+                        // The banner load into ll_native4 starts before this slot is shown. Its
+                        // result is not awaited, so the 3000 ms timer below runs regardless of it.
+                        AdUtils.loadAdmobNativeBannerAd(activity,findViewById(R.id.ll_native4));
+
+                        templateView.setVisibility(View.VISIBLE);
+                        // showNativeAd returns the object whose postDelayed schedules the
+                        // hand-off. Navigation happens 3000 ms after this ad is shown, not after
+                        // the banner loads.
+                        AdRequestUtils.showNativeAd(templateView, nativeAd).postDelayed(new Runnable() {
+                                @Override
+                                public void run() {
+
+                                    Intent intent = new Intent(VPN_AdsClass2.this, VPN_MainActivity.class);
+                                    startActivity(intent);
+                                    finish();
+                                }}, 3000);
+                    }
+                }));
+            } catch (RemoteException ex) {
+                b6.a.C1("Failed to add google native ad listener", ex);
+            }
+
+            try {
+                loaderBuilder.p0(new dt2(new d5.c() {
+                    @Override
+                    public void c(final d5.m_2 error) {
+
+                        // A failure here passes ll_native3 to E, the same slot B was given by
+                        // every caller in this class, so E retries the slot rather than moving on.
+                        loadTemplateAdChainE(activity,findViewById(R.id.ll_native3));
+                    }
+                }));
+            } catch (RemoteException ex) {
+                b6.a.C1("Failed to set AdListener.", ex);
+            }
+            e adLoader;
+            try {
+                adLoader = new e(context, loaderBuilder.b(), kt2.a);
+            } catch (RemoteException ex) {
+                z1_2 fallback = AdRequestUtils.logLoaderFailure("Failed to build AdLoader.", ex);
+                adLoader = new e(context, new y1_2(fallback), kt2.a);
+            }
+            final j1_2 requestBuilder = new j1_2();
+            final k1_2 adRequest = AdRequestUtils.buildRequestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            try {
+                adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
+            } catch (RemoteException cause) {
+                b6.a.t1("Failed to load ad.", cause);
+            }
+        }else {
+
+            String adUnitId = AdConfig.admobNativeId;
+            final Context context = activity;
+            u2.a.f(context, "context cannot be null");
+            final gu2 adClient = iu2.g.b;
+            final jd adapterFactory = AdRequestUtils.createAdapterFactory(adClient);
+            final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, adUnitId, adapterFactory).d(context, false));
+            try {
+                loaderBuilder.x2(new ng(new p5.b.c() {
+                    @Override
+                    public void a(final p5.b nativeAd) {
+
+
+                        AdUtils.loadAdmobNativeBannerAd(activity,findViewById(R.id.ll_native4));
+
+                        templateView.setVisibility(View.VISIBLE);
+                        AdRequestUtils.showNativeAd(templateView, nativeAd).postDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+
+                                Intent intent = new Intent(VPN_AdsClass2.this, VPN_MainActivity.class);
+                                startActivity(intent);
+                                finish();
+                                }}, 3000);
+                    }
+                }));
+            } catch (RemoteException ex) {
+                b6.a.C1("Failed to add google native ad listener", ex);
+            }
+
+            try {
+                loaderBuilder.p0(new dt2(new d5.c() {
+                    @Override
+                    public void c(final d5.m_2 error) {
+                        loadTemplateAdChainE(activity,findViewById(R.id.ll_native3));
+                    }
+                }));
+            } catch (RemoteException ex) {
+                b6.a.C1("Failed to set AdListener.", ex);
+            }
+            e adLoader;
+            try {
+                adLoader = new e(context, loaderBuilder.b(), kt2.a);
+            } catch (RemoteException ex) {
+                z1_2 fallback = AdRequestUtils.logLoaderFailure("Failed to build AdLoader.", ex);
+                adLoader = new e(context, new y1_2(fallback), kt2.a);
+            }
+            final j1_2 requestBuilder = new j1_2();
+            final k1_2 adRequest = AdRequestUtils.buildRequestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            try {
+                adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
+            } catch (RemoteException cause2) {
+                b6.a.t1("Failed to load ad.", cause2);
+            }
+        }
+    }
+
+    /**
+     * Chain C is the entry point for admob3. The next step on success depends on the mode: Test
+     * continues with chain D, live continues with chain A. Both put the next ad in ll_native2. On
+     * failure it waits 3000 ms and opens the main screen. In live mode it requests
+     * admobNativeIdAlt.
+     */
+    public void loadTemplateAdChainC(Activity activity, TemplateView templateView) {
+        c5.b.k(activity);
+        if (AdConfig.adMode.equals("Test")){
+            final Context context = activity;
+            u2.a.f(context, "context cannot be null");
+            final gu2 adClient = iu2.g.b;
+            final jd adapterFactory = AdRequestUtils.createAdapterFactory(adClient);
+            final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, "PXPrm1p", adapterFactory).d(context, false));
+            try {
+                loaderBuilder.x2(new ng(new p5.b.c() {
+                    @Override
+                    public void a(final p5.b nativeAd) {
+                        templateView.setVisibility(View.VISIBLE);
+                        templateView.setNativeAd(nativeAd);
+                        // Test path: C fills ll_native1, D fills ll_native2, E fills ll_native3
+                        // and starts the banner in ll_native4. The main screen opens 3000 ms after
+                        // E's ad shows.
+                        loadTemplateAdChainD(activity,findViewById(R.id.ll_native2));
+                    }
+                }));
+            } catch (RemoteException ex) {
+                b6.a.C1("Failed to add google native ad listener", ex);
+            }
+
+            try {
+                loaderBuilder.p0(new dt2(new d5.c() {
+                    @Override
+                    public void c(final d5.m_2 error) {
+
+                        // new Handler() binds to the looper of the thread that runs this callback,
+                        // so the callback must run on a looper thread for the delayed navigation
+                        // to fire.
+                        new Handler().postDelayed(new Runnable() {
+                                @Override
+                                public void run() {
+
+                                    Intent intent = new Intent(VPN_AdsClass2.this, VPN_MainActivity.class);
+                                    startActivity(intent);
+                                    finish();
+                                }
+        }, 3000);
+                    }
+                }));
+            } catch (RemoteException ex) {
+                b6.a.C1("Failed to set AdListener.", ex);
+            }
+            e adLoader;
+            try {
+                adLoader = new e(context, loaderBuilder.b(), kt2.a);
+            } catch (RemoteException ex) {
+                z1_2 fallback = AdRequestUtils.logLoaderFailure("Failed to build AdLoader.", ex);
+                adLoader = new e(context, new y1_2(fallback), kt2.a);
+            }
+            final j1_2 requestBuilder = new j1_2();
+            final k1_2 adRequest = AdRequestUtils.buildRequestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            try {
+                adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
+            } catch (RemoteException cause) {
+                b6.a.t1("Failed to load ad.", cause);
+            }
+        }else {
+
+            // Live mode uses the alternate id here, while chain A, which follows on success, uses
+            // the primary id. So one live admob3 sequence requests both ids.
+            String adUnitId = AdConfig.admobNativeIdAlt;
+            final Context context = activity;
+            u2.a.f(context, "context cannot be null");
+            final gu2 adClient = iu2.g.b;
+            final jd adapterFactory = AdRequestUtils.createAdapterFactory(adClient);
+            final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, adUnitId, adapterFactory).d(context, false));
+            try {
+                loaderBuilder.x2(new ng(new p5.b.c() {
+                    @Override
+                    public void a(final p5.b nativeAd) {
+                        templateView.setVisibility(View.VISIBLE);
+                        templateView.setNativeAd(nativeAd);
+                        // Live path: C, using the alternate id, fills ll_native1. A, using the
+                        // primary id, fills ll_native2. B, using the primary id, fills ll_native3
+                        // and starts the banner. If A fails, D fills ll_native2 instead. No method
+                        // is reached twice in one sequence.
+                        loadTemplateAdChainA(activity,findViewById(R.id.ll_native2));
+                    }
+                }));
+            } catch (RemoteException ex) {
+                b6.a.C1("Failed to add google native ad listener", ex);
+            }
+
+            try {
+                loaderBuilder.p0(new dt2(new d5.c() {
+                    @Override
+                    public void c(final d5.m_2 error) {
+
+                        new Handler().postDelayed(new Runnable() {
+                                @Override
+                                public void run() {
+
+                                    Intent intent = new Intent(VPN_AdsClass2.this, VPN_MainActivity.class);
+                                    startActivity(intent);
+                                    finish();
+                                }}, 3000);
+                    }
+                }));
+            } catch (RemoteException ex) {
+                b6.a.C1("Failed to set AdListener.", ex);
+            }
+            e adLoader;
+            try {
+                adLoader = new e(context, loaderBuilder.b(), kt2.a);
+            } catch (RemoteException ex) {
+                z1_2 fallback = AdRequestUtils.logLoaderFailure("Failed to build AdLoader.", ex);
+                adLoader = new e(context, new y1_2(fallback), kt2.a);
+            }
+            final j1_2 requestBuilder = new j1_2();
+            final k1_2 adRequest = AdRequestUtils.buildRequestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            try {
+                adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
+            } catch (RemoteException cause2) {
+                b6.a.t1("Failed to load ad.", cause2);
+            }
+        }
+    }
+
+    /**
+     * Chain D shows an ad and continues into ll_native3. Test mode continues with chain E and live
+     * mode with chain B. On failure it waits 3000 ms and opens the main screen. In live mode it
+     * requests admobNativeIdAlt.
+     */
+    public void loadTemplateAdChainD(Activity activity, TemplateView templateView) {
+        c5.b.k(activity);
+        if (AdConfig.adMode.equals("Test")){
+            final Context context = activity;
+            u2.a.f(context, "context cannot be null");
+            final gu2 adClient = iu2.g.b;
+            final jd adapterFactory = AdRequestUtils.createAdapterFactory(adClient);
+            final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, "PXPrm1p", adapterFactory).d(context, false));
+            try {
+                loaderBuilder.x2(new ng(new p5.b.c() {
+                    @Override
+                    public void a(final p5.b nativeAd) {
+                        templateView.setVisibility(View.VISIBLE);
+                        templateView.setNativeAd(nativeAd);
+                        // The Test and live branches diverge here: Test hands off to E, and the
+                        // live branch below hands off to B.
+                        loadTemplateAdChainE(activity,findViewById(R.id.ll_native3));
+                    }
+                }));
+            } catch (RemoteException ex) {
+                b6.a.C1("Failed to add google native ad listener", ex);
+            }
+
+            try {
+                loaderBuilder.p0(new dt2(new d5.c() {
+                    @Override
+                    public void c(final d5.m_2 error) {
+
+                        new Handler().postDelayed(new Runnable() {
+                                @Override
+                                public void run() {
+
+                                    Intent intent = new Intent(VPN_AdsClass2.this, VPN_MainActivity.class);
+                                    startActivity(intent);
+                                    finish();
+                                }}, 3000);
+                    }
+                }));
+            } catch (RemoteException ex) {
+                b6.a.C1("Failed to set AdListener.", ex);
+            }
+            e adLoader;
+            try {
+                adLoader = new e(context, loaderBuilder.b(), kt2.a);
+            } catch (RemoteException ex) {
+                z1_2 fallback = AdRequestUtils.logLoaderFailure("Failed to build AdLoader.", ex);
+                adLoader = new e(context, new y1_2(fallback), kt2.a);
+            }
+            final j1_2 requestBuilder = new j1_2();
+            final k1_2 adRequest = AdRequestUtils.buildRequestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            try {
+                adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
+            } catch (RemoteException cause) {
+                b6.a.t1("Failed to load ad.", cause);
+            }
+        }else {
+
+            String adUnitId = AdConfig.admobNativeIdAlt;
+            final Context context = activity;
+            u2.a.f(context, "context cannot be null");
+            final gu2 adClient = iu2.g.b;
+            final jd adapterFactory = AdRequestUtils.createAdapterFactory(adClient);
+            final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, adUnitId, adapterFactory).d(context, false));
+            try {
+                loaderBuilder.x2(new ng(new p5.b.c() {
+                    @Override
+                    public void a(final p5.b nativeAd) {
+                        templateView.setVisibility(View.VISIBLE);
+                        templateView.setNativeAd(nativeAd);
+                        // B is terminal, so the live path ends in navigation after B's ad shows or
+                        // after E's fallback.
+                        loadTemplateAdChainB(activity,findViewById(R.id.ll_native3));
+                    }
+                }));
+            } catch (RemoteException ex) {
+                b6.a.C1("Failed to add google native ad listener", ex);
+            }
+
+            try {
+                loaderBuilder.p0(new dt2(new d5.c() {
+                    @Override
+                    public void c(final d5.m_2 error) {
+
+                        new Handler().postDelayed(new Runnable() {
+                                @Override
+                                public void run() {
+
+                                    Intent intent = new Intent(VPN_AdsClass2.this, VPN_MainActivity.class);
+                                    startActivity(intent);
+                                    finish();
+                                }}, 3000);
+                    }
+                }));
+            } catch (RemoteException ex) {
+                b6.a.C1("Failed to set AdListener.", ex);
+            }
+            e adLoader;
+            try {
+                adLoader = new e(context, loaderBuilder.b(), kt2.a);
+            } catch (RemoteException ex) {
+                z1_2 fallback = AdRequestUtils.logLoaderFailure("Failed to build AdLoader.", ex);
+                adLoader = new e(context, new y1_2(fallback), kt2.a);
+            }
+            final j1_2 requestBuilder = new j1_2();
+            final k1_2 adRequest = AdRequestUtils.buildRequestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            try {
+                adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
+            } catch (RemoteException cause2) {
+                b6.a.t1("Failed to load ad.", cause2);
+            }
+        }
+    }
+    /**
+     * Chain E is the last step. Whether the load succeeds or fails, it opens the main screen 3000
+     * ms later, so any path reaching E leaves this screen. In live mode it requests
+     * admobNativeIdAlt.
+     */
+    public void loadTemplateAdChainE(Activity activity, TemplateView templateView) {
+        c5.b.k(activity);
+        if (AdConfig.adMode.equals("Test")){
+            final Context context = activity;
+            u2.a.f(context, "context cannot be null");
+            final gu2 adClient = iu2.g.b;
+            final jd adapterFactory = AdRequestUtils.createAdapterFactory(adClient);
+            final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, "PXPrm1p", adapterFactory).d(context, false));
+            try {
+                loaderBuilder.x2(new ng(new p5.b.c() {
+                    @Override
+                    public void a(final p5.b nativeAd) {
+                        // This uses the variant banner loader, unlike chain B. The banner load is
+                        // not awaited before the timed hand-off.
+                        AdUtils.loadAdmobNativeBannerAdVariant(activity,findViewById(R.id.ll_native4));
+
+                        templateView.setVisibility(View.VISIBLE);
+                        AdRequestUtils.showNativeAd(templateView, nativeAd).postDelayed(new Runnable() {
+                                @Override
+                                public void run() {
+
+                                    Intent intent = new Intent(VPN_AdsClass2.this, VPN_MainActivity.class);
+                                    startActivity(intent);
+                                    finish();
+                                }}, 3000);
+                    }
+                }));
+            } catch (RemoteException ex) {
+                b6.a.C1("Failed to add google native ad listener", ex);
+            }
+
+            try {
+                loaderBuilder.p0(new dt2(new d5.c() {
+                    @Override
+                    public void c(final d5.m_2 error) {
+
+                        // Failure still waits the same 3000 ms before leaving, so the timing
+                        // matches the success path.
+                        new Handler().postDelayed(new Runnable() {
+                                @Override
+                                public void run() {
+
+                                    Intent intent = new Intent(VPN_AdsClass2.this, VPN_MainActivity.class);
+                                    startActivity(intent);
+                                    finish();
+                                }}, 3000);
+                    }
+                }));
+            } catch (RemoteException ex) {
+                b6.a.C1("Failed to set AdListener.", ex);
+            }
+            e adLoader;
+            try {
+                adLoader = new e(context, loaderBuilder.b(), kt2.a);
+            } catch (RemoteException ex) {
+                z1_2 fallback = AdRequestUtils.logLoaderFailure("Failed to build AdLoader.", ex);
+                adLoader = new e(context, new y1_2(fallback), kt2.a);
+            }
+            final j1_2 requestBuilder = new j1_2();
+            final k1_2 adRequest = AdRequestUtils.buildRequestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            try {
+                adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
+            } catch (RemoteException cause) {
+                b6.a.t1("Failed to load ad.", cause);
+            }
+        }else {
+
+            String adUnitId = AdConfig.admobNativeIdAlt;
+            final Context context = activity;
+            u2.a.f(context, "context cannot be null");
+            final gu2 adClient = iu2.g.b;
+            final jd adapterFactory = AdRequestUtils.createAdapterFactory(adClient);
+            final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, adUnitId, adapterFactory).d(context, false));
+            try {
+                loaderBuilder.x2(new ng(new p5.b.c() {
+                    @Override
+                    public void a(final p5.b nativeAd) {
+                        AdUtils.loadAdmobNativeBannerAdVariant(activity,findViewById(R.id.ll_native4));
+
+                        templateView.setVisibility(View.VISIBLE);
+                        AdRequestUtils.showNativeAd(templateView, nativeAd).postDelayed(new Runnable() {
+                                @Override
+                                public void run() {
+
+                                    Intent intent = new Intent(VPN_AdsClass2.this, VPN_MainActivity.class);
+                                    startActivity(intent);
+                                    finish();
+                                }}, 3000);
+                    }
+                }));
+            } catch (RemoteException ex) {
+                b6.a.C1("Failed to add google native ad listener", ex);
+            }
+
+            try {
+                loaderBuilder.p0(new dt2(new d5.c() {
+                    @Override
+                    public void c(final d5.m_2 error) {
+
+                        new Handler().postDelayed(new Runnable() {
+                                @Override
+                                public void run() {
+
+                                    Intent intent = new Intent(VPN_AdsClass2.this, VPN_MainActivity.class);
+                                    startActivity(intent);
+                                    finish();
+                                }}, 3000);
+                    }
+                }));
+            } catch (RemoteException ex) {
+                b6.a.C1("Failed to set AdListener.", ex);
+            }
+            e adLoader;
+            try {
+                adLoader = new e(context, loaderBuilder.b(), kt2.a);
+            } catch (RemoteException ex) {
+                z1_2 fallback = AdRequestUtils.logLoaderFailure("Failed to build AdLoader.", ex);
+                adLoader = new e(context, new y1_2(fallback), kt2.a);
+            }
+            final j1_2 requestBuilder = new j1_2();
+            final k1_2 adRequest = AdRequestUtils.buildRequestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            try {
+                adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
+            } catch (RemoteException cause2) {
+                b6.a.t1("Failed to load ad.", cause2);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,966 @@
+package com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Ads_Activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.view.View;
+
+import com.facebook.ads.NativeAdLayout;
+import com.facebook.ads.NativeBannerAd;
+import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R;
+import com.google.android.ads.nativetemplates.TemplateView;
+
+import d5.e;
+import d5.m_2;
+
+import e6.cu2;
+import e6.dt2;
+import e6.gu2;
+import e6.iu2;
+import e6.j1_2;
+import e6.jd;
+import e6.k1_2;
+import e6.kt2;
+import e6.ng;
+import e6.q_2;
+import e6.y1_2;
+import e6.z1_2;
+
+import analytics.AdAnalytics;
+
+import n.j_2;
+
+import ads.AdUtils;
+import config.AdConfig;
+
+import listeners.AdmobAdListener4;
+import listeners.AdmobNativeLoadedListener4;
+import ads.FbNativeAdListener4;
+import listeners.TestAdmobAdListener4;
+import listeners.TestAdmobNativeLoadedListener4;
+
+public class VPN_AdsClass4 extends j_2 {
+
+    public NativeBannerAd fbNativeBannerAd;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.vpn_activity_ads2);
+        // When ads are disabled, no branch runs, nothing here starts VPN_AdsClass5, and the screen
+        // stays open.
+        if (AdConfig.adsEnabled) {
+            // adNetwork, adMode and every ad unit id must be non-null, since equals is called on
+            // them. Matching is exact and case-sensitive.
+            if (AdConfig.adNetwork.equals("admob1")) {
+                if (!AdConfig.admobNativeId1.equals("")) {
+                    TemplateView templateView = findViewById(R.id.ll_native1);
+                    c5.b.k(this);
+
+                    // Test mode ignores the configured id and passes the fixed id "PXPrm1p" in its
+                    // place.
+                    if (AdConfig.adMode.equals("Test")) {
+                        u2.a.f(this, "context cannot be null");
+                        gu2 settings = iu2.g.b;
+                        jd adapterCreator = r4.a.z(settings);
+                        q_2 adManager = (q_2)
+                                new cu2(settings, this, "PXPrm1p", adapterCreator).d(this, false);
+
+                        // Both listeners get this activity twice plus the template. What they do
+                        // on load or failure decides where the screen goes next.
+                        TestAdmobNativeLoadedListener4 listener = new TestAdmobNativeLoadedListener4(this, templateView, this);
+
+                        // Both listeners are set on adManager before b() builds the loader from
+                        // it.
+                        try {
+                            adManager.x2(new ng(listener));
+                        } catch (RemoteException ex) {
+                            b6.a.C1("Failed to add google native ad listener", ex);
+                        }
+
+                        TestAdmobAdListener4 adListener = new TestAdmobAdListener4(this, this);
+
+                        e adLoader;
+
+                        try {
+                            adManager.p0(new dt2(adListener));
+                        } catch (RemoteException ex) {
+                            b6.a.C1("Failed to set AdListener.", ex);
+                        }
+
+                        // If building the loader throws, a loader is still made around the error
+                        // from r4.a.y. adLoader is therefore always assigned, and the request step
+                        // below still runs.
+                        try {
+                            adLoader = new e(this, adManager.b(), kt2.a);
+                        } catch (RemoteException ex) {
+                            z1_2 loaderError = r4.a.y("Failed to build AdLoader.", ex);
+                            adLoader = new e(this, new y1_2(loaderError), kt2.a);
+                        }
+
+                        j1_2 requestBuilder = new j1_2();
+
+                        // Every request in this class carries this same fixed string, in Test and
+                        // live mode alike.
+                        k1_2 request = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+
+                        // A RemoteException here is only logged; nothing in this branch forwards
+                        // to VPN_AdsClass5 afterwards.
+                        try {
+                            adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
+                        } catch (RemoteException ex) {
+                            b6.a.t1("Failed to load ad.", ex);
+                        }
+
+                    } else {
+                        // Live mode uses the configured admobNativeId1 for the ll_native1 slot.
+                        String adUnitId = AdConfig.admobNativeId1;
+                        u2.a.f(this, "context cannot be null");
+                        gu2 settings = iu2.g.b;
+                        jd adapterCreator = r4.a.z(settings);
+                        q_2 adManager = (q_2)
+                                new cu2(settings, this, adUnitId, adapterCreator).d(this, false);
+
+                        AdmobNativeLoadedListener4 listener = new AdmobNativeLoadedListener4(this, templateView, this);
+
+                        try {
+                            adManager.x2(new ng(listener));
+                        } catch (RemoteException ex) {
+                            b6.a.C1("Failed to add google native ad listener", ex);
+                        }
+
+                        AdmobAdListener4 adListener = new AdmobAdListener4(this, this);
+
+                        e adLoader;
+
+                        try {
+                            adManager.p0(new dt2(adListener));
+                        } catch (RemoteException ex) {
+                            b6.a.C1("Failed to set AdListener.", ex);
+                        }
+
+                        try {
+                            adLoader = new e(this, adManager.b(), kt2.a);
+                        } catch (RemoteException ex) {
+                            z1_2 loaderError = r4.a.y("Failed to build AdLoader.", ex);
+                            adLoader = new e(this, new y1_2(loaderError), kt2.a);
+                        }
+
+                        j1_2 requestBuilder = new j1_2();
+                        k1_2 request = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+
+                        try {
+                            adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
+                        } catch (RemoteException ex) {
+                            b6.a.t1("Failed to load ad.", ex);
+                        }
+                    }
+                } else {
+                    // The network is chosen but has no id, so skip straight to VPN_AdsClass5.
+                    // finish() takes this screen off the back stack.
+                    Intent i = new Intent(VPN_AdsClass4.this, VPN_AdsClass5.class);
+                    startActivity(i);
+                    finish();
+                }
+            } else if (AdConfig.adNetwork.equals("admob3")) {
+                if (!AdConfig.admobNativeId3.equals("")) {
+                    // The "admob3" network starts the chain at loadNativeAdThird, which fills
+                    // ll_native1.
+                    loadNativeAdThird(VPN_AdsClass4.this, findViewById(R.id.ll_native1));
+                } else {
+                    // No admobNativeId3 means no chain; forward at once.
+                    Intent i = new Intent(VPN_AdsClass4.this, VPN_AdsClass5.class);
+                    startActivity(i);
+                    finish();
+                }
+            }
+            /* ======================================= fb native ads ===========================================*/
+            else if (AdConfig.adNetwork.equals("fb")) {
+
+                if (!AdConfig.fbNativeBannerId.equals("")) {
+                    final NativeAdLayout nativeAdLayout = findViewById(R.id.ll_fb_native1);
+                    // In Test mode a fixed placement string replaces fbNativeBannerId.
+                    if (AdConfig.adMode.equals("Test")) {
+
+                        fbNativeBannerAd = new NativeBannerAd(this, "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID");
+                    } else {
+
+                        fbNativeBannerAd = new NativeBannerAd(this, AdConfig.fbNativeBannerId);
+                    }
+                    // The listener built into this config receives nativeAdLayout, the
+                    // ll_fb_native1 slot.
+                    fbNativeBannerAd.buildLoadAdConfig().withAdListener(
+                            new FbNativeAdListener4(VPN_AdsClass4.this, VPN_AdsClass4.this, nativeAdLayout)
+                    ).build();
+
+                    // Counted as one native ad request each time this branch runs.
+                    AdAnalytics.onNativeAdRequested();
+                    return;
+
+
+                } else {
+                    // No Facebook id configured, so forward without an ad.
+                    Intent i = new Intent(VPN_AdsClass4.this, VPN_AdsClass5.class);
+                    startActivity(i);
+                    finish();
+                }
+
+
+            } else {
+                // Any other network value forwards without showing an ad.
+                Intent i = new Intent(VPN_AdsClass4.this, VPN_AdsClass5.class);
+                startActivity(i);
+                finish();
+            }
+
+        }
+    }
+
+    /**
+     * AdUtils.rewardedVideoAd is a shared static field.
+     */
+    @Override
+    public void onDestroy() {
+        // It is destroyed and set to null before super.onDestroy. A later onDestroy then sees null
+        // and does not destroy the same instance twice.
+        if (AdUtils.rewardedVideoAd != null) {
+            AdUtils.rewardedVideoAd.destroy();
+            AdUtils.rewardedVideoAd = null;
+        }
+
+        super.onDestroy();
+    }
+
+    /**
+     * First link of the AdMob chain; outside Test mode it uses admobNativeId1. On success it shows
+     * the ad in templateView and hands ll_native3 to loadNativeAdSecond. On failure it tries
+     * loadNativeAdFourth in ll_native2.
+     */
+    public void loadNativeAdFirst(final Activity activity, final TemplateView templateView) {
+        c5.b.k(activity);
+
+        // The Test and live branches below differ only in the ad unit id passed to cu2.
+        if (AdConfig.adMode.equals("Test")) {
+            u2.a.f(activity, "context cannot be null");
+            gu2 settings = iu2.g.b;
+            jd adapterCreator = r4.a.z(settings);
+            q_2 adManager = (q_2)
+                    new cu2(settings, activity, "PXPrm1p", adapterCreator).d(activity, false);
+
+            p5.b.c listener = new p5.b.c() {
+                @Override
+                public void a(p5.b unifiedNativeAd) {
+                    // The template is made visible before setNativeAd binds the ad, so it shows as
+                    // soon as the ad is set.
+                    templateView.setVisibility(View.VISIBLE);
+                    templateView.setNativeAd(unifiedNativeAd);
+                    // The next slot is looked up in this activity's layout, whatever activity was
+                    // passed in.
+                    loadNativeAdSecond(activity, findViewById(R.id.ll_native3));
+
+                }
+            };
+
+            try {
+                adManager.x2(new ng(listener));
+            } catch (RemoteException ex) {
+                b6.a.C1("Failed to add google native ad listener", ex);
+            }
+
+            // A failure here sends loading to the ll_native2 slot, not back to this slot.
+            d5.c adListener = new d5.c() {
+                @Override
+                public void c(m_2 error) {
+                    // With no admobNativeId3 there is no fallback. This method then never
+                    // forwards, and the screen stays where it is.
+                    if (!AdConfig.admobNativeId3.equals("")) {
+                        loadNativeAdFourth(activity, findViewById(R.id.ll_native2));
+                    }
+
+                }
+            };
+
+            e adLoader;
+
+            try {
+                adManager.p0(new dt2(adListener));
+            } catch (RemoteException ex) {
+                b6.a.C1("Failed to set AdListener.", ex);
+            }
+
+            try {
+                adLoader = new e(activity, adManager.b(), kt2.a);
+            } catch (RemoteException ex) {
+                z1_2 loaderError = r4.a.y("Failed to build AdLoader.", ex);
+                adLoader = new e(activity, new y1_2(loaderError), kt2.a);
+            }
+
+            j1_2 requestBuilder = new j1_2();
+
+            k1_2 request = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+
+            try {
+                adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
+            } catch (RemoteException ex) {
+                b6.a.t1("Failed to load ad.", ex);
+            }
+
+
+        } else {
+            // In live mode, First and Second use admobNativeId1; Third, Fourth and Fifth use
+            // admobNativeId3.
+            String adUnitId = AdConfig.admobNativeId1;
+            u2.a.f(activity, "context cannot be null");
+            gu2 settings = iu2.g.b;
+            jd adapterCreator = r4.a.z(settings);
+            q_2 adManager = (q_2)
+                    new cu2(settings, activity, adUnitId, adapterCreator).d(activity, false);
+
+            p5.b.c listener = new p5.b.c() {
+                @Override
+                public void a(p5.b unifiedNativeAd) {
+                    templateView.setVisibility(View.VISIBLE);
+                    templateView.setNativeAd(unifiedNativeAd);
+                    loadNativeAdSecond(activity, findViewById(R.id.ll_native3));
+
+                }
+            };
+
+            try {
+                adManager.x2(new ng(listener));
+            } catch (RemoteException ex) {
+                b6.a.C1("Failed to add google native ad listener", ex);
+            }
+
+            d5.c adListener = new d5.c() {
+                @Override
+                public void c(m_2 error) {
+                    if (!AdConfig.admobNativeId3.equals("")) {
+                        loadNativeAdFourth(activity, findViewById(R.id.ll_native2));
+                    }
+
+                }
+            };
+
+            e adLoader;
+
+            try {
+                adManager.p0(new dt2(adListener));
+            } catch (RemoteException ex) {
+                b6.a.C1("Failed to set AdListener.", ex);
+            }
+
+            try {
+                adLoader = new e(activity, adManager.b(), kt2.a);
+            } catch (RemoteException ex) {
+                z1_2 loaderError = r4.a.y("Failed to build AdLoader.", ex);
+                adLoader = new e(activity, new y1_2(loaderError), kt2.a);
+            }
+
+            j1_2 requestBuilder = new j1_2();
+            k1_2 request = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+
+            try {
+                adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
+            } catch (RemoteException ex) {
+                b6.a.t1("Failed to load ad.", ex);
+            }
+        }
+    }
+
+    /**
+     * Second link; outside Test mode it also uses admobNativeId1. Success shows the ad, starts a
+     * banner in ll_native4 and forwards after 3000 ms. Failure gives the same ll_native3 slot to
+     * loadNativeAdFifth.
+     */
+    public void loadNativeAdSecond(final Activity activity, final TemplateView templateView) {
+        c5.b.k(activity);
+
+        if (AdConfig.adMode.equals("Test")) {
+            u2.a.f(activity, "context cannot be null");
+            gu2 settings = iu2.g.b;
+            jd adapterCreator = r4.a.z(settings);
+            q_2 adManager = (q_2)
+                    new cu2(settings, activity, "PXPrm1p", adapterCreator).d(activity, false);
+
+            p5.b.c listener = new p5.b.c() {
+                @Override
+                public void a(p5.b unifiedNativeAd) {
+                    templateView.setVisibility(View.VISIBLE);
+                    templateView.setNativeAd(unifiedNativeAd);
+                    AdUtils.loadAdmobNativeBannerAd(activity, findViewById(R.id.ll_native4));
+                    // new Handler() binds to the looper of the thread running this callback, so
+                    // the callback must arrive on a thread with a looper, such as the main thread.
+                    // The 3000 ms delay leaves the ads on screen before the forward.
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            Intent i = new Intent(VPN_AdsClass4.this, VPN_AdsClass5.class);
+                            startActivity(i);
+                            finish();
+                        }
+                    }, 3000);
+
+                }
+            };
+
+            try {
+                adManager.x2(new ng(listener));
+            } catch (RemoteException ex) {
+                b6.a.C1("Failed to add google native ad listener", ex);
+            }
+
+            d5.c adListener = new d5.c() {
+                @Override
+                public void c(m_2 error) {
+                    // Failure retries the same ll_native3 slot through loadNativeAdFifth.
+                    loadNativeAdFifth(activity, findViewById(R.id.ll_native3));
+
+                }
+            };
+
+            e adLoader;
+
+            try {
+                adManager.p0(new dt2(adListener));
+            } catch (RemoteException ex) {
+                b6.a.C1("Failed to set AdListener.", ex);
+            }
+
+            try {
+                adLoader = new e(activity, adManager.b(), kt2.a);
+            } catch (RemoteException ex) {
+                z1_2 loaderError = r4.a.y("Failed to build AdLoader.", ex);
+                adLoader = new e(activity, new y1_2(loaderError), kt2.a);
+            }
+
+            j1_2 requestBuilder = new j1_2();
+
+            k1_2 request = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+
+            try {
+                adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
+            } catch (RemoteException ex) {
+                b6.a.t1("Failed to load ad.", ex);
+            }
+
+
+        } else {
+            String adUnitId = AdConfig.admobNativeId1;
+            u2.a.f(activity, "context cannot be null");
+            gu2 settings = iu2.g.b;
+            jd adapterCreator = r4.a.z(settings);
+            q_2 adManager = (q_2)
+                    new cu2(settings, activity, adUnitId, adapterCreator).d(activity, false);
+
+            p5.b.c listener = new p5.b.c() {
+                @Override
+                public void a(p5.b unifiedNativeAd) {
+                    templateView.setVisibility(View.VISIBLE);
+                    templateView.setNativeAd(unifiedNativeAd);
+                    // The ll_native4 banner is requested before the forward is scheduled, so it
+                    // gets up to 3000 ms to appear.
+                    AdUtils.loadAdmobNativeBannerAd(activity, findViewById(R.id.ll_native4));
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            Intent i = new Intent(VPN_AdsClass4.this, VPN_AdsClass5.class);
+                            startActivity(i);
+                            finish();
+                        }
+                    }, 3000);
+
+                }
+            };
+
+            try {
+                adManager.x2(new ng(listener));
+            } catch (RemoteException ex) {
+                b6.a.C1("Failed to add google native ad listener", ex);
+            }
+
+            d5.c adListener = new d5.c() {
+                @Override
+                public void c(m_2 error) {
+                    // Live mode also retries ll_native3, now with admobNativeId3.
+                    loadNativeAdFifth(activity, findViewById(R.id.ll_native3));
+
+                }
+            };
+
+            e adLoader;
+
+            try {
+                adManager.p0(new dt2(adListener));
+            } catch (RemoteException ex) {
+                b6.a.C1("Failed to set AdListener.", ex);
+            }
+
+            try {
+                adLoader = new e(activity, adManager.b(), kt2.a);
+            } catch (RemoteException ex) {
+                z1_2 loaderError = r4.a.y("Failed to build AdLoader.", ex);
+                adLoader = new e(activity, new y1_2(loaderError), kt2.a);
+            }
+
+            j1_2 requestBuilder = new j1_2();
+            k1_2 request = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+
+            try {
+                adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
+            } catch (RemoteException ex) {
+                b6.a.t1("Failed to load ad.", ex);
+            }
+        }
+    }
+
+    /**
+     * Third link of the AdMob chain, and the start of the "admob3" network. onCreate calls it only
+     * when admobNativeId3 is set, so First's fallback to Fourth always applies here. Every success
+     * or failure path ends in a delayed forward to VPN_AdsClass5. For example, live: Third ok,
+     * then First fails, then Fourth ok, then Second fails, then Fifth forwards.
+     */
+    public void loadNativeAdThird(final Activity activity, final TemplateView templateView) {
+        c5.b.k(activity);
+
+        if (AdConfig.adMode.equals("Test")) {
+            u2.a.f(activity, "context cannot be null");
+            gu2 settings = iu2.g.b;
+            jd adapterCreator = r4.a.z(settings);
+            q_2 adManager = (q_2)
+                    new cu2(settings, activity, "PXPrm1p", adapterCreator).d(activity, false);
+
+            p5.b.c listener = new p5.b.c() {
+                @Override
+                public void a(p5.b unifiedNativeAd) {
+                    templateView.setVisibility(View.VISIBLE);
+                    templateView.setNativeAd(unifiedNativeAd);
+                    // In Test mode, a success here continues with loadNativeAdFourth into
+                    // ll_native2.
+                    loadNativeAdFourth(activity, findViewById(R.id.ll_native2));
+
+                }
+            };
+
+            try {
+                adManager.x2(new ng(listener));
+            } catch (RemoteException ex) {
+                b6.a.C1("Failed to add google native ad listener", ex);
+            }
+
+            d5.c adListener = new d5.c() {
+                @Override
+                public void c(m_2 error) {
+                    // Forward even on failure, so the screen never waits on a dead slot.
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            Intent i = new Intent(VPN_AdsClass4.this, VPN_AdsClass5.class);
+                            startActivity(i);
+                            finish();
+                        }
+                    }, 3000);
+
+                }
+            };
+
+            e adLoader;
+
+            try {
+                adManager.p0(new dt2(adListener));
+            } catch (RemoteException ex) {
+                b6.a.C1("Failed to set AdListener.", ex);
+            }
+
+            try {
+                adLoader = new e(activity, adManager.b(), kt2.a);
+            } catch (RemoteException ex) {
+                z1_2 loaderError = r4.a.y("Failed to build AdLoader.", ex);
+                adLoader = new e(activity, new y1_2(loaderError), kt2.a);
+            }
+
+            j1_2 requestBuilder = new j1_2();
+
+            k1_2 request = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+
+            try {
+                adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
+            } catch (RemoteException ex) {
+                b6.a.t1("Failed to load ad.", ex);
+            }
+
+
+        } else {
+            // Live mode uses admobNativeId3 for this link.
+            String adUnitId = AdConfig.admobNativeId3;
+            u2.a.f(activity, "context cannot be null");
+            gu2 settings = iu2.g.b;
+            jd adapterCreator = r4.a.z(settings);
+            q_2 adManager = (q_2)
+                    new cu2(settings, activity, adUnitId, adapterCreator).d(activity, false);
+
+            p5.b.c listener = new p5.b.c() {
+                @Override
+                public void a(p5.b unifiedNativeAd) {
+                    templateView.setVisibility(View.VISIBLE);
+                    templateView.setNativeAd(unifiedNativeAd);
+                    // The live branch goes back to loadNativeAdFirst and so switches to
+                    // admobNativeId1. The Test branch at this point goes on to loadNativeAdFourth
+                    // instead.
+                    loadNativeAdFirst(activity, findViewById(R.id.ll_native2));
+
+                }
+            };
+
+            try {
+                adManager.x2(new ng(listener));
+            } catch (RemoteException ex) {
+                b6.a.C1("Failed to add google native ad listener", ex);
+            }
+
+            d5.c adListener = new d5.c() {
+                @Override
+                public void c(m_2 error) {
+                    // Delayed forward, the same as in Test mode.
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            Intent i = new Intent(VPN_AdsClass4.this, VPN_AdsClass5.class);
+                            startActivity(i);
+                            finish();
+                        }
+                    }, 3000);
+
+                }
+            };
+
+            e adLoader;
+
+            try {
+                adManager.p0(new dt2(adListener));
+            } catch (RemoteException ex) {
+                b6.a.C1("Failed to set AdListener.", ex);
+            }
+
+            try {
+                adLoader = new e(activity, adManager.b(), kt2.a);
+            } catch (RemoteException ex) {
+                z1_2 loaderError = r4.a.y("Failed to build AdLoader.", ex);
+                adLoader = new e(activity, new y1_2(loaderError), kt2.a);
+            }
+
+            j1_2 requestBuilder = new j1_2();
+            k1_2 request = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+
+            try {
+                adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
+            } catch (RemoteException ex) {
+                b6.a.t1("Failed to load ad.", ex);
+            }
+        }
+
+    }
+
+    /**
+     * Fourth link; outside Test mode it uses admobNativeId3. After a success, Test mode continues
+     * with loadNativeAdFifth and live mode with loadNativeAdSecond; both fill ll_native3. A
+     * failure forwards after 3000 ms.
+     */
+    public void loadNativeAdFourth(final Activity activity, final TemplateView templateView) {
+        c5.b.k(activity);
+
+        if (AdConfig.adMode.equals("Test")) {
+            u2.a.f(activity, "context cannot be null");
+            gu2 settings = iu2.g.b;
+            jd adapterCreator = r4.a.z(settings);
+            q_2 adManager = (q_2)
+                    new cu2(settings, activity, "PXPrm1p", adapterCreator).d(activity, false);
+
+            p5.b.c listener = new p5.b.c() {
+                @Override
+                public void a(p5.b unifiedNativeAd) {
+                    templateView.setVisibility(View.VISIBLE);
+                    templateView.setNativeAd(unifiedNativeAd);
+                    // In Test mode, a success here continues with loadNativeAdFifth in ll_native3.
+                    loadNativeAdFifth(activity, findViewById(R.id.ll_native3));
+
+                }
+            };
+
+            try {
+                adManager.x2(new ng(listener));
+            } catch (RemoteException ex) {
+                b6.a.C1("Failed to add google native ad listener", ex);
+            }
+
+            d5.c adListener = new d5.c() {
+                @Override
+                public void c(m_2 error) {
+                    // After a failure, the chain forwards instead of trying another slot.
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            Intent i = new Intent(VPN_AdsClass4.this, VPN_AdsClass5.class);
+                            startActivity(i);
+                            finish();
+                        }
+                    }, 3000);
+
+                }
+            };
+
+            e adLoader;
+
+            try {
+                adManager.p0(new dt2(adListener));
+            } catch (RemoteException ex) {
+                b6.a.C1("Failed to set AdListener.", ex);
+            }
+
+            try {
+                adLoader = new e(activity, adManager.b(), kt2.a);
+            } catch (RemoteException ex) {
+                z1_2 loaderError = r4.a.y("Failed to build AdLoader.", ex);
+                adLoader = new e(activity, new y1_2(loaderError), kt2.a);
+            }
+
+            j1_2 requestBuilder = new j1_2();
+
+            k1_2 request = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+
+            try {
+                adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
+            } catch (RemoteException ex) {
+                b6.a.t1("Failed to load ad.", ex);
+            }
+
+
+        } else {
+            // Live mode uses admobNativeId3 for this link.
+            String adUnitId = AdConfig.admobNativeId3;
+            u2.a.f(activity, "context cannot be null");
+            gu2 settings = iu2.g.b;
+            jd adapterCreator = r4.a.z(settings);
+            q_2 adManager = (q_2)
+                    new cu2(settings, activity, adUnitId, adapterCreator).d(activity, false);
+
+            p5.b.c listener = new p5.b.c() {
+                @Override
+                public void a(p5.b unifiedNativeAd) {
+                    templateView.setVisibility(View.VISIBLE);
+                    templateView.setNativeAd(unifiedNativeAd);
+                    // Live mode returns to admobNativeId1 here, for the ll_native3 slot.
+                    loadNativeAdSecond(activity, findViewById(R.id.ll_native3));
+
+                }
+            };
+
+            try {
+                adManager.x2(new ng(listener));
+            } catch (RemoteException ex) {
+                b6.a.C1("Failed to add google native ad listener", ex);
+            }
+
+            d5.c adListener = new d5.c() {
+                @Override
+                public void c(m_2 error) {
+                    // Delayed forward, the same as in Test mode.
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            Intent i = new Intent(VPN_AdsClass4.this, VPN_AdsClass5.class);
+                            startActivity(i);
+                            finish();
+                        }
+                    }, 3000);
+
+                }
+            };
+
+            e adLoader;
+
+            try {
+                adManager.p0(new dt2(adListener));
+            } catch (RemoteException ex) {
+                b6.a.C1("Failed to set AdListener.", ex);
+            }
+
+            try {
+                adLoader = new e(activity, adManager.b(), kt2.a);
+            } catch (RemoteException ex) {
+                z1_2 loaderError = r4.a.y("Failed to build AdLoader.", ex);
+                adLoader = new e(activity, new y1_2(loaderError), kt2.a);
+            }
+
+            j1_2 requestBuilder = new j1_2();
+            k1_2 request = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+
+            try {
+                adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
+            } catch (RemoteException ex) {
+                b6.a.t1("Failed to load ad.", ex);
+            }
+        }
+    }
+
+    /**
+     * Last link; outside Test mode it uses admobNativeId3. Success and failure both forward after
+     * 3000 ms, so every call that gets a callback leaves the screen.
+     */
+    public void loadNativeAdFifth(final Activity activity, final TemplateView templateView) {
+        c5.b.k(activity);
+
+        if (AdConfig.adMode.equals("Test")) {
+            u2.a.f(activity, "context cannot be null");
+            gu2 settings = iu2.g.b;
+            jd adapterCreator = r4.a.z(settings);
+            q_2 adManager = (q_2)
+                    new cu2(settings, activity, "PXPrm1p", adapterCreator).d(activity, false);
+
+            p5.b.c listener = new p5.b.c() {
+                @Override
+                public void a(p5.b unifiedNativeAd) {
+                    templateView.setVisibility(View.VISIBLE);
+                    templateView.setNativeAd(unifiedNativeAd);
+                    // Here the banner in ll_native4 uses the variant loader, not the plain one
+                    // that loadNativeAdSecond uses.
+                    AdUtils.loadAdmobNativeBannerAdVariant(activity, findViewById(R.id.ll_native4));
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            Intent i = new Intent(VPN_AdsClass4.this, VPN_AdsClass5.class);
+                            startActivity(i);
+                            finish();
+                        }
+                    }, 3000);
+
+                }
+            };
+
+            try {
+                adManager.x2(new ng(listener));
+            } catch (RemoteException ex) {
+                b6.a.C1("Failed to add google native ad listener", ex);
+            }
+
+            d5.c adListener = new d5.c() {
+                @Override
+                public void c(m_2 error) {
+                    // Forward after 3000 ms even on failure, since this is the end of the chain.
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            Intent i = new Intent(VPN_AdsClass4.this, VPN_AdsClass5.class);
+                            startActivity(i);
+                            finish();
+                        }
+                    }, 3000);
+
+                }
+            };
+
+            e adLoader;
+
+            try {
+                adManager.p0(new dt2(adListener));
+            } catch (RemoteException ex) {
+                b6.a.C1("Failed to set AdListener.", ex);
+            }
+
+            try {
+                adLoader = new e(activity, adManager.b(), kt2.a);
+            } catch (RemoteException ex) {
+                z1_2 loaderError = r4.a.y("Failed to build AdLoader.", ex);
+                adLoader = new e(activity, new y1_2(loaderError), kt2.a);
+            }
+
+            j1_2 requestBuilder = new j1_2();
+
+
+            k1_2 request = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+
+            try {
+                adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
+            } catch (RemoteException ex) {
+                b6.a.t1("Failed to load ad.", ex);
+            }
+
+
+        } else {
+            // Live mode uses admobNativeId3 for this link.
+            String adUnitId = AdConfig.admobNativeId3;
+            u2.a.f(activity, "context cannot be null");
+            gu2 settings = iu2.g.b;
+            jd adapterCreator = r4.a.z(settings);
+            q_2 adManager = (q_2)
+                    new cu2(settings, activity, adUnitId, adapterCreator).d(activity, false);
+
+            p5.b.c listener = new p5.b.c() {
+                @Override
+                public void a(p5.b unifiedNativeAd) {
+                    templateView.setVisibility(View.VISIBLE);
+                    templateView.setNativeAd(unifiedNativeAd);
+                    // The variant banner in ll_native4 is also used in live mode.
+                    AdUtils.loadAdmobNativeBannerAdVariant(activity, findViewById(R.id.ll_native4));
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            Intent i = new Intent(VPN_AdsClass4.this, VPN_AdsClass5.class);
+                            startActivity(i);
+                            finish();
+                        }
+                    }, 3000);
+
+                }
+            };
+
+            try {
+                adManager.x2(new ng(listener));
+            } catch (RemoteException ex) {
+                b6.a.C1("Failed to add google native ad listener", ex);
+            }
+
+            d5.c adListener = new d5.c() {
+                @Override
+                public void c(m_2 error) {
+                    // The end of the chain in live mode also forwards on failure.
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            Intent i = new Intent(VPN_AdsClass4.this, VPN_AdsClass5.class);
+                            startActivity(i);
+                            finish();
+                        }
+                    }, 3000);
+
+                }
+            };
+
+            e adLoader;
+
+            try {
+                adManager.p0(new dt2(adListener));
+            } catch (RemoteException ex) {
+                b6.a.C1("Failed to set AdListener.", ex);
+            }
+
+            try {
+                adLoader = new e(activity, adManager.b(), kt2.a);
+            } catch (RemoteException ex) {
+                z1_2 loaderError = r4.a.y("Failed to build AdLoader.", ex);
+                adLoader = new e(activity, new y1_2(loaderError), kt2.a);
+            }
+
+            j1_2 requestBuilder = new j1_2();
+            k1_2 request = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+
+            try {
+                adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
+            } catch (RemoteException ex) {
+                b6.a.t1("Failed to load ad.", ex);
+            }
+        }
+    }
+}

@@ -1,0 +1,591 @@
+package com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Ads_Activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.facebook.ads.NativeAdLayout;
+import com.facebook.ads.NativeBannerAd;
+import com.facebook.ads.RewardedVideoAd;
+import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R;
+import com.google.android.ads.nativetemplates.TemplateView;
+
+import utils.AdUtils;
+import app.ads2.AdConfig;
+import app.ads2.LoadingDialog;
+
+import ads.AdListener1;
+import ads.AdmobNativeAdListener;
+import ads.FbNativeAdListener5;
+import ads.InterstitialAdLoadCallback;
+import ads.NativeAdListener1;
+import ads.NativeAdListener2;
+import ads.SecondaryInterstitialLoadCallback;
+import ads.RewardedVideoListener;
+import ads.SecondaryAdCloseListener;
+import ads.RewardCloseListener;
+
+import d5.e;
+import d5.f;
+import d5.m_2;
+
+import e6.cu2;
+import e6.dt2;
+import e6.gu2;
+import e6.iu2;
+import e6.j1_2;
+import e6.jd;
+import e6.k1_2;
+import e6.kt2;
+import e6.ng;
+import e6.q_2;
+import e6.y1_2;
+import e6.z1_2;
+
+import hq.AdAnalytics;
+
+import n.j_2;
+
+/**
+ * Ad screen in a chain of screens. onCreate may load a full-screen ad first, depending on
+ * AdConfig. showAds then fills four banner slots and one native slot and moves on to
+ * VPN_AdsClass6.
+ */
+public class VPN_AdsClass5 extends j_2 {
+
+    /**
+     * Kept on the activity so the native banner started in showAds stays referenced after that
+     * method returns.
+     */
+    public NativeBannerAd nativeBannerAd;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.vpn_activity_ads1);
+        
+        // When AdConfig.enabled is false nothing is loaded. Only adType "9" tries a full-screen ad
+        // first; any other type goes straight to showAds.
+        if (AdConfig.enabled) {
+            if (AdConfig.adType.equals("9")) {
+                if (AdConfig.networkName.equals("admob1")) {
+                        if (!AdConfig.admob1InterstitialId.equals("")) {
+                            // The interstitial request is built only inside this callback, so it
+                            // runs after c5.b.l reports a status.
+                            c5.b.l(this, new h5.c() {
+                            @Override
+                            public void a(h5.b status) {
+                                LoadingDialog.show(VPN_AdsClass5.this, false);
+                                f.a builder = new f.a();
+                                f adRequest = new f(builder);
+
+                                // Test and live differ in more than the id. Each uses a different
+                                // load callback class, so what happens after the ad can differ
+                                // between modes.
+                                if (AdConfig.mode.equals("Test")) {
+                                    s5.b.a(VPN_AdsClass5.this, "PXPrm1p", adRequest, new InterstitialAdLoadCallback(VPN_AdsClass5.this, VPN_AdsClass5.this));
+                                } else {
+                                    s5.b.a(VPN_AdsClass5.this, AdConfig.admob1InterstitialId, adRequest, new SecondaryInterstitialLoadCallback(VPN_AdsClass5.this, VPN_AdsClass5.this));
+                                }
+                            }
+                            });
+                        }
+                        else {
+                            // An empty interstitial id skips the full-screen step and goes
+                            // straight to banners and native.
+                            showAds();
+                        }
+                }
+                else if (AdConfig.networkName.equals("admob3")) {
+                        if (!AdConfig.admob3InterstitialId.equals("")) {
+                            c5.b.l(this, new h5.c() {
+                            @Override
+                            public void a(h5.b status) {
+                                // admob3 uses loadInterstitial, which dismisses the dialog and
+                                // falls back to showAds on a load error.
+                                loadInterstitial(VPN_AdsClass5.this);
+                            }
+                            });
+                        }
+                        else {
+                            showAds();
+                        }
+                }
+                else if (AdConfig.networkName.equals("fb")) {
+                    // The rewarded ad is stored in the shared static AdUtils field, replacing any
+                    // earlier instance.
+                    if (!AdConfig.fbRewardedId.equals("")) {
+                        if (AdConfig.mode.equals("Test"))
+                            AdUtils.rewardedVideoAd = new RewardedVideoAd(this, "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID");
+                        else
+                            AdUtils.rewardedVideoAd = new RewardedVideoAd(this, AdConfig.fbRewardedId);
+
+                        RewardedVideoListener rewardedVideoListener = new RewardedVideoListener(this, this);
+                        AdUtils.rewardedVideoAd.buildLoadAdConfig().withAdListener(rewardedVideoListener).build();
+
+                        AdAnalytics.track();
+                    }
+                }
+                else {
+                    showAds();
+                }
+            }
+            else {
+                showAds();
+            }
+                          
+        }        
+    }
+    
+    public static final int ZERO_INDEX = 0;
+    /**
+     * Makes two passes over AdConfig.networkName, first for banners, then for the native slot.
+     * Both passes always run. In either pass an empty id waits 5000 ms, then opens VPN_AdsClass6
+     * and finishes. An unrecognised network opens it at once. So each pass can schedule its own
+     * navigation.
+     */
+    public final void showAds() {
+        if (AdConfig.networkName.equals("admob1")) {
+            if (!AdConfig.admob1BannerId.equals("")) {
+                // One load call per slot. All four slots use the same loader and the same
+                // configured id.
+                AdUtils.loadAdManagerBanner(VPN_AdsClass5.this, (FrameLayout) findViewById(R.id.fl_banner1));
+                AdUtils.loadAdManagerBanner(VPN_AdsClass5.this, (FrameLayout) findViewById(R.id.fl_banner2));
+                AdUtils.loadAdManagerBanner(VPN_AdsClass5.this, (FrameLayout) findViewById(R.id.fl_banner3));
+                AdUtils.loadAdManagerBanner(VPN_AdsClass5.this, (FrameLayout) findViewById(R.id.fl_banner4));
+            }
+            else {
+                // new Handler() binds to the calling thread's Looper. showAds must therefore run
+                // on a thread that has one, such as the main thread.
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        Intent intent = new Intent(VPN_AdsClass5.this, VPN_AdsClass6.class);
+                        startActivity(intent);
+                        finish();
+                    }
+                }, 5000);
+            }
+        }
+        else if (AdConfig.networkName.equals("admob3")) {
+            if (!AdConfig.admob3BannerId.equals("")) {
+                AdUtils.loadAdManagerBannerSecondary(VPN_AdsClass5.this, (FrameLayout) findViewById(R.id.fl_banner1));
+                AdUtils.loadAdManagerBannerSecondary(VPN_AdsClass5.this, (FrameLayout) findViewById(R.id.fl_banner2));
+                AdUtils.loadAdManagerBannerSecondary(VPN_AdsClass5.this, (FrameLayout) findViewById(R.id.fl_banner3));
+                AdUtils.loadAdManagerBannerSecondary(VPN_AdsClass5.this, (FrameLayout) findViewById(R.id.fl_banner4));
+            }
+            else {
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        Intent intent = new Intent(VPN_AdsClass5.this, VPN_AdsClass6.class);
+                        startActivity(intent);
+                        finish();
+                    }
+                }, 5000);
+            }
+        }
+        else if (AdConfig.networkName.equals("fb")) {
+            if (!AdConfig.fbBannerId.equals("")) {
+                AdUtils.loadBannerAd(this, (FrameLayout) findViewById(R.id.fl_banner1));
+                AdUtils.loadBannerAd(this, (FrameLayout) findViewById(R.id.fl_banner2));
+                AdUtils.loadBannerAd(this, (FrameLayout) findViewById(R.id.fl_banner3));
+                AdUtils.loadBannerAd(this, (FrameLayout) findViewById(R.id.fl_banner4));
+            }
+            else {
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        Intent intent = new Intent(VPN_AdsClass5.this, VPN_AdsClass6.class);
+                        startActivity(intent);
+                        finish();
+                    }
+                }, 5000);
+            }
+        }
+        else {
+            // An unrecognised network gets no banners and leaves immediately.
+            Intent intent = new Intent(VPN_AdsClass5.this, VPN_AdsClass6.class);
+            startActivity(intent);
+            finish();
+        }
+        
+        // The native pass checks its own id and does not depend on whether the banner ids were
+        // empty.
+        if (AdConfig.networkName.equals("admob1")) {
+            if (!AdConfig.admob1NativeId.equals("")) {
+                TemplateView adView = findViewById(R.id.ll_native);
+                c5.b.k(this);
+
+                if (AdConfig.mode.equals("Test")) {
+                    u2.a.f(this, "context cannot be null");
+
+                    gu2 coreContext = iu2.g.b;
+                    jd requestInfo = r4.a.z(coreContext);
+
+                    // Both listeners are attached to the delegate before b() builds the loader
+                    // from it.
+                    q_2 delegate = (q_2) new cu2(coreContext, this, "PXPrm1p", requestInfo).d(this, false);
+                    NativeAdListener1 nativeAdListener = new NativeAdListener1(this, adView);
+
+                    // A RemoteException at any setup step is only logged. The steps after it still
+                    // run.
+                    try {
+                        delegate.x2(new ng(nativeAdListener));
+                    } catch (RemoteException e) {
+                        b6.a.C1("Failed to add google native ad listener", e);
+                    }
+
+                    AdListener1 adListener = new AdListener1(this);
+
+                    try {
+                        delegate.p0(new dt2(adListener));
+                    } catch (RemoteException e) {
+                        b6.a.C1("Failed to set AdListener.", e);
+                    }
+
+                    e adLoader;
+                    try {
+                        // If the loader cannot be built, a loader around the y1_2 error object is
+                        // used instead. The load call below then still has a target.
+                        adLoader = new e(this, delegate.b(), kt2.a);
+                    } catch (RemoteException e) {
+                        z1_2 error = r4.a.y("Failed to build AdLoader.", e);
+                        adLoader = new e(this, new y1_2(error), kt2.a);
+                    }
+
+                    j1_2 requestBuilder = new j1_2();
+                    // The same fixed string goes into both the test and the live request.
+                    k1_2 loadOptions = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+
+                    try {
+                        // A failure here is only logged and does not navigate. Moving on depends
+                        // on the listener callbacks.
+                        adLoader.c.U(adLoader.a_4.a(adLoader.b, loadOptions));
+                    } catch (RemoteException e) {
+                        b6.a.t1("Failed to load ad.", e);
+                    }
+                }
+                else {
+                    // Same sequence as the test branch, but with the configured id and the live
+                    // listener classes.
+                    String adId = AdConfig.admob1NativeId;
+                    u2.a.f(this, "context cannot be null");
+
+                    gu2 context = iu2.g.b;
+                    jd requestInfo = r4.a.z(context);
+
+                    q_2 delegate = (q_2) new cu2(context, this, adId, requestInfo).d(this, false);
+                    NativeAdListener2 nativeAdListener = new NativeAdListener2(this, adView);
+
+                    try {
+                        delegate.x2(new ng(nativeAdListener));
+                    } catch (RemoteException e) {
+                        b6.a.C1("Failed to add google native ad listener", e);
+                    }
+
+                    AdmobNativeAdListener adListener = new AdmobNativeAdListener(this);
+
+                    try {
+                        delegate.p0(new dt2(adListener));
+                    } catch (RemoteException e) {
+                        b6.a.C1("Failed to set AdListener.", e);
+                    }
+
+                    e adLoader;
+                    try {
+                        adLoader = new e(this, delegate.b(), kt2.a);
+                    } catch (RemoteException e) {
+                        z1_2 error = r4.a.y("Failed to build AdLoader.", e);
+                        adLoader = new e(this, new y1_2(error), kt2.a);
+                    }
+					
+					j1_2 requestBuilder = new j1_2();
+                    k1_2 loadOptions = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+
+                    try {
+                        adLoader.c.U(adLoader.a_4.a(adLoader.b, loadOptions));
+                    } catch (RemoteException e) {
+                        b6.a.t1("Failed to load ad.", e);
+                    }
+                }
+            }
+            else {
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        Intent intent = new Intent(VPN_AdsClass5.this, VPN_AdsClass6.class);
+                        startActivity(intent);
+                        finish();
+                    }
+                }, 5000);
+            }
+        }
+        else if (AdConfig.networkName.equals("admob3")) {
+            if (!AdConfig.admob3NativeId.equals("")) {
+                // admob3 uses loadNativeAd, whose success and failure handlers are defined inline.
+                loadNativeAd(this, (TemplateView) findViewById(R.id.ll_native));
+            }
+            else {
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        Intent intent = new Intent(VPN_AdsClass5.this, VPN_AdsClass6.class);
+                        startActivity(intent);
+                        finish();
+                    }
+                }, 5000);
+            }
+        }
+        else if (AdConfig.networkName.equals("fb")) {
+            if (!AdConfig.fbNativeId.equals("")) {
+                NativeAdLayout nativeAdLayout = findViewById(R.id.ll_fb_native);
+                TemplateView adView = findViewById(R.id.ll_native);
+
+                // Test mode uses a fixed placement string; live mode uses AdConfig.fbNativeId.
+                if (AdConfig.mode.equals("Test"))
+                    nativeBannerAd = new NativeBannerAd(this, "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID");
+                else
+                    nativeBannerAd = new NativeBannerAd(this, AdConfig.fbNativeId);
+
+                // The listener gets both the template view and the native ad layout, so it can
+                // fill either slot.
+                FbNativeAdListener5 fbNativeAdListener = new FbNativeAdListener5(this, this, adView, nativeAdLayout);
+                nativeBannerAd.buildLoadAdConfig().withAdListener(fbNativeAdListener).build();
+
+                AdAnalytics.track();
+            }
+            else {
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        Intent intent = new Intent(VPN_AdsClass5.this, VPN_AdsClass6.class);
+                        startActivity(intent);
+                        finish();
+                    }
+                }, 5000);
+            }
+        }
+        else {
+            Intent intent = new Intent(VPN_AdsClass5.this, VPN_AdsClass6.class);
+            startActivity(intent);
+            finish();
+        }
+    }
+
+
+
+
+
+
+    //Function to load Native Ad.......
+    public void loadNativeAd(Activity activity, TemplateView templateView) {
+        // The activity argument is used to load and to build the request. Navigation always uses
+        // this VPN_AdsClass5 instance, whatever activity is passed.
+        c5.b.k(activity);
+        if (AdConfig.mode.equals("Test")) {
+            u2.a.f(activity, "context cannot be null");
+
+            gu2 coreContext = iu2.g.b;
+            jd requestInfo = r4.a.z(coreContext);
+
+            q_2 delegate = (q_2) new cu2(coreContext, activity, "PXPrm1p", requestInfo).d(activity, false);
+            p5.b.c nativeAdListener = new p5.b.c() {
+                @Override
+                public void a(p5.b nativeAd) {
+                    templateView.setVisibility(View.VISIBLE);
+                    // On success the slot is made visible and the ad is bound to it. The view
+                    // returned by r4.a.u then posts the move to VPN_AdsClass6 after 3000 ms, so
+                    // the ad stays on screen for 3 seconds.
+                    r4.a.u(templateView, nativeAd).postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            Intent intent = new Intent(VPN_AdsClass5.this, VPN_AdsClass6.class);
+                            startActivity(intent);
+                            finish();
+                        }
+                    }, 3000);
+                }
+            };
+
+            try {
+                delegate.x2(new ng(nativeAdListener));
+            } catch (RemoteException e) {
+                b6.a.C1("Failed to add google native ad listener", e);
+            }
+
+            // A load error also leads to VPN_AdsClass6 after 3000 ms, so success and failure end
+            // on the same next screen.
+            d5.c adListener = new d5.c() {
+                @Override
+                public void c(m_2 loadError) {
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            Intent intent = new Intent(VPN_AdsClass5.this, VPN_AdsClass6.class);
+                            startActivity(intent);
+                            finish();
+                        }
+                    }, 3000);
+                }
+            };
+
+            try {
+                delegate.p0(new dt2(adListener));
+            } catch (RemoteException e) {
+                b6.a.C1("Failed to set AdListener.", e);
+            }
+
+            e adLoader;
+            try {
+                adLoader = new e(activity, delegate.b(), kt2.a);
+            } catch (RemoteException e) {
+                z1_2 error = r4.a.y("Failed to build AdLoader.", e);
+                adLoader = new e(activity, new y1_2(error), kt2.a);
+            }
+
+            j1_2 requestBuilder = new j1_2();
+            k1_2 loadOptions = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+
+            try {
+                adLoader.c.U(adLoader.a_4.a(adLoader.b, loadOptions));
+            } catch (RemoteException e) {
+                b6.a.t1("Failed to load ad.", e);
+            }
+        }
+        else {
+            // Live branch: identical steps with AdConfig.admob3NativeId in place of the test id.
+            String adId = AdConfig.admob3NativeId;
+            u2.a.f(activity, "context cannot be null");
+
+            gu2 context = iu2.g.b;
+            jd requestInfo = r4.a.z(context);
+
+            q_2 delegate = (q_2) new cu2(context, activity, adId, requestInfo).d(activity, false);
+            p5.b.c nativeAdListener = new p5.b.c() {
+                @Override
+                public void a(p5.b nativeAd) {
+                    templateView.setVisibility(View.VISIBLE);
+                    r4.a.u(templateView, nativeAd).postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            Intent intent = new Intent(VPN_AdsClass5.this, VPN_AdsClass6.class);
+                            startActivity(intent);
+                            finish();
+                        }
+                    }, 3000);
+                }
+            };
+
+            try {
+                delegate.x2(new ng(nativeAdListener));
+            } catch (RemoteException e) {
+                b6.a.C1("Failed to add google native ad listener", e);
+            }
+
+            d5.c adListener = new d5.c() {
+                @Override
+                public void c(m_2 loadError) {
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            Intent intent = new Intent(VPN_AdsClass5.this, VPN_AdsClass6.class);
+                            startActivity(intent);
+                            finish();
+                        }
+                    }, 3000);
+                }
+            };
+
+            try {
+                delegate.p0(new dt2(adListener));
+            } catch (RemoteException e) {
+                b6.a.C1("Failed to set AdListener.", e);
+            }
+
+            e adLoader;
+            try {
+                adLoader = new e(activity, delegate.b(), kt2.a);
+            } catch (RemoteException e) {
+                z1_2 error = r4.a.y("Failed to build AdLoader.", e);
+                adLoader = new e(activity, new y1_2(error), kt2.a);
+            }
+
+            j1_2 requestBuilder = new j1_2();
+            k1_2 loadOptions = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+
+            try {
+                adLoader.c.U(adLoader.a_4.a(adLoader.b, loadOptions));
+            } catch (RemoteException e) {
+                b6.a.t1("Failed to load ad.", e);
+            }
+        }
+    }
+    
+    
+    //Functions to Load Interstitial Ad.......
+    public void loadInterstitial(Activity activity) {
+        // The dialog is dismissed in both callbacks below. If neither callback runs, it stays up.
+        LoadingDialog.show(activity, false);
+
+        f.a builder = new f.a();
+        f adRequest = new f(builder);
+
+        if (AdConfig.mode.equals("Test")) {
+            s5.b.a(activity, "PXPrm1p", adRequest, new s5.c() {
+                @Override
+                public void a(m_2 loadError) {
+                    // Clears the shared field so an ad from an earlier load is not shown after
+                    // this failure. Then it falls back to the banner and native flow.
+                    AdUtils.appOpenAd = null;
+                    LoadingDialog.dismiss();
+                    showAds();
+                }
+
+                @Override
+                public void b(Object object) {
+                    // The loaded object is cast and stored in the shared static AdUtils.appOpenAd,
+                    // replacing any previous one.
+                    AdUtils.appOpenAd = (s5.b) object;
+                    LoadingDialog.dismiss();
+    
+                    // Shows the ad only if the cast result is non-null. Otherwise the dialog is
+                    // gone and nothing else happens.
+                    if (AdUtils.appOpenAd != null) {
+                        // Here `this` is the anonymous s5.c callback, not the activity, and it is
+                        // what the close listener receives.
+                        AdUtils.appOpenAd.b(VPN_AdsClass5.this, new SecondaryAdCloseListener(this));
+                    }
+                }
+            });
+        }
+        else {
+            // Live mode uses AdConfig.admob3InterstitialId. Unlike the test branch, its close
+            // handler is RewardCloseListener.
+            s5.b.a(activity, AdConfig.admob3InterstitialId, adRequest, new s5.c() {
+                @Override
+                public void a(m_2 loadError) {
+                    AdUtils.appOpenAd = null;
+                    LoadingDialog.dismiss();
+                    showAds();
+                }
+
+                @Override
+                public void b(Object object) {
+                    AdUtils.appOpenAd = (s5.b) object;
+                    LoadingDialog.dismiss();
+    
+                    if (AdUtils.appOpenAd != null) {
+                        // As in the test branch, the close listener receives the s5.c callback as
+                        // `this`.
+                        AdUtils.appOpenAd.b(VPN_AdsClass5.this, new RewardCloseListener(this));
+                    }
+                }
+            });
+        }
+    }
+}

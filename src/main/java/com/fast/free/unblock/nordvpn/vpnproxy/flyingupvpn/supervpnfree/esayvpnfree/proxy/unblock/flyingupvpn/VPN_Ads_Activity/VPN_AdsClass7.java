@@ -1,0 +1,868 @@
+package com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Ads_Activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.view.View;
+
+import com.facebook.ads.NativeAdLayout;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeBannerAd;
+import com.facebook.ads.RewardedVideoAd;
+import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R;
+import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Activity.VPN_MainActivity;
+import com.google.android.ads.nativetemplates.TemplateView;
+
+import utils.AdUtils;
+import config.AdConfig;
+
+import listeners.AdFailedListener7;
+import listeners.AdFailedListener7Test;
+import ads.FbNativeAdListener7;
+import listeners.NativeAdListener7;
+import listeners.NativeAdListener7Test;
+
+import helper.AdHelper;
+
+import d5.e;
+import d5.m_2;
+
+import e6.cu2;
+import e6.dt2;
+import e6.gu2;
+import e6.iu2;
+import e6.j1_2;
+import e6.jd;
+import e6.k1_2;
+import e6.kt2;
+import e6.ng;
+import e6.q_2;
+import e6.y1_2;
+import e6.z1_2;
+
+import analytics.AdAnalytics;
+
+import n.j_2;
+
+/**
+ * Activity that fills up to four native ad slots one after another and then either opens
+ * VPN_MainActivity or starts another VPN_AdsClass7. Each loader method wires a load listener that
+ * moves the chain forward and a failure listener that falls back or exits. The chain runs
+ * ll_native1, then ll_native2, then ll_native3, then a banner in ll_native4.
+ */
+public class VPN_AdsClass7 extends j_2 {
+
+    /**
+     * Kept in a field so the ad object stays reachable while its load is pending, after onCreate
+     * has returned.
+     */
+    public NativeBannerAd nativeBannerAd;
+
+    /**
+     * Picks an ad network from AdConfig.nativeAdType and starts the first load. Every branch that
+     * starts a load returns early, so the activity stays open until a listener navigates away.
+     * Every branch that cannot load builds an Intent for VPN_MainActivity and falls through to the
+     * redirect at the end. When adsEnabled is false, none of this runs and the activity stays on
+     * its layout.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must be set before any findViewById below, or the slot lookups return null.
+        setContentView(R.layout.vpn_activity_ads2);
+
+        if (AdConfig.adsEnabled) {
+            Intent intent;
+            // The nativeAdType strings are compared exactly, so a case difference such as "AdMob1"
+            // falls into the final else and goes straight to the main screen.
+            if(AdConfig.nativeAdType.equals("admob1")) {
+                // An empty unit id means this slot is not configured, so the screen skips ads and
+                // redirects.
+                if (!AdConfig.admobNativeId1.equals("")) {
+                    TemplateView ll_native1 = findViewById(R.id.ll_native1);
+                    AdHelper.init(this);
+                    // Test mode requests the fixed unit string instead of the configured id. Apart
+                    // from the listener classes, the rest of the request is built the same way in
+                    // both branches.
+                    if (AdConfig.adMode.equals("Test")) {
+                        u2.a.f(this, "context cannot be null");
+                        gu2 adServices = iu2.g.b;
+                        jd adRequestInfo = r4.a.z(adServices);
+                        cu2 adLoaderCreator = new cu2(adServices, this, "PXPrm1p", adRequestInfo);
+                        q_2 adLoaderApi = (q_2) adLoaderCreator.d(this, false);
+                        NativeAdListener7Test listener = new NativeAdListener7Test(this, ll_native1, this);
+                        // Each remote call is wrapped on its own, so a failure to register one
+                        // listener is logged and the remaining steps still run.
+                        try {
+                            adLoaderApi.x2(new ng(listener));
+                        } catch (RemoteException e) {
+                            b6.a.C1("Failed to add google native ad listener", e);
+                        }
+                        AdFailedListener7Test adlistener = new AdFailedListener7Test(this, this);
+                        try {
+                            adLoaderApi.p0(new dt2(adlistener));
+                        } catch (RemoteException e) {
+                            b6.a.C1("Failed to set AdListener.", e);
+                        }
+                        e adLoaderHolder;
+                        try {
+                            // If building the loader throws, a holder wrapping the error is
+                            // created instead, so adLoaderHolder is always assigned before the
+                            // load call below.
+                            adLoaderHolder = new e(this, adLoaderApi.b(), kt2.a);
+                        } catch (RemoteException e) {
+                            z1_2 error = r4.a.y("Failed to build AdLoader.", e);
+                            y1_2 errorWrapper = new y1_2(error);
+                            adLoaderHolder = new e(this, errorWrapper, kt2.a);
+                        }
+                        j1_2 params = new j1_2();
+                        k1_2 adRequest = r4.a.x(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
+                        try {
+                            adLoaderHolder.c.U(adLoaderHolder.a_4.a(adLoaderHolder.b, adRequest));
+                        } catch (RemoteException e) {
+                            b6.a.t1("Failed to load ad.", e);
+                        }
+                    } else {
+                        u2.a.f(this, "context cannot be null");
+                        gu2 adServices = iu2.g.b;
+                        jd adRequestInfo = r4.a.z(adServices);
+                        cu2 adLoaderCreator = new cu2(adServices, this, AdConfig.admobNativeId1, adRequestInfo);
+                        q_2 adLoaderApi = (q_2) adLoaderCreator.d(this, false);
+                        NativeAdListener7 listener = new NativeAdListener7(this, ll_native1, this);
+                        try {
+                            adLoaderApi.x2(new ng(listener));
+                        } catch (RemoteException e) {
+                            b6.a.C1("Failed to add google native ad listener", e);
+                        }
+                        AdFailedListener7 adlistener = new AdFailedListener7(this, this);
+                        try {
+                            adLoaderApi.p0(new dt2(adlistener));
+                        } catch (RemoteException e) {
+                            b6.a.C1("Failed to set AdListener.", e);
+                        }
+                        e adLoaderHolder;
+                        try {
+                            adLoaderHolder = new e(this, adLoaderApi.b(), kt2.a);
+                        } catch (RemoteException e) {
+                            z1_2 error = r4.a.y("Failed to build AdLoader.", e);
+                            y1_2 errorWrapper = new y1_2(error);
+                            adLoaderHolder = new e(this, errorWrapper, kt2.a);
+                        }
+                        j1_2 params = new j1_2();
+                        k1_2 adRequest = r4.a.x(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
+                        try {
+                            adLoaderHolder.c.U(adLoaderHolder.a_4.a(adLoaderHolder.b, adRequest));
+                        } catch (RemoteException e) {
+                            b6.a.t1("Failed to load ad.", e);
+                        }
+                    }
+                    // The return keeps the activity open. Without it, control would reach
+                    // startActivity(intent) with intent unassigned.
+                    return;
+                } else {
+                    intent = new Intent(VPN_AdsClass7.this, VPN_MainActivity.class);
+                }
+            } else if(AdConfig.nativeAdType.equals("admob3")) {
+                // The admob3 path checks admobNativeId3 and starts the multi-slot chain at
+                // ll_native1 through loadNativeAdThenSlot2.
+                if (!AdConfig.admobNativeId3.equals("")) {
+                    TemplateView ll_native1 = findViewById(R.id.ll_native1);
+                    loadNativeAdThenSlot2(VPN_AdsClass7.this, ll_native1);
+                    return;
+                } else {
+                    intent = new Intent(VPN_AdsClass7.this, VPN_MainActivity.class);
+                }
+            } else if (AdConfig.nativeAdType.equals("fb")) {
+                if (!AdConfig.fbNativeId.equals("")) {
+                    NativeAdLayout ll_native1 = findViewById(R.id.ll_fb_native1);
+                    if (AdConfig.adMode.equals("Test")) {
+                        // Test mode uses the fixed placement string instead of fbNativeId.
+                        nativeBannerAd = new NativeBannerAd(this, "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID");
+                    } else {
+                        nativeBannerAd = new NativeBannerAd(this, AdConfig.fbNativeId);
+                    }
+                    // The listener receives both this activity and the ll_fb_native1 layout. Any
+                    // later navigation for this path is up to FbNativeAdListener7.
+                    NativeAdListener listener =  new FbNativeAdListener7(this, VPN_AdsClass7.this, ll_native1);
+                    nativeBannerAd.buildLoadAdConfig().withAdListener(listener).build();
+                    // The view is tracked as soon as the request is set up, before any ad has
+                    // loaded or been shown.
+                    AdAnalytics.trackAdView();
+                    return;
+                } else {
+                    intent = new Intent(VPN_AdsClass7.this, VPN_MainActivity.class);
+                }
+            } else {
+                intent = new Intent(VPN_AdsClass7.this, VPN_MainActivity.class);
+            }
+            // Reached only when no load was started. finish() removes this screen so Back does not
+            // return to an empty ad page.
+            startActivity(intent);
+            finish();
+        }
+    }
+
+    /**
+     * Releases the rewarded video ad shared through AdUtils and clears the static reference, so
+     * later code sees no ad loaded. Cleanup runs before super.onDestroy().
+     */
+    @Override
+    public void onDestroy() {
+        if (AdUtils.rewardedVideoAd != null) {
+            AdUtils.rewardedVideoAd.destroy();
+            AdUtils.rewardedVideoAd = null;
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * Fills the second slot (ll_native2). On success it moves on to loadNativeAdThenSlot4Timed for
+     * ll_native3. On failure it retries the same slot through loadNativeAdThenSlot3Redirect, but
+     * only when admobNativeId3 is set. Otherwise nothing further happens and the activity stays as
+     * it is.
+     */
+    public void loadNativeAdThenSlot3(Activity activity, TemplateView templateView) {
+        AdHelper.init(activity);
+        if (AdConfig.adMode.equals("Test")) {
+            u2.a.f(activity, "context cannot be null");
+            gu2 adServices = iu2.g.b;
+            jd adRequestInfo = r4.a.z(adServices);
+            cu2 adLoaderCreator = new cu2(adServices, activity, "PXPrm1p", adRequestInfo);
+            q_2 adLoaderApi = (q_2) adLoaderCreator.d(activity, false);
+            p5.b.c listener = new p5.b.c() {
+                @Override
+                public void a(p5.b nativeAd) {
+                    templateView.setVisibility(View.VISIBLE);
+                    templateView.setNativeAd(nativeAd);
+                    // findViewById runs against this activity, not the activity parameter, so
+                    // ll_native3 must exist in vpn_activity_ads2 even when another Activity is
+                    // passed in.
+                    loadNativeAdThenSlot4Timed(activity, findViewById(R.id.ll_native3));
+                }
+            };
+            try {
+                adLoaderApi.x2(new ng(listener));
+            } catch (RemoteException e) {
+                b6.a.C1("Failed to add google native ad listener", e);
+            }
+            d5.c adlistener = new d5.c() {
+                @Override
+                public void c(m_2 event) {
+                    // If admobNativeId3 is empty, the failure ends here with no navigation.
+                    if (!AdConfig.admobNativeId3.equals("")) {
+                        loadNativeAdThenSlot3Redirect(activity, findViewById(R.id.ll_native2));
+                    }
+                }
+            };
+            try {
+                adLoaderApi.p0(new dt2(adlistener));
+            } catch (RemoteException e) {
+                b6.a.C1("Failed to set AdListener.", e);
+            }
+            e adLoaderHolder;
+            try {
+                adLoaderHolder = new e(activity, adLoaderApi.b(), kt2.a);
+            } catch (RemoteException e) {
+                z1_2 error = r4.a.y("Failed to build AdLoader.", e);
+                y1_2 errorWrapper = new y1_2(error);
+                adLoaderHolder = new e(activity, errorWrapper, kt2.a);
+            }
+            j1_2 params = new j1_2();
+            k1_2 adRequest = r4.a.x(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
+            try {
+                adLoaderHolder.c.U(adLoaderHolder.a_4.a(adLoaderHolder.b, adRequest));
+            } catch (RemoteException e) {
+                b6.a.t1("Failed to load ad.", e);
+            }
+        } else {
+            u2.a.f(activity, "context cannot be null");
+            gu2 adServices = iu2.g.b;
+            jd adRequestInfo = r4.a.z(adServices);
+            cu2 adLoaderCreator = new cu2(adServices, activity, AdConfig.admobNativeId1, adRequestInfo);
+            q_2 adLoaderApi = (q_2) adLoaderCreator.d(activity, false);
+            p5.b.c listener = new p5.b.c() {
+                @Override
+                public void a(p5.b nativeAd) {
+                    templateView.setVisibility(View.VISIBLE);
+                    templateView.setNativeAd(nativeAd);
+                    loadNativeAdThenSlot4Timed(activity, findViewById(R.id.ll_native3));
+                }
+            };
+            try {
+                adLoaderApi.x2(new ng(listener));
+            } catch (RemoteException e) {
+                b6.a.C1("Failed to add google native ad listener", e);
+            }
+
+            d5.c adlistener = new d5.c() {
+                @Override
+                public void c(m_2 event) {
+                    if (!AdConfig.admobNativeId3.equals("")) {
+                        loadNativeAdThenSlot3Redirect(activity, findViewById(R.id.ll_native2));
+                    }
+                }
+            };
+            try {
+                adLoaderApi.p0(new dt2(adlistener));
+            } catch (RemoteException e) {
+                b6.a.C1("Failed to set AdListener.", e);
+            }
+
+            e adLoaderHolder;
+            try {
+                adLoaderHolder = new e(activity, adLoaderApi.b(), kt2.a);
+            } catch (RemoteException e) {
+                z1_2 error = r4.a.y("Failed to build AdLoader.", e);
+                y1_2 errorWrapper = new y1_2(error);
+                adLoaderHolder = new e(activity, errorWrapper, kt2.a);
+            }
+            j1_2 params = new j1_2();
+            k1_2 adRequest = r4.a.x(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
+            try {
+                adLoaderHolder.c.U(adLoaderHolder.a_4.a(adLoaderHolder.b, adRequest));
+            } catch (RemoteException e) {
+                b6.a.t1("Failed to load ad.", e);
+            }
+        }
+    }
+
+    /**
+     * Fills the third slot (ll_native3). On success it requests the ll_native4 banner and starts
+     * the 3 second timer that applies the every-fourth rule. On failure it hands ll_native3 to
+     * loadNativeAdThenSlot4Redirect, which loads the same slot with its own fallback.
+     */
+    public void loadNativeAdThenSlot4Timed(Activity activity, TemplateView templateView) {
+        AdHelper.init(activity);
+        if (AdConfig.adMode.equals("Test")) {
+            u2.a.f(activity, "context cannot be null");
+            gu2 adServices = iu2.g.b;
+            jd adRequestInfo = r4.a.z(adServices);
+            cu2 adLoaderCreator = new cu2(adServices, activity, "PXPrm1p", adRequestInfo);
+            q_2 adLoaderApi = (q_2) adLoaderCreator.d(activity, false);
+            p5.b.c listener = new p5.b.c() {
+                @Override
+                public void a(p5.b nativeAd) {
+                    templateView.setVisibility(View.VISIBLE);
+                    templateView.setNativeAd(nativeAd);
+                    // The banner request is started before the timer, so the banner has those
+                    // three seconds to appear before navigation.
+                    AdUtils.loadAdmobNativeBannerAd(activity, findViewById(R.id.ll_native4));
+                    // The no-argument Handler binds to the looper of the thread running this
+                    // callback. The 3000 ms delay keeps the filled slots on screen for three
+                    // seconds before the count check and navigation run.
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            AdConfig.adShowCount++;
+                            // adShowCount lives in AdConfig, not in this instance, so it keeps
+                            // counting across every VPN_AdsClass7 launched in the chain. For
+                            // example, if it starts at 0, the first three timed completions
+                            // (counts 1, 2 and 3) start a fresh VPN_AdsClass7. The fourth (count
+                            // 4) goes to VPN_MainActivity and finishes.
+                            if(AdConfig.adShowCount % 4 == 0) {
+                                Intent intent = new Intent(VPN_AdsClass7.this, VPN_MainActivity.class);
+                                startActivity(intent);
+                                finish();
+                            } else {
+                                // This branch does not call finish(), so each relaunch leaves the
+                                // current instance on the back stack beneath the new one. Only the
+                                // every-fourth branch above finishes the instance it runs in.
+                                Intent intent = new Intent(VPN_AdsClass7.this, VPN_AdsClass7.class);
+                                startActivity(intent);
+                            }
+                        }
+                    }, 3000);
+                }
+            };
+            try {
+                adLoaderApi.x2(new ng(listener));
+            } catch (RemoteException e) {
+                b6.a.C1("Failed to add google native ad listener", e);
+            }
+            d5.c adlistener = new d5.c() {
+                @Override
+                public void c(m_2 event) {
+                    // A failed load here does not navigate directly. The redirect variant decides
+                    // whether to show an ad or exit.
+                    loadNativeAdThenSlot4Redirect(activity, findViewById(R.id.ll_native3));
+                }
+            };
+            try {
+                adLoaderApi.p0(new dt2(adlistener));
+            } catch (RemoteException e) {
+                b6.a.C1("Failed to set AdListener.", e);
+            }
+            e adLoaderHolder;
+            try {
+                adLoaderHolder = new e(activity, adLoaderApi.b(), kt2.a);
+            } catch (RemoteException e) {
+                z1_2 error = r4.a.y("Failed to build AdLoader.", e);
+                y1_2 errorWrapper = new y1_2(error);
+                adLoaderHolder = new e(activity, errorWrapper, kt2.a);
+            }
+            j1_2 params = new j1_2();
+            k1_2 adRequest = r4.a.x(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
+            try {
+                adLoaderHolder.c.U(adLoaderHolder.a_4.a(adLoaderHolder.b, adRequest));
+            } catch (RemoteException e) {
+                b6.a.t1("Failed to load ad.", e);
+            }
+        } else {
+            u2.a.f(activity, "context cannot be null");
+            gu2 adServices = iu2.g.b;
+            jd adRequestInfo = r4.a.z(adServices);
+            cu2 adLoaderCreator = new cu2(adServices, activity, AdConfig.admobNativeId1, adRequestInfo);
+            q_2 adLoaderApi = (q_2) adLoaderCreator.d(activity, false);
+            p5.b.c listener = new p5.b.c() {
+                @Override
+                public void a(p5.b nativeAd) {
+                    templateView.setVisibility(View.VISIBLE);
+                    templateView.setNativeAd(nativeAd);
+                    AdUtils.loadAdmobNativeBannerAd(activity, findViewById(R.id.ll_native4));
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            AdConfig.adShowCount++;
+                            if(AdConfig.adShowCount % 4 == 0) {
+                                Intent intent = new Intent(VPN_AdsClass7.this, VPN_MainActivity.class);
+                                startActivity(intent);
+                                finish();
+                            } else {
+                                Intent intent = new Intent(VPN_AdsClass7.this, VPN_AdsClass7.class);
+                                startActivity(intent);
+                            }
+                        }
+                    }, 3000);
+                }
+            };
+            try {
+                adLoaderApi.x2(new ng(listener));
+            } catch (RemoteException e) {
+                b6.a.C1("Failed to add google native ad listener", e);
+            }
+
+            d5.c adlistener = new d5.c() {
+                @Override
+                public void c(m_2 event) {
+                    loadNativeAdThenSlot4Redirect(activity, findViewById(R.id.ll_native3));
+                }
+            };
+            try {
+                adLoaderApi.p0(new dt2(adlistener));
+            } catch (RemoteException e) {
+                b6.a.C1("Failed to set AdListener.", e);
+            }
+
+            e adLoaderHolder;
+            try {
+                adLoaderHolder = new e(activity, adLoaderApi.b(), kt2.a);
+            } catch (RemoteException e) {
+                z1_2 error = r4.a.y("Failed to build AdLoader.", e);
+                y1_2 errorWrapper = new y1_2(error);
+                adLoaderHolder = new e(activity, errorWrapper, kt2.a);
+            }
+            j1_2 params = new j1_2();
+            k1_2 adRequest = r4.a.x(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
+            try {
+                adLoaderHolder.c.U(adLoaderHolder.a_4.a(adLoaderHolder.b, adRequest));
+            } catch (RemoteException e) {
+                b6.a.t1("Failed to load ad.", e);
+            }
+        }
+    }
+
+    /**
+     * First step of the admob3 chain, filling ll_native1. On failure it waits three seconds and
+     * then opens VPN_MainActivity, so a missing first ad still leaves the screen.
+     */
+    public void loadNativeAdThenSlot2(Activity activity, TemplateView templateView) {
+        AdHelper.init(activity);
+        if (AdConfig.adMode.equals("Test")) {
+            u2.a.f(activity, "context cannot be null");
+            gu2 adServices = iu2.g.b;
+            jd adRequestInfo = r4.a.z(adServices);
+            cu2 adLoaderCreator = new cu2(adServices, activity, "PXPrm1p", adRequestInfo);
+            q_2 adLoaderApi = (q_2) adLoaderCreator.d(activity, false);
+            p5.b.c listener = new p5.b.c() {
+                @Override
+                public void a(p5.b nativeAd) {
+                    templateView.setVisibility(View.VISIBLE);
+                    templateView.setNativeAd(nativeAd);
+                    // In test mode a successful first load goes to loadNativeAdThenSlot3Redirect.
+                    // The live branch below goes to loadNativeAdThenSlot3 instead, so the two
+                    // modes take different failure paths for the second slot.
+                    loadNativeAdThenSlot3Redirect(activity, findViewById(R.id.ll_native2));
+                }
+            };
+            try {
+                adLoaderApi.x2(new ng(listener));
+            } catch (RemoteException e) {
+                b6.a.C1("Failed to add google native ad listener", e);
+            }
+            d5.c adlistener = new d5.c() {
+                @Override
+                public void c(m_2 event) {
+                    // The same 3000 ms delay as the success path keeps the exit timing the same
+                    // whether or not an ad loaded.
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            Intent intent = new Intent(VPN_AdsClass7.this, VPN_MainActivity.class);
+                            startActivity(intent);
+                            finish();
+                        }
+                    }, 3000);
+                }
+            };
+            try {
+                adLoaderApi.p0(new dt2(adlistener));
+            } catch (RemoteException e) {
+                b6.a.C1("Failed to set AdListener.", e);
+            }
+            e adLoaderHolder;
+            try {
+                adLoaderHolder = new e(activity, adLoaderApi.b(), kt2.a);
+            } catch (RemoteException e) {
+                z1_2 error = r4.a.y("Failed to build AdLoader.", e);
+                y1_2 errorWrapper = new y1_2(error);
+                adLoaderHolder = new e(activity, errorWrapper, kt2.a);
+            }
+            j1_2 params = new j1_2();
+            k1_2 adRequest = r4.a.x(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
+            try {
+                adLoaderHolder.c.U(adLoaderHolder.a_4.a(adLoaderHolder.b, adRequest));
+            } catch (RemoteException e) {
+                b6.a.t1("Failed to load ad.", e);
+            }
+        } else {
+            u2.a.f(activity, "context cannot be null");
+            gu2 adServices = iu2.g.b;
+            jd adRequestInfo = r4.a.z(adServices);
+            cu2 adLoaderCreator = new cu2(adServices, activity, AdConfig.admobNativeId3, adRequestInfo);
+            q_2 adLoaderApi = (q_2) adLoaderCreator.d(activity, false);
+            p5.b.c listener = new p5.b.c() {
+                @Override
+                public void a(p5.b nativeAd) {
+                    templateView.setVisibility(View.VISIBLE);
+                    templateView.setNativeAd(nativeAd);
+                    // The live branch continues with loadNativeAdThenSlot3, whose failure listener
+                    // can still retry through loadNativeAdThenSlot3Redirect.
+                    loadNativeAdThenSlot3(activity, findViewById(R.id.ll_native2));
+                }
+            };
+            try {
+                adLoaderApi.x2(new ng(listener));
+            } catch (RemoteException e) {
+                b6.a.C1("Failed to add google native ad listener", e);
+            }
+
+            d5.c adlistener = new d5.c() {
+                @Override
+                public void c(m_2 event) {
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            Intent intent = new Intent(VPN_AdsClass7.this, VPN_MainActivity.class);
+                            startActivity(intent);
+                            finish();
+                        }
+                    }, 3000);
+                }
+            };
+            try {
+                adLoaderApi.p0(new dt2(adlistener));
+            } catch (RemoteException e) {
+                b6.a.C1("Failed to set AdListener.", e);
+            }
+
+            e adLoaderHolder;
+            try {
+                adLoaderHolder = new e(activity, adLoaderApi.b(), kt2.a);
+            } catch (RemoteException e) {
+                z1_2 error = r4.a.y("Failed to build AdLoader.", e);
+                y1_2 errorWrapper = new y1_2(error);
+                adLoaderHolder = new e(activity, errorWrapper, kt2.a);
+            }
+            j1_2 params = new j1_2();
+            k1_2 adRequest = r4.a.x(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
+            try {
+                adLoaderHolder.c.U(adLoaderHolder.a_4.a(adLoaderHolder.b, adRequest));
+            } catch (RemoteException e) {
+                b6.a.t1("Failed to load ad.", e);
+            }
+        }
+    }
+
+    /**
+     * Loads the second slot again as a fallback. On success it continues to the third slot. On
+     * failure it always exits to VPN_MainActivity after three seconds, so this step cannot loop
+     * back into itself.
+     */
+    public void loadNativeAdThenSlot3Redirect(Activity activity, TemplateView templateView) {
+        AdHelper.init(activity);
+        if (AdConfig.adMode.equals("Test")) {
+            u2.a.f(activity, "context cannot be null");
+            gu2 adServices = iu2.g.b;
+            jd adRequestInfo = r4.a.z(adServices);
+            cu2 adLoaderCreator = new cu2(adServices, activity, "PXPrm1p", adRequestInfo);
+            q_2 adLoaderApi = (q_2) adLoaderCreator.d(activity, false);
+            p5.b.c listener = new p5.b.c() {
+                @Override
+                public void a(p5.b nativeAd) {
+                    templateView.setVisibility(View.VISIBLE);
+                    templateView.setNativeAd(nativeAd);
+                    // Test mode continues to loadNativeAdThenSlot4Redirect, while the live branch
+                    // continues to loadNativeAdThenSlot4Timed. Only the latter has a further
+                    // fallback on failure.
+                    loadNativeAdThenSlot4Redirect(activity, findViewById(R.id.ll_native3));
+                }
+            };
+            try {
+                adLoaderApi.x2(new ng(listener));
+            } catch (RemoteException e) {
+                b6.a.C1("Failed to add google native ad listener", e);
+            }
+            d5.c adlistener = new d5.c() {
+                @Override
+                public void c(m_2 event) {
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            Intent intent = new Intent(VPN_AdsClass7.this, VPN_MainActivity.class);
+                            startActivity(intent);
+                            finish();
+                        }
+                    }, 3000);
+                }
+            };
+            try {
+                adLoaderApi.p0(new dt2(adlistener));
+            } catch (RemoteException e) {
+                b6.a.C1("Failed to set AdListener.", e);
+            }
+            e adLoaderHolder;
+            try {
+                adLoaderHolder = new e(activity, adLoaderApi.b(), kt2.a);
+            } catch (RemoteException e) {
+                z1_2 error = r4.a.y("Failed to build AdLoader.", e);
+                y1_2 errorWrapper = new y1_2(error);
+                adLoaderHolder = new e(activity, errorWrapper, kt2.a);
+            }
+            j1_2 params = new j1_2();
+            k1_2 adRequest = r4.a.x(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
+            try {
+                adLoaderHolder.c.U(adLoaderHolder.a_4.a(adLoaderHolder.b, adRequest));
+            } catch (RemoteException e) {
+                b6.a.t1("Failed to load ad.", e);
+            }
+        } else {
+            u2.a.f(activity, "context cannot be null");
+            gu2 adServices = iu2.g.b;
+            jd adRequestInfo = r4.a.z(adServices);
+            cu2 adLoaderCreator = new cu2(adServices, activity, AdConfig.admobNativeId3, adRequestInfo);
+            q_2 adLoaderApi = (q_2) adLoaderCreator.d(activity, false);
+            p5.b.c listener = new p5.b.c() {
+                @Override
+                public void a(p5.b nativeAd) {
+                    templateView.setVisibility(View.VISIBLE);
+                    templateView.setNativeAd(nativeAd);
+                    // The live branch goes through loadNativeAdThenSlot4Timed, whose failure
+                    // retries ll_native3 once through loadNativeAdThenSlot4Redirect.
+                    loadNativeAdThenSlot4Timed(activity, findViewById(R.id.ll_native3));
+                }
+            };
+            try {
+                adLoaderApi.x2(new ng(listener));
+            } catch (RemoteException e) {
+                b6.a.C1("Failed to add google native ad listener", e);
+            }
+
+            d5.c adlistener = new d5.c() {
+                @Override
+                public void c(m_2 event) {
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            Intent intent = new Intent(VPN_AdsClass7.this, VPN_MainActivity.class);
+                            startActivity(intent);
+                            finish();
+                        }
+                    }, 3000);
+                }
+            };
+            try {
+                adLoaderApi.p0(new dt2(adlistener));
+            } catch (RemoteException e) {
+                b6.a.C1("Failed to set AdListener.", e);
+            }
+
+            e adLoaderHolder;
+            try {
+                adLoaderHolder = new e(activity, adLoaderApi.b(), kt2.a);
+            } catch (RemoteException e) {
+                z1_2 error = r4.a.y("Failed to build AdLoader.", e);
+                y1_2 errorWrapper = new y1_2(error);
+                adLoaderHolder = new e(activity, errorWrapper, kt2.a);
+            }
+            j1_2 params = new j1_2();
+            k1_2 adRequest = r4.a.x(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
+            try {
+                adLoaderHolder.c.U(adLoaderHolder.a_4.a(adLoaderHolder.b, adRequest));
+            } catch (RemoteException e) {
+                b6.a.t1("Failed to load ad.", e);
+            }
+        }
+    }
+
+    /**
+     * Last fallback for the third slot. On success it shows the ad, requests the banner variant
+     * for ll_native4, and applies the same every-fourth rule after three seconds. On failure it
+     * exits to VPN_MainActivity after three seconds, which ends the chain.
+     */
+    public void loadNativeAdThenSlot4Redirect(Activity activity, TemplateView templateView) {
+        AdHelper.init(activity);
+        if (AdConfig.adMode.equals("Test")) {
+            u2.a.f(activity, "context cannot be null");
+            gu2 adServices = iu2.g.b;
+            jd adRequestInfo = r4.a.z(adServices);
+            cu2 adLoaderCreator = new cu2(adServices, activity, "PXPrm1p", adRequestInfo);
+            q_2 adLoaderApi = (q_2) adLoaderCreator.d(activity, false);
+            p5.b.c listener = new p5.b.c() {
+                @Override
+                public void a(p5.b nativeAd) {
+                    templateView.setVisibility(View.VISIBLE);
+                    templateView.setNativeAd(nativeAd);
+                    // This uses the banner variant rather than the loader used after
+                    // loadNativeAdThenSlot4Timed, so the two paths can fill ll_native4
+                    // differently.
+                    AdUtils.loadAdmobNativeBannerAdVariant(activity, findViewById(R.id.ll_native4));
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            AdConfig.adShowCount++;
+                            if(AdConfig.adShowCount % 4 == 0) {
+                                Intent intent = new Intent(VPN_AdsClass7.this, VPN_MainActivity.class);
+                                startActivity(intent);
+                                finish();
+                            } else {
+                                Intent intent = new Intent(VPN_AdsClass7.this, VPN_AdsClass7.class);
+                                startActivity(intent);
+                            }
+                        }
+                    }, 3000);
+                }
+            };
+            try {
+                adLoaderApi.x2(new ng(listener));
+            } catch (RemoteException e) {
+                b6.a.C1("Failed to add google native ad listener", e);
+            }
+            d5.c adlistener = new d5.c() {
+                @Override
+                public void c(m_2 event) {
+                    // No more fallbacks remain at this point, so a failure always leaves for the
+                    // main screen and does not change adShowCount.
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            Intent intent = new Intent(VPN_AdsClass7.this, VPN_MainActivity.class);
+                            startActivity(intent);
+                            finish();
+                        }
+                    }, 3000);
+                }
+            };
+            try {
+                adLoaderApi.p0(new dt2(adlistener));
+            } catch (RemoteException e) {
+                b6.a.C1("Failed to set AdListener.", e);
+            }
+            e adLoaderHolder;
+            try {
+                adLoaderHolder = new e(activity, adLoaderApi.b(), kt2.a);
+            } catch (RemoteException e) {
+                z1_2 error = r4.a.y("Failed to build AdLoader.", e);
+                y1_2 errorWrapper = new y1_2(error);
+                adLoaderHolder = new e(activity, errorWrapper, kt2.a);
+            }
+            j1_2 params = new j1_2();
+            k1_2 adRequest = r4.a.x(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
+            try {
+                adLoaderHolder.c.U(adLoaderHolder.a_4.a(adLoaderHolder.b, adRequest));
+            } catch (RemoteException e) {
+                b6.a.t1("Failed to load ad.", e);
+            }
+        } else {
+            u2.a.f(activity, "context cannot be null");
+            gu2 adServices = iu2.g.b;
+            jd adRequestInfo = r4.a.z(adServices);
+            cu2 adLoaderCreator = new cu2(adServices, activity, AdConfig.admobNativeId3, adRequestInfo);
+            q_2 adLoaderApi = (q_2) adLoaderCreator.d(activity, false);
+            p5.b.c listener = new p5.b.c() {
+                @Override
+                public void a(p5.b nativeAd) {
+                    templateView.setVisibility(View.VISIBLE);
+                    templateView.setNativeAd(nativeAd);
+                    AdUtils.loadAdmobNativeBannerAdVariant(activity, findViewById(R.id.ll_native4));
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            AdConfig.adShowCount++;
+                            if(AdConfig.adShowCount % 4 == 0) {
+                                Intent intent = new Intent(VPN_AdsClass7.this, VPN_MainActivity.class);
+                                startActivity(intent);
+                                finish();
+                            } else {
+                                Intent intent = new Intent(VPN_AdsClass7.this, VPN_AdsClass7.class);
+                                startActivity(intent);
+                            }
+                        }
+                    }, 3000);
+                }
+            };
+            try {
+                adLoaderApi.x2(new ng(listener));
+            } catch (RemoteException e) {
+                b6.a.C1("Failed to add google native ad listener", e);
+            }
+
+            d5.c adlistener = new d5.c() {
+                @Override
+                public void c(m_2 event) {
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            Intent intent = new Intent(VPN_AdsClass7.this, VPN_MainActivity.class);
+                            startActivity(intent);
+                            finish();
+                        }
+                    }, 3000);
+                }
+            };
+            try {
+                adLoaderApi.p0(new dt2(adlistener));
+            } catch (RemoteException e) {
+                b6.a.C1("Failed to set AdListener.", e);
+            }
+
+            e adLoaderHolder;
+            try {
+                adLoaderHolder = new e(activity, adLoaderApi.b(), kt2.a);
+            } catch (RemoteException e) {
+                z1_2 error = r4.a.y("Failed to build AdLoader.", e);
+                y1_2 errorWrapper = new y1_2(error);
+                adLoaderHolder = new e(activity, errorWrapper, kt2.a);
+            }
+            j1_2 params = new j1_2();
+            k1_2 adRequest = r4.a.x(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
+            try {
+                adLoaderHolder.c.U(adLoaderHolder.a_4.a(adLoaderHolder.b, adRequest));
+            } catch (RemoteException e) {
+                b6.a.t1("Failed to load ad.", e);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,25 @@
+package ipaddress;
+
+import ipaddress.o0_2;
+
+import java.util.function.BiFunction;
+
+/**
+ * Stateless reducer applied to a segment and an Integer prefix.
+ */
+public final class PrefixBlockReducer implements BiFunction {
+   public static final PrefixBlockReducer INSTANCE = new PrefixBlockReducer();
+
+   @Override
+   public final Object apply(Object segmentObject, Object prefixObject) {
+      o0_2 segment = (o0_2)segmentObject;
+      Integer prefixLength = (Integer)prefixObject;
+      // The segment is replaced only when k1 returns true. Otherwise the same instance is
+      // returned.
+      if (segment.k1(prefixLength, true)) {
+         segment = (o0_2)segment.o1(prefixLength, true, segment.q1());
+      }
+
+      return segment;
+   }
+}
