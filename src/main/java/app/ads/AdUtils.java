@@ -82,7 +82,7 @@ import e6.ng;
 import e6.q_2;
 import e6.z1_2;
 
-import hooks.AdAnalytics;
+import analytics.AdAnalytics;
 
 import partner.CarrierConfig;
 import partner.CarrierSettings;

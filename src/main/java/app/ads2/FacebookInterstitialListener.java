@@ -8,7 +8,7 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
 import app.ads.AdUtils;
-import hq.AdAnalytics;
+import analytics.AdAnalytics;
 
 public final class FacebookInterstitialListener implements InterstitialAdListener {
 

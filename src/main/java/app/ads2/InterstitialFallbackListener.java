@@ -7,7 +7,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 
 import ads.AdUtils;
-import hq.AdAnalytics;
+import analytics.AdAnalytics;
 
 /**
  * Interstitial listener. An error falls back to AdUtils.loadInterstitialAdByIdAlt, while a

@@ -8,7 +8,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.RewardedVideoAd;
 
 import ads.AdUtils;
-import hq.AdAnalytics;
+import analytics.AdAnalytics;
 
 /**
  * Interstitial listener. A dismissal builds a rewarded video into AdUtils.rewardedVideoAd, and an

@@ -8,7 +8,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.RewardedVideoAdListener;
 
 import ads.AdUtils;
-import hq.AdAnalytics;
+import analytics.AdAnalytics;
 
 /**
  * Listener for the rewarded video held in AdUtils.rewardedVideoAd. On error it falls back to

@@ -9,7 +9,7 @@ import com.facebook.ads.RewardedVideoAd;
 import com.facebook.ads.RewardedVideoAdListener;
 
 import app.ads.AdUtils;
-import hq.AdAnalytics;
+import analytics.AdAnalytics;
 
 public final class RewardedVideoListenerB implements RewardedVideoAdListener {
 

@@ -1,0 +1,25 @@
+package com.facebook.ads;
+
+import android.app.Activity;
+import android.content.Context;
+
+import adstandin.AdStandIn;
+
+/** Stand-in for Facebook Audience Network's RewardedVideoAd: {@code show} opens the placeholder, closing it completes the video. */
+public class RewardedVideoAd extends AdBase {
+    private final Context context;
+
+    public RewardedVideoAd(Context context, String placementId) {
+        super(context, placementId);
+        this.context = context;
+    }
+
+    public boolean show() {
+        RewardedVideoAdListener l = (RewardedVideoAdListener) listener;
+        AdStandIn.show((Activity) context, () -> l.onLoggingImpression(this), () -> {
+            l.onRewardedVideoCompleted();
+            l.onRewardedVideoClosed();
+        });
+        return true;
+    }
+}

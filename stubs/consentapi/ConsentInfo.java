@@ -1,0 +1,5 @@
+package consentapi;
+
+/** Stand-in for the user-messaging consent API's consent information. */
+public class ConsentInfo {
+}

@@ -1,0 +1,29 @@
+package e6;
+
+import android.os.RemoteException;
+
+import adstandin.AdStandIn;
+
+/** Stand-in for a Google Mobile Ads internal reached by the inlined AdLoader.Builder code: the loader builder: {@code x2} native listener, {@code p0} ad listener, {@code b} build. */
+public class q_2 {
+    private final String adUnitId;
+    private p5.b.c nativeListener;
+    private d5.c adListener;
+
+    q_2(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void x2(ng listener) throws RemoteException {
+        nativeListener = listener.listener;
+    }
+
+    public void p0(dt2 listener) throws RemoteException {
+        adListener = listener.listener;
+    }
+
+    public AdLoaderLink b() throws RemoteException {
+        return request -> AdStandIn.load(adUnitId, () -> nativeListener.a(new p5.b() {
+        }), () -> adListener.c(d5.m_2.noFill()));
+    }
+}

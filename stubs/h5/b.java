@@ -1,0 +1,5 @@
+package h5;
+
+/** Stand-in for Google Mobile Ads' InitializationStatus. */
+public class b {
+}

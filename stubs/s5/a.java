@@ -1,0 +1,5 @@
+package s5;
+
+/** Stand-in for Google Mobile Ads' RewardItem. */
+public class a {
+}
