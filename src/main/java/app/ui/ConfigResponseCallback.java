@@ -4,9 +4,10 @@ import android.util.Log;
 
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Activity.VPN_SplashActivity;
 
-import h9.c0_2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 import app.ads.AdUtils;
-import r4.StringUtils;
 import app.ads2.AdConfig;
 
 import java.io.IOException;
@@ -18,7 +19,7 @@ import org.json.JSONObject;
  * Fills AdConfig from the remote config. Success, a JSON error and a network failure all end in
  * checkForUpdate on the UI thread, so the splash always moves on.
  */
-public class ConfigResponseCallback implements h9.e {
+public class ConfigResponseCallback implements Callback {
     public final VPN_SplashActivity activity;
 
     public ConfigResponseCallback(VPN_SplashActivity activity) {
@@ -26,8 +27,8 @@ public class ConfigResponseCallback implements h9.e {
     }
 
     @Override
-    public void a(h9.d call, c0_2 response) {
-        String value = response.o.t();
+    public void onResponse(Call call, Response response) throws IOException {
+        String value = response.body().string();
         try {
             JSONObject obj = new JSONObject(value);
             // The payload is nested: data is itself a JSON string that is parsed a second time.
@@ -132,9 +133,9 @@ public class ConfigResponseCallback implements h9.e {
     }
 
     @Override
-    public void b(h9.d call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         // A network failure leaves AdConfig with its current values before the update check runs.
-        Log.e("My_Log", StringUtils.createBuilder("faillll0").append(e.getMessage()).toString());
+        Log.e("My_Log", r4.a.o("faillll0").append(e.getMessage()).toString());
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {

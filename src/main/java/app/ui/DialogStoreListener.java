@@ -7,8 +7,6 @@ import android.view.View;
 
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Activity.VPN_SplashActivity;
 
-import r4.StringUtils;
-
 public class DialogStoreListener implements View.OnClickListener {
     public final VPN_SplashActivity activity;
     public final Dialog dialog;
@@ -24,6 +22,6 @@ public class DialogStoreListener implements View.OnClickListener {
         // the user returns.
         dialog.dismiss();
         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri
-                .parse(StringUtils.createBuilder("https://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString())));
+                .parse(r4.a.o("https://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString())));
     }
 }

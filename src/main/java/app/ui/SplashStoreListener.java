@@ -6,8 +6,6 @@ import android.view.View;
 
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Activity.VPN_SplashActivity;
 
-import r4.StringUtils;
-
 public class SplashStoreListener implements View.OnClickListener {
     public final VPN_SplashActivity activity;
 
@@ -20,6 +18,6 @@ public class SplashStoreListener implements View.OnClickListener {
         activity.updateDialog.dismiss();
         // The store page is addressed by this app's package name, appended as the id query value.
         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri
-                .parse(StringUtils.createBuilder("https://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString())));
+                .parse(r4.a.o("https://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString())));
     }
 }

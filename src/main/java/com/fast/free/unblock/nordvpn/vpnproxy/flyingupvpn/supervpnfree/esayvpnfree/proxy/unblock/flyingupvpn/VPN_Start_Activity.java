@@ -133,7 +133,7 @@ public class VPN_Start_Activity extends BaseActivity {
                 if(fpic.exists()){
                     // The authority must match a provider declared as "<package>.provider", or no
                     // Uri can be built for the file.
-                    bmpUri = FileProvider.b(VPN_Start_Activity.this, getPackageName() + ".provider",fpic);
+                    bmpUri = FileProvider.getUriForFile(VPN_Start_Activity.this, getPackageName() + ".provider",fpic);
                     final Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     shareIntent.putExtra(
@@ -155,7 +155,7 @@ public class VPN_Start_Activity extends BaseActivity {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    bmpUri = FileProvider.b(VPN_Start_Activity.this, getPackageName() + ".provider",fpic);
+                    bmpUri = FileProvider.getUriForFile(VPN_Start_Activity.this, getPackageName() + ".provider",fpic);
                     final Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     shareIntent.putExtra(

@@ -53,10 +53,10 @@ import app.vpn.core.q7_2;
 
 import ads.AdUtils;
 import app.ads2.AdConfig;
-import adsupport.FbRewardedVideoListener;
+import app.ads2.RewardedVideoListenerB;
 import app.ads2.LoadingDialog;
-import adsupport.RewardedLoadCallback;
-import adsupport.TestRewardedLoadCallback;
+import app.ads2.RewardedLoadCallbackC;
+import app.ads2.RewardedLoadCallbackE;
 
 import app.ui.AdShowCallback;
 import app.ui.ConnectionCallback;
@@ -66,20 +66,20 @@ import app.ui.MainExitClickListener;
 import app.ui.MainFlagUpdater;
 import app.ui.MainPurchaseClickListener;
 import app.ui.MainToggleClickListener;
-import listeners.ReconnectCallback;
+import app.ui.RestartResultCallback;
 import app.ui.VpnStartCallback;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Locale;
 
-import n.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.vpn.t2_2;
 
 import z3.h_2;
 
-public class VPN_MainActivity extends j_2 implements h_2 {
+public class VPN_MainActivity extends AppCompatActivity implements h_2 {
 
     public static final String TAG = VPN_MainActivity.class.getSimpleName();
     public DrawerLayout drawerLayout;
@@ -129,9 +129,9 @@ public class VPN_MainActivity extends j_2 implements h_2 {
                                 f adRequest = new f(builder);
 
                                 if (AdConfig.adMode.equals("Test")) {
-                                    s5.b.a(VPN_MainActivity.this, "PXPrm1p", adRequest, new TestRewardedLoadCallback(VPN_MainActivity.this));
+                                    s5.b.a(VPN_MainActivity.this, "PXPrm1p", adRequest, new RewardedLoadCallbackE(VPN_MainActivity.this));
                                 } else {
-                                    s5.b.a(VPN_MainActivity.this, AdConfig.admobRewardedId, adRequest, new RewardedLoadCallback(VPN_MainActivity.this));
+                                    s5.b.a(VPN_MainActivity.this, AdConfig.admobRewardedId, adRequest, new RewardedLoadCallbackC(VPN_MainActivity.this));
                                 }
 
 
@@ -290,7 +290,7 @@ public class VPN_MainActivity extends j_2 implements h_2 {
                         // attached to the instance just created above.
                         RewardedVideoAd rewardedVideoAd = AdUtils.fbRewardedVideoAd;
 
-                        rewardedVideoAd.buildLoadAdConfig().withAdListener(new FbRewardedVideoListener(VPN_MainActivity.this)).build();
+                        rewardedVideoAd.buildLoadAdConfig().withAdListener(new RewardedVideoListenerB(VPN_MainActivity.this)).build();
 
                         AdAnalytics.report();
                     }
@@ -373,7 +373,7 @@ public class VPN_MainActivity extends j_2 implements h_2 {
     public void onStart() {
         super.onStart();
 
-        SharedPreferences sharedPreferences = u2.a.p();
+        SharedPreferences sharedPreferences = u2.Prefs.getPreferences();
         // The stored "sname" value is read as a country code and defaults to "ca". A Locale with
         // an empty language yields just the country part. For example, "ca" gives getCountry()
         // "CA", lowered to "ca", and getDisplayCountry() "Canada" on an English device.
@@ -414,10 +414,23 @@ public class VPN_MainActivity extends j_2 implements h_2 {
 
             // A reconnect is started only when the state is already CONNECTED. Otherwise, choosing
             // a country just updates the stored fields and labels.
-            h7_2.e(new z3.a() {
+            h7_2.e(new RestartCallback(this));
+        }
+    }
+
+    /**
+     * After a country pick: reconnects to the new country when the state is CONNECTED.
+     */
+    public static final class RestartCallback implements z3.a {
+        public final VPN_MainActivity mainActivity;
+
+        public RestartCallback(VPN_MainActivity mainActivity) {
+            this.mainActivity = mainActivity;
+        }
+
                 @Override
                 public void a(n_2 vpnException) {
-                    showError(vpnException);
+                    mainActivity.showError(vpnException);
                 }
 
                 @Override
@@ -427,20 +440,16 @@ public class VPN_MainActivity extends j_2 implements h_2 {
                     t2_2 vpnState = (t2_2) o;
 
                     if (vpnState == t2_2.CONNECTED) {
-                        showToast("Reconnecting to VPN with ");
-                        statusText.setText("Reconnecting to VPN");
+                        mainActivity.showToast("Reconnecting to VPN with ");
+                        mainActivity.statusText.setText("Reconnecting to VPN");
 
                         q7_2 session = VPN_MyApplication.vpnClient.a();
 
-                        ReconnectCallback reconnectCallback = new ReconnectCallback(this);
+                        RestartResultCallback reconnectCallback = new RestartResultCallback(this);
                         ((k4_2) session).b("m_ui", reconnectCallback);
 
                     }
                 }
-            });
-
-
-        }
     }
 
 
@@ -557,7 +566,7 @@ public class VPN_MainActivity extends j_2 implements h_2 {
                         switch (position) {
                             case 0:
                                 Intent intent = new Intent(VPN_MainActivity.this, VPN_CountryListActivity.class);
-                                startActivityForResult(intent, 1100);
+                                startActivityForResult(intent, 1200);
                                 break;
 
                             case 1:
@@ -787,13 +796,27 @@ public class VPN_MainActivity extends j_2 implements h_2 {
         });
 
 
-        h7_2.e(new z3.a() {
+        h7_2.e(new CountryCallback(this));
+
+
+    }
+
+    /**
+     * Shows the country label and flag for the current state.
+     */
+    public static final class CountryCallback implements z3.a {
+        public final VPN_MainActivity mainActivity;
+
+        public CountryCallback(VPN_MainActivity mainActivity) {
+            this.mainActivity = mainActivity;
+        }
+
             @Override
             public void a(n_2 vpnException) {
                 // If the state can't be read, the country area falls back to the placeholder text
                 // and flag.
-                countryText.setText("Select a country");
-                countryFlag.setImageDrawable(getResources().getDrawable(R.drawable.select_flag_image));
+                mainActivity.countryText.setText("Select a country");
+                mainActivity.countryFlag.setImageDrawable(mainActivity.getResources().getDrawable(R.drawable.select_flag_image));
 
             }
 
@@ -806,14 +829,11 @@ public class VPN_MainActivity extends j_2 implements h_2 {
                     ConnectionCallback connectionCallback = new ConnectionCallback(this);
                     o7_2.c().d().g(new j3.b(connectionCallback), o7_2.l, null);
                 } else {
-                    runOnUiThread(new MainFlagUpdater(this));
+                    mainActivity.runOnUiThread(new MainFlagUpdater(this));
                 }
 
 
             }
-        });
-
-
     }
 
     public final void showToast(String toast) {

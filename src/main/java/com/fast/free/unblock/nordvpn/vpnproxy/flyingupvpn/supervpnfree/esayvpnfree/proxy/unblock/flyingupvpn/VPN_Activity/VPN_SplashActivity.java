@@ -19,12 +19,12 @@ import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfr
 
 import adrequest.AdRequest;
 
-import http.Call;
-import http.Callback;
-import http.FormBody;
-import http.HttpClient;
-import http.Request;
-import http.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import consentapi.ConsentInfo;
 import consentapi.ConsentListener;
@@ -113,21 +113,19 @@ public class VPN_SplashActivity extends BaseActivity {
         // checkForUpdate runs at once with whatever AdConfig already holds.
         if (AdConfig.isNetworkReady(VPN_SplashActivity.this)) {
 
-            new HttpClient(new HttpClient.Builder());
-
-            HttpClient.Builder builder = new HttpClient.Builder();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
             builder.connectTimeout(500, TimeUnit.SECONDS);
             builder.readTimeout(10, TimeUnit.SECONDS);
             builder.writeTimeout(120, TimeUnit.SECONDS);
 
-            HttpClient tmpClient = new HttpClient(builder);
-            FormBody.Builder formBuilder = new FormBody.Builder();
-            formBuilder.type(FormBody.FORM_MEDIA_TYPE);
+            OkHttpClient tmpClient = builder.build();
+            MultipartBody.Builder formBuilder = new MultipartBody.Builder();
+            formBuilder.setType(MultipartBody.FORM);
 
             // Add parameters to the form body
-            formBuilder.addField("application_id", "YOUR_APPLICATION_ID");
+            formBuilder.addFormDataPart("application_id", "YOUR_APPLICATION_ID");
 
-            FormBody formBody = formBuilder.build();
+            MultipartBody formBody = formBuilder.build();
             Request.Builder localBuilder = new Request.Builder();
             localBuilder.url("https://apps.example/api/Application/get_application_by_id");
             localBuilder.method("POST", formBody);
@@ -178,23 +176,21 @@ public class VPN_SplashActivity extends BaseActivity {
      */
     public void reportVisitorCount() {
 
-        new HttpClient(new HttpClient.Builder());
-
-        HttpClient.Builder builder = new HttpClient.Builder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.connectTimeout(500, TimeUnit.SECONDS);
         builder.readTimeout(10, TimeUnit.SECONDS);
         builder.writeTimeout(120, TimeUnit.SECONDS);
 
-        HttpClient tmpClient = new HttpClient(builder);
-        FormBody.Builder formBuilder = new FormBody.Builder();
-        formBuilder.type(FormBody.FORM_MEDIA_TYPE);
+        OkHttpClient tmpClient = builder.build();
+        MultipartBody.Builder formBuilder = new MultipartBody.Builder();
+        formBuilder.setType(MultipartBody.FORM);
 
         // Add parameters to the form body
-        formBuilder.addField("application_id", "YOUR_APPLICATION_ID");
-        formBuilder.addField("status", firstTimeFlag);
-        formBuilder.addField("device_id", deviceId);
+        formBuilder.addFormDataPart("application_id", "YOUR_APPLICATION_ID");
+        formBuilder.addFormDataPart("status", firstTimeFlag);
+        formBuilder.addFormDataPart("device_id", deviceId);
 
-        FormBody formBody = formBuilder.build();
+        MultipartBody formBody = formBuilder.build();
         Request.Builder localBuilder = new Request.Builder();
         localBuilder.url("https://apps.example/api/Application/save_download_visitor_count");
         localBuilder.method("POST", formBody);
@@ -215,7 +211,7 @@ public class VPN_SplashActivity extends BaseActivity {
             public void onResponse(Call call, Response response) {
                 // The status code is not checked. Any response, including an error status, stores
                 // the flag. Closing the body releases the connection.
-                response.body.close();
+                response.body().close();
                 AdUtils.saveStringPreference(VPN_SplashActivity.this, "FristTime", "YES");
             }
         };
