@@ -4,12 +4,13 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import z.h_2;
+import androidx.collection.SimpleArrayMap;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Saved state that carries a map from String keys to Bundles alongside the base class state.
  */
-public class ExtendableSavedState extends y0.a {
+public class ExtendableSavedState extends AbsSavedState {
   public static final Parcelable.Creator<ExtendableSavedState> CREATOR = new Parcelable.ClassLoaderCreator<ExtendableSavedState>() {
     @Override
     public ExtendableSavedState createFromParcel(Parcel in, ClassLoader loader) {
@@ -29,7 +30,7 @@ public class ExtendableSavedState extends y0.a {
     }
   };
 
-  public final h_2<String, Bundle> states;
+  public final SimpleArrayMap<String, Bundle> states;
 
   /**
    * The read order must mirror writeToParcel: superclass part first, then the count, the keys and
@@ -44,7 +45,7 @@ public class ExtendableSavedState extends y0.a {
     source.readStringArray(keys);
     Bundle[] states = new Bundle[size];
     source.readTypedArray(states, Bundle.CREATOR);
-    this.states = new h_2<>(size);
+    this.states = new SimpleArrayMap<>(size);
 
     for (int i = 0; i < size; i++) {
       // keys[i] pairs with states[i]. A repeated key keeps the later Bundle.
@@ -65,8 +66,8 @@ public class ExtendableSavedState extends y0.a {
 
   @Override
   public void writeToParcel(Parcel dest, int flags) {
-    dest.writeParcelable(this.i, flags);
-    final int size = this.states.k;
+    super.writeToParcel(dest, flags);
+    final int size = this.states.size();
     // The count goes out before the arrays, because the reader sizes its arrays from it.
     dest.writeInt(size);
     String[] keys = new String[size];
@@ -75,8 +76,8 @@ public class ExtendableSavedState extends y0.a {
     // Entries are copied into parallel arrays by index, which keeps keys[i] and states[i] paired
     // for the reader.
     for (int i = 0; i < size; i++) {
-      keys[i] = this.states.h(i);
-      states[i] = this.states.k(i);
+      keys[i] = this.states.keyAt(i);
+      states[i] = this.states.valueAt(i);
     }
 
     dest.writeStringArray(keys);

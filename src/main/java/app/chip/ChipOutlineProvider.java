@@ -17,9 +17,9 @@ public class ChipOutlineProvider extends ViewOutlineProvider {
   @Override
   @TargetApi(21)
   public void getOutline(View view, Outline outline) {
-    // When l is null, alpha 0 keeps the chip from casting a shadow.
-    if (chip.l != null) {
-        chip.l.getOutline(outline);
+    // When the chip drawable is null, alpha 0 keeps the chip from casting a shadow.
+    if (chip.getChipDrawable() != null) {
+        chip.getChipDrawable().getOutline(outline);
     } else {
       outline.setAlpha(0.0f);
     }

@@ -1,32 +1,33 @@
 package constraint.measure;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
 
 import java.util.ArrayList;
 
 public class BasicMeasure {
 
-    public final ArrayList<c0.d> matchConstraintWidgets = new ArrayList<>();
+    public final ArrayList<ConstraintWidget> matchConstraintWidgets = new ArrayList<>();
     /**
      * One Measure is reused by every call, so its fields hold only the latest widget's results.
      */
     public Measure measure = new Measure();
-    public c0.e container;
+    public ConstraintWidgetContainer container;
 
-    public BasicMeasure(c0.e constraintWidgetContainer) {
+    public BasicMeasure(ConstraintWidgetContainer constraintWidgetContainer) {
         container = constraintWidgetContainer;
     }
 
     public final boolean measureWidget(Measurer measurer,
-                                       c0.d constraintWidget, int layoutPass) {
+                                       ConstraintWidget constraintWidget, int layoutPass) {
         // Despite the name, this is the behaviour either axis falls back to when measured as
         // fixed.
-        c0.d.a horizontalBehavior = c0.d.a.FIXED;
+        ConstraintWidget.DimensionBehaviour horizontalBehavior = ConstraintWidget.DimensionBehaviour.FIXED;
 
-        measure.horizontalBehavior = constraintWidget.m();
-        measure.verticalBehavior = constraintWidget.q();
-        measure.horizontalDimension = constraintWidget.r();
-        measure.verticalDimension = constraintWidget.l();
+        measure.horizontalBehavior = constraintWidget.getHorizontalDimensionBehaviour();
+        measure.verticalBehavior = constraintWidget.getVerticalDimensionBehaviour();
+        measure.horizontalDimension = constraintWidget.getWidth();
+        measure.verticalDimension = constraintWidget.getHeight();
 
         measure.measuredNeedsSolverPass = false;
         // The pass number is visible to the measurer only during the call and is reset to 0
@@ -35,76 +36,76 @@ public class BasicMeasure {
 
         // Check which match_constraint dimensions use a ratio
         final boolean matchHorizontal = measure.horizontalBehavior
-                == c0.d.a.MATCH_CONSTRAINT;
+                == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT;
         final boolean matchVertical = measure.verticalBehavior
-                == c0.d.a.MATCH_CONSTRAINT;
+                == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT;
         final boolean horizontalUseRatio = matchHorizontal
-                && constraintWidget.S > 0;
+                && constraintWidget.mDimensionRatio > 0;
         final boolean verticalUseRatio = matchVertical
-                && constraintWidget.S > 0;
+                && constraintWidget.mDimensionRatio > 0;
 
         if (horizontalUseRatio
-                && constraintWidget.n[0] == 4) {
+                && constraintWidget.mResolvedMatchConstraintDefault[0] == 4) {
             // Measure this axis as fixed
             measure.horizontalBehavior = horizontalBehavior;
         }
         if (verticalUseRatio
-                && constraintWidget.n[1] == 4) {
+                && constraintWidget.mResolvedMatchConstraintDefault[1] == 4) {
             // Measure this axis as fixed
             measure.verticalBehavior = horizontalBehavior;
         }
 
-        ((ConstraintLayout.b) measurer).b(constraintWidget, measure);
-        constraintWidget.M(measure.measuredWidth);
-        constraintWidget.H(measure.measuredHeight);
-        constraintWidget.y = measure.measuredHasBaseline;
-        constraintWidget.E(measure.measuredBaseline);
+        measurer.measure(constraintWidget, measure);
+        constraintWidget.setWidth(measure.measuredWidth);
+        constraintWidget.setHeight(measure.measuredHeight);
+        constraintWidget.setHasBaseline(measure.measuredHasBaseline);
+        constraintWidget.setBaselineDistance(measure.measuredBaseline);
         measure.measureLayoutPass = 0;
         // True only if the measurer asked for another solver pass; cleared before each call.
         return measure.measuredNeedsSolverPass;
     }
 
-    public final void resolveContainerSize(c0.e container, int conWidth,
+    public final void resolveContainerSize(ConstraintWidgetContainer container, int conWidth,
                                            int conHeight) {
-        int ow = container.X;
-        int oh = container.Y;
+        int ow = container.getMinWidth();
+        int oh = container.getMinHeight();
         // The saved values are zeroed while the new size is set and restored afterwards.
-        container.K(0);
-        container.J(0);
+        container.setMinWidth(0);
+        container.setMinHeight(0);
         // Each requested size is raised to at least the saved value, e.g. conWidth 300 with ow 400
         // gives 400.
-        container.Q = conWidth;
+        container.setWidth(conWidth);
         if (conWidth < ow) {
-            container.Q = ow;
+            container.setWidth(ow);
         }
-        com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R = conHeight;
+        container.setHeight(conHeight);
         if (conHeight < oh) {
-            com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R = oh;
+            container.setHeight(oh);
         }
-        container.K(ow);
-        container.J(oh);
-        this.container.P();
+        container.setMinWidth(ow);
+        container.setMinHeight(oh);
+        this.container.layout();
     }
 
-    public void collectMatchConstraintWidgets(c0.e layout) {
+    public void collectMatchConstraintWidgets(ConstraintWidgetContainer layout) {
         // Rebuilt from scratch on each call; a widget with match_constraint on both axes is added
         // once.
         matchConstraintWidgets.clear();
-        int size = layout.l0.size();
+        int size = layout.mChildren.size();
         for (int i = 0; i < size; i++) {
-            c0.d widget = layout.l0.get(i);
-            if (widget.m() == c0.d.a.MATCH_CONSTRAINT ||
-                    widget.q() == c0.d.a.MATCH_CONSTRAINT) {
+            ConstraintWidget widget = layout.mChildren.get(i);
+            if (widget.getHorizontalDimensionBehaviour() == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT ||
+                    widget.getVerticalDimensionBehaviour() == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT) {
                 matchConstraintWidgets.add(widget);
             }
         }
-        layout.W();
+        layout.invalidateGraph();
     }
 
     public static class Measure {
 
-        public c0.d.a horizontalBehavior;
-        public c0.d.a verticalBehavior;
+        public ConstraintWidget.DimensionBehaviour horizontalBehavior;
+        public ConstraintWidget.DimensionBehaviour verticalBehavior;
         public int horizontalDimension;
         public int verticalDimension;
         public int measuredWidth;
@@ -116,6 +117,6 @@ public class BasicMeasure {
     }
 
     public interface Measurer {
-
+        void measure(ConstraintWidget widget, Measure measure);
     }
 }

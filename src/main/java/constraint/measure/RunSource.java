@@ -1,0 +1,9 @@
+package constraint.measure;
+
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+
+/**
+ * The widget a WidgetRun is built from.
+ */
+public class RunSource extends ConstraintWidget {
+}
