@@ -3,7 +3,7 @@ package ads;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Ads_Activity.VPN_AdsClass3;
 
-import config.AdConfig;
+import app.ads2.AdConfig;
 
 /**
  * Ignores the error details and reloads into ll_native, using adsClass as both caller and
@@ -17,8 +17,8 @@ public class AdFailedLoader3 extends d5.c {
     @Override
     public void c(d5.m_2 loadAdError) {
 
-        // An empty nativeAdId skips the reload entirely.
-        if (!AdConfig.nativeAdId.equals("")) {
+        // An empty admob3NativeId skips the reload entirely.
+        if (!AdConfig.admob3NativeId.equals("")) {
 
             adsClass.loadNativeAd(adsClass, adsClass.findViewById(R.id.ll_native));
         }

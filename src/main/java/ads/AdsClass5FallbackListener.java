@@ -4,7 +4,7 @@ import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfr
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Ads_Activity.VPN_AdsClass5;
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import config.AdConfig;
+import app.ads2.AdConfig;
 
 /**
  * On the error callback, falls back to loading a native template into ll_native.
@@ -18,8 +18,8 @@ public class AdsClass5FallbackListener extends d5.c {
 
     @Override
     public void c(d5.m_2 error) {
-        // Skipped when bannerAdUnit is empty; a null value would throw here.
-        if (!AdConfig.bannerAdUnit.equals("")) {
+        // Skipped when admob3NativeId is empty; a null value would throw here.
+        if (!AdConfig.admob3NativeId.equals("")) {
             this.adsActivity.loadNativeAd(this.adsActivity, (TemplateView) this.adsActivity.findViewById(R.id.ll_native));
         }
     }

@@ -6,7 +6,6 @@ import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfr
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Ads_Activity.VPN_AdsClass6;
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import nativetemplate.AdUtils;
 
 /**
  * Shows the loaded native template, then moves from VPN_AdsClass5 to VPN_AdsClass6 after 3000 ms.
@@ -37,6 +36,6 @@ public class AdsClass5ShownListenerB implements p5.b.c {
     public void a(p5.b result) {
         // 0 is View.VISIBLE.
         this.templateView.setVisibility(0);
-        AdUtils.showNativeTemplate(this.templateView, result).postDelayed(new NextScreenRunnable(), 3000);
+        r4.a.u(this.templateView, result).postDelayed(new NextScreenRunnable(), 3000);
     }
 }

@@ -6,8 +6,7 @@ import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfr
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Ads_Activity.VPN_AdsClass8;
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import config.AdConfig;
-import nativetemplate.AdUtils;
+import app.ads2.AdConfig;
 
 /**
  * Shows the loaded native template, then after 3000 ms either reopens VPN_AdsClass8 or returns to
@@ -47,6 +46,6 @@ public class AdsClass8ShownListenerA implements p5.b.c {
     public void a(p5.b result) {
         // 0 is View.VISIBLE.
         this.templateView.setVisibility(0);
-        AdUtils.showNativeTemplate(this.templateView, result).postDelayed(new NextScreenRunnable(), 3000);
+        r4.a.u(this.templateView, result).postDelayed(new NextScreenRunnable(), 3000);
     }
 }

@@ -36,11 +36,11 @@ public class FacebookNativeBannerListener implements NativeAdListener {
 
     /**
      * Falls back to loadTemplateAdChainD in R.id.ll_native2, skipped while
-     * AdConfig.secondaryNativeAdId is empty.
+     * AdConfig.admob3NativeId is empty.
      */
     @Override
     public void onError(Ad ad, AdError adError) {
-        if (!AdConfig.secondaryNativeAdId.equals("")) {
+        if (!AdConfig.admob3NativeId.equals("")) {
             adHost.loadTemplateAdChainD(activity, (TemplateView) adHost.findViewById(R.id.ll_native2));
         }
     }
@@ -56,8 +56,8 @@ public class FacebookNativeBannerListener implements NativeAdListener {
         NativeAdLayout nativeAdLayout = (NativeAdLayout) adHost.findViewById(R.id.ll_fb_native3);
         // This overwrites the field just inflated, so inflation must come first. Test mode is a
         // case-sensitive match on "Test" and uses a fixed test placement.
-        adHost.nativeBannerAd = AdConfig.adMode.equals("Test") ? new NativeBannerAd(adHost, "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID") : new NativeBannerAd(adHost, AdConfig.fbPlacementId);
-        adHost.nativeBannerAd.buildLoadAdConfig().withAdListener(new FacebookNativeExitListener(adHost, adHost, nativeAdLayout)).build_2();
+        adHost.nativeBannerAd = AdConfig.adMode.equals("Test") ? new NativeBannerAd(adHost, "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID") : new NativeBannerAd(adHost, AdConfig.fbNativeId);
+        adHost.nativeBannerAd.loadAd(adHost.nativeBannerAd.buildLoadAdConfig().withAdListener(new FacebookNativeExitListener(adHost, adHost, nativeAdLayout)).build());
         AdAnalytics.trackAdLoaded();
     }
 

@@ -37,8 +37,8 @@ public class FacebookNativeBannerListenerAlt implements NativeAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         // Falls back to loadNativeAdFromSecondSlot in R.id.ll_native2, skipped while
-        // AdConfig.secondaryNativeAdId is empty.
-        if (!AdConfig.secondaryNativeAdId.equals("")) {
+        // AdConfig.admob3NativeId is empty.
+        if (!AdConfig.admob3NativeId.equals("")) {
             adHost.loadNativeAdFromSecondSlot(activity, (TemplateView) adHost.findViewById(R.id.ll_native2));
         }
     }
@@ -54,8 +54,8 @@ public class FacebookNativeBannerListenerAlt implements NativeAdListener {
         NativeAdLayout nativeAdLayout = (NativeAdLayout) adHost.findViewById(R.id.ll_fb_native3);
         // This overwrites the field just inflated, so inflation must come first. Test mode matches
         // "Test" exactly and uses a fixed test placement.
-        adHost.fbBannerAd = AdConfig.adMode.equals("Test") ? new NativeBannerAd(adHost, "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID") : new NativeBannerAd(adHost, AdConfig.fbPlacementId);
-        adHost.fbBannerAd.buildLoadAdConfig().withAdListener(new FbMainNativeListener6(adHost, adHost, nativeAdLayout)).build_2();
+        adHost.fbBannerAd = AdConfig.adMode.equals("Test") ? new NativeBannerAd(adHost, "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID") : new NativeBannerAd(adHost, AdConfig.fbNativeId);
+        adHost.fbBannerAd.loadAd(adHost.fbBannerAd.buildLoadAdConfig().withAdListener(new FbMainNativeListener6(adHost, adHost, nativeAdLayout)).build());
         AdAnalytics.trackAdLoaded();
     }
 

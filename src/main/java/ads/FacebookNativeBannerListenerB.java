@@ -38,8 +38,8 @@ public class FacebookNativeBannerListenerB implements NativeAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         // Falls back to loadTemplateAdChainC in R.id.ll_native1, skipped while
-        // AdConfig.secondaryNativeAdId is empty.
-        if (!AdConfig.secondaryNativeAdId.equals("")) {
+        // AdConfig.admob3NativeId is empty.
+        if (!AdConfig.admob3NativeId.equals("")) {
             adHost.loadTemplateAdChainC(activity, (TemplateView) adHost.findViewById(R.id.ll_native1));
         }
     }
@@ -55,8 +55,8 @@ public class FacebookNativeBannerListenerB implements NativeAdListener {
         NativeAdLayout nativeAdLayout = (NativeAdLayout) adHost.findViewById(R.id.ll_fb_native2);
         // This overwrites the field just inflated, so inflation must come first. Test mode matches
         // "Test" exactly and uses a fixed test placement.
-        adHost.nativeBannerAd = AdConfig.adMode.equals("Test") ? new NativeBannerAd(adHost, "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID") : new NativeBannerAd(adHost, AdConfig.fbPlacementId);
-        adHost.nativeBannerAd.buildLoadAdConfig().withAdListener(new FacebookNativeBannerListener(adHost, adHost, nativeAdLayout)).build_2();
+        adHost.nativeBannerAd = AdConfig.adMode.equals("Test") ? new NativeBannerAd(adHost, "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID") : new NativeBannerAd(adHost, AdConfig.fbNativeId);
+        adHost.nativeBannerAd.loadAd(adHost.nativeBannerAd.buildLoadAdConfig().withAdListener(new FacebookNativeBannerListener(adHost, adHost, nativeAdLayout)).build());
         AdAnalytics.trackAdLoaded();
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 
-import ads.AdUtils;
+import app.ads.AdUtils;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.NativeAdLayout;

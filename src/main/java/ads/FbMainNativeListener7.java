@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 
-import ads.AdUtils;
-import config.AdConfig;
+import app.ads.AdUtils;
+import app.ads2.AdConfig;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.NativeAdLayout;

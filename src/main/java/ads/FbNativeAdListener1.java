@@ -12,8 +12,8 @@ import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfr
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Ads_Activity.VPN_AdsClass1;
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import config.AdConfig;
-import nativebanner.AdUtils;
+import app.ads2.AdConfig;
+import app.ads.AdUtils;
 
 /**
  * Shows a native banner for VPN_AdsClass1, then opens the main screen after 3000 ms; falls back to
@@ -59,8 +59,8 @@ public class FbNativeAdListener1 implements NativeAdListener {
 
     @Override
     public void onError(Ad ad, AdError error) {
-        // Skipped when bannerAdUnit is empty.
-        if (!AdConfig.bannerAdUnit.equals("")) {
+        // Skipped when admob3NativeId is empty.
+        if (!AdConfig.admob3NativeId.equals("")) {
             this.adsActivity.loadNativeAd(this.mActivity, this.templateView);
         }
     }

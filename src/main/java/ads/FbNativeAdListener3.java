@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 
-import ads.AdUtils;
-import config.AdConfig;
+import app.ads.AdUtils;
+import app.ads2.AdConfig;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.NativeAdLayout;
@@ -37,9 +37,9 @@ public class FbNativeAdListener3 implements NativeAdListener {
 
     @Override
     public void onError(Ad ad, com.facebook.ads.AdError adError) {
-        // Falls back to the AdMob loader only when nativeAdId is set. With an empty id nothing
+        // Falls back to the AdMob loader only when admob3NativeId is set. With an empty id nothing
         // follows, and no redirect happens from here.
-        if (!AdConfig.nativeAdId.equals("")) {
+        if (!AdConfig.admob3NativeId.equals("")) {
             adsClass.loadNativeAd(activity, templateView);
         }
 

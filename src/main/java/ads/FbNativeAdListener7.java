@@ -12,8 +12,8 @@ import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfr
 import com.google.android.ads.nativetemplates.TemplateView;
 
 import analytics.AdAnalytics;
-import config.AdConfig;
-import nativebanner.AdUtils;
+import app.ads2.AdConfig;
+import app.ads.AdUtils;
 
 /**
  * Shows the first native banner, then sets up a second one for ll_fb_native2; on error falls back
@@ -42,23 +42,23 @@ public class FbNativeAdListener7 implements NativeAdListener {
             if (AdConfig.adMode.equals("Test")) {
                 nativeBannerAd2 = new NativeBannerAd(this.adsActivity, "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID");
             } else {
-                nativeBannerAd2 = new NativeBannerAd(this.adsActivity, AdConfig.placementId);
+                nativeBannerAd2 = new NativeBannerAd(this.adsActivity, AdConfig.fbNativeId);
             }
             // After this swap, further callbacks from the first ad fail the identity check, so the
             // chain advances at most once per ad.
             this.adsActivity.nativeBannerAd = nativeBannerAd2;
             // The activity is passed for both the context and owner arguments.
             FbNativeLoadChain7 fbNativeAdListener2 = new FbNativeLoadChain7(this.adsActivity, this.adsActivity, adLayout2);
-            nativeBannerAd2.buildLoadAdConfig().withAdListener(fbNativeAdListener2).build();
+            nativeBannerAd2.loadAd(nativeBannerAd2.buildLoadAdConfig().withAdListener(fbNativeAdListener2).build());
             AdAnalytics.track();
         }
     }
 
     @Override
     public void onError(Ad ad, AdError error) {
-        // Error fallback is gated on nativeAdUnit being non-empty and targets the ll_native1
+        // Error fallback is gated on admob3NativeId being non-empty and targets the ll_native1
         // template view.
-        if (!AdConfig.nativeAdUnit.equals("")) {
+        if (!AdConfig.admob3NativeId.equals("")) {
             this.adsActivity.loadNativeAdThenSlot2(this.mActivity, (TemplateView) this.adsActivity.findViewById(R.id.ll_native1));
         }
     }

@@ -12,8 +12,8 @@ import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfr
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Ads_Activity.VPN_AdsClass8;
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import config.AdConfig;
-import nativebanner.AdUtils;
+import app.ads2.AdConfig;
+import app.ads.AdUtils;
 
 /**
  * Shows a native banner for VPN_AdsClass8, then advances after 3000 ms; falls back to a template
@@ -66,8 +66,8 @@ public class FbNativeAdListener8 implements NativeAdListener {
 
     @Override
     public void onError(Ad ad, AdError error) {
-        // Skipped when bannerAdUnit is empty; the fallback reuses the template view passed in.
-        if (!AdConfig.bannerAdUnit.equals("")) {
+        // Skipped when admob3NativeId is empty; the fallback reuses the template view passed in.
+        if (!AdConfig.admob3NativeId.equals("")) {
             this.adsActivity.loadNativeTemplateAd(this.mActivity, this.templateView);
         }
     }

@@ -9,9 +9,9 @@ import com.facebook.ads.NativeBannerAd;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Ads_Activity.VPN_AdsClass4;
 
-import ads.AdUtils;
+import app.ads.AdUtils;
 import analytics.AdAnalytics;
-import config.AdConfig;
+import app.ads2.AdConfig;
 
 /**
  * One link in VPN_AdsClass4's Facebook chain. It shows the loaded banner in layout, then reuses
@@ -37,8 +37,8 @@ public class FbNativeLoadChain4 implements NativeAdListener {
     @Override
     public void onError(Ad ad, com.facebook.ads.AdError adError) {
         // On failure the chain switches to loadNativeAdFourth on ll_native2, but only if
-        // secondNativeAdId is set.
-        if (!AdConfig.secondNativeAdId.equals("")) {
+        // admob3NativeId is set.
+        if (!AdConfig.admob3NativeId.equals("")) {
             adsClass.loadNativeAdFourth(activity, adsClass.findViewById(R.id.ll_native2));
         }
 
@@ -58,13 +58,13 @@ public class FbNativeLoadChain4 implements NativeAdListener {
             // queue the next native banner for the third slot
             adsClass.fbNativeBannerAd = new NativeBannerAd(
                     adsClass,
-                    AdConfig.adMode.equals("Test") ? "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID" : AdConfig.fbNativeBannerId);
+                    AdConfig.adMode.equals("Test") ? "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID" : AdConfig.fbNativeId);
             // adsClass is passed as both owner and activity.
             FbMainNativeListener4 nativeAdListener = new FbMainNativeListener4(adsClass, adsClass, adsClass.findViewById(R.id.ll_fb_native3));
 
-            adsClass.fbNativeBannerAd.buildLoadAdConfig()
+            adsClass.fbNativeBannerAd.loadAd(adsClass.fbNativeBannerAd.buildLoadAdConfig()
                     .withAdListener(nativeAdListener)
-                    .build_2();
+                    .build());
             // Exactly one request is logged for each banner requested here.
             AdAnalytics.logAdRequest();
         }

@@ -25,7 +25,7 @@ public class InterstitialAdLoadCallback extends s5.c {
     public void a(d5.m_2 adError) {
         // Ad failed to load
         AdUtils.appOpenAd = null;
-        LoadingDialog.dismiss();
+        LoadingDialog.dismissLoading();
         adHost.loadInterstitial(activity);
     }
 
@@ -36,7 +36,7 @@ public class InterstitialAdLoadCallback extends s5.c {
     @Override
     public void b(Object interstitialAd) {
         AdUtils.appOpenAd = (s5.b) interstitialAd;
-        LoadingDialog.dismiss();
+        LoadingDialog.dismissLoading();
         if (AdUtils.appOpenAd != null) {
             AdUtils.appOpenAd.b(adHost, new FullScreenAdCloseListener(this));
         }

@@ -15,12 +15,12 @@ public class NativeAdFailHandler extends d5.c {
     }
 
     /**
-     * Retries loadNativeAd into R.id.ll_native only while AdConfig.primaryNativeAdId is non-empty.
+     * Retries loadNativeAd into R.id.ll_native only while AdConfig.admob3NativeId is non-empty.
      * That id must be non-null, or equals throws.
      */
     @Override
     public void c(d5.m_2 adError) {
-        if (!AdConfig.primaryNativeAdId.equals("")) {
+        if (!AdConfig.admob3NativeId.equals("")) {
             adHost.loadNativeAd(adHost, (TemplateView) adHost.findViewById(R.id.ll_native));
         }
     }

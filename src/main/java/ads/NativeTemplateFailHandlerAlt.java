@@ -20,11 +20,11 @@ public class NativeTemplateFailHandlerAlt extends d5.c {
 
     /**
      * On failure, moves to loadTemplateAdChainC in R.id.ll_native1. Nothing further is loaded
-     * while AdConfig.secondaryNativeAdId is empty.
+     * while AdConfig.admob3NativeId is empty.
      */
     @Override
     public void c(d5.m_2 adError) {
-        if (!AdConfig.secondaryNativeAdId.equals("")) {
+        if (!AdConfig.admob3NativeId.equals("")) {
             adHost.loadTemplateAdChainC(activity, (TemplateView) adHost.findViewById(R.id.ll_native1));
         }
     }

@@ -29,7 +29,7 @@ public class RewardedVideoListener implements RewardedVideoAdListener {
     }
 
     /**
-     * Only counts an ad that AdUtils.rewardedVideoAd reports as loaded and not invalidated. Other
+     * Only counts and shows an ad that AdUtils.rewardedVideoAd reports as loaded and not invalidated. Other
      * cases return without tracking.
      */
     @Override
@@ -41,6 +41,7 @@ public class RewardedVideoListener implements RewardedVideoAdListener {
             return;
         }
         AdAnalytics.trackRewardedLoaded();
+        AdUtils.rewardedVideoAd.show();
     }
 
     @Override

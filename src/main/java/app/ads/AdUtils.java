@@ -56,7 +56,7 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
 import com.facebook.ads.RewardedVideoAd;
-import com.facebook.soloader.h_2;
+import com.facebook.soloader.SoLoader;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R;
 import com.google.android.ads.nativetemplates.TemplateView;
 
@@ -132,21 +132,37 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import q2.g0_2;
 
-import s1.p_2;
-import s1.s_2;
-import s1.v_2;
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
+import androidx.transition.PathProperties;
+import androidx.vectordrawable.graphics.drawable.PathInterpolatorCompat;
+import androidx.work.BackoffPolicy;
+import androidx.work.ContentUriTriggers;
+import androidx.work.NetworkType;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkInfo;
+
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.animatable.AnimatableColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.animatable.AnimatablePointValue;
+import com.airbnb.lottie.parser.ColorParser;
+import com.airbnb.lottie.parser.FloatParser;
+import com.airbnb.lottie.parser.IntegerParser;
+import com.airbnb.lottie.parser.Keyframes;
+import com.airbnb.lottie.parser.PointFParser;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.utils.Utils;
+import com.airbnb.lottie.value.Keyframe;
 
 import app.ads2.AdConfig;
-import app.ads2.AdManagerBannerCallback;
 import app.ads2.AdManagerBannerLoadCallback;
-import app.ads2.AdmobNativeLoadedListener;
 import app.ads2.AdmobNativeVariantListener;
 import app.ads2.AppOpenCallback;
-import app.ads2.AppOpenTestCallback;
-import app.ads2.AppOpenVariantCallback;
-import app.ads2.AppOpenVariantTestCallback;
+import app.ads2.RewardedLoadCallbackF;
 import app.ads2.BannerAdListener;
 import app.ads2.CounterInterstitialCallback;
 import app.ads2.CounterInterstitialLoadCallback;
@@ -199,13 +215,12 @@ import errors.NetworkError;
 
 import http.HttpFactory;
 
-import loader.Loader;
+import com.getkeepsafe.relinker.ReLinker;
 
 import rules.TrafficRule;
 
 import sdk.SdkException;
 
-import support.SharedCalls;
 
 import tracking.Tracker;
 
@@ -220,20 +235,20 @@ public final class AdUtils {
         if (Build.VERSION.SDK_INT >= 21) {
             return ObjectAnimator.ofObject(target, property, null, path);
         }
-        return ObjectAnimator.ofFloat(target, new p1.g(property, path), new float[]{0.0f, 1.0f});
+        return ObjectAnimator.ofFloat(target, PathProperties.of(property, path), new float[]{0.0f, 1.0f});
     }
 
     public static InterstitialAd interstitialAd;
     public static RewardedVideoAd rewardedVideoAd;
     public static NativeBannerAd nativeBannerAd;
 
-    public static s5.b fullScreenAd;
+    public static s5.b appOpenAd;
 
-    public static l5.a googleInterstitialAd;
+    public static l5.a rewardedAd;
 
-    public static s5.b secondaryFullScreenAd;
+    public static s5.b appOpenAdSecondary;
 
-    public static l5.a secondaryGoogleInterstitialAd;
+    public static l5.a rewardedAdSecondary;
 
     public static void allocateFile(FileDescriptor descriptor, long length) throws IOException {
         try {
@@ -255,7 +270,7 @@ public final class AdUtils {
         }
         frameLayout.addView(adView);
         com.facebook.ads.AdListener adListener = new FacebookBannerListener(activity, frameLayout);
-        adView.buildLoadAdConfig().withAdListener(adListener).build();
+        adView.loadAd(adView.buildLoadAdConfig().withAdListener(adListener).build());
         AdAnalytics.onAdLoadRequested();
     }
 
@@ -267,7 +282,7 @@ public final class AdUtils {
             nativeAd = new NativeAd(activity, AdConfig.fbNativeId);
         }
         FacebookNativeAdListener adListener = new FacebookNativeAdListener(activity, templateView, nativeAd, nativeAdLayout);
-        nativeAd.buildLoadAdConfig().withAdListener(adListener).build();
+        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(adListener).build());
         AdAnalytics.onAdLoadRequested();
     }
 
@@ -275,10 +290,10 @@ public final class AdUtils {
         if (AdConfig.adMode.equals("Test")) {
             nativeBannerAd = new NativeBannerAd(activity, "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID");
         } else {
-            nativeBannerAd = new NativeBannerAd(activity, AdConfig.fbNativeBannerId);
+            nativeBannerAd = new NativeBannerAd(activity, AdConfig.fbNativeId);
         }
         FacebookNativeBannerListener adListener = new FacebookNativeBannerListener(activity, templateView, nativeAdLayout);
-        nativeBannerAd.buildLoadAdConfig().withAdListener(adListener).build();
+        nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(adListener).build());
         AdAnalytics.onAdLoadRequested();
     }
 
@@ -310,10 +325,10 @@ public final class AdUtils {
         if (AdConfig.adMode.equals("Test")) {
             rewardedVideoAd = new RewardedVideoAd(activity, "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID");
         } else {
-            rewardedVideoAd = new RewardedVideoAd(activity, AdConfig.fbRewardedVideoId);
+            rewardedVideoAd = new RewardedVideoAd(activity, AdConfig.fbRewardedId);
         }
         com.facebook.ads.RewardedVideoAdListener rewardedVideoAdListener = new RewardedVideoListener2(activity);
-        rewardedVideoAd.buildLoadAdConfig().withAdListener(rewardedVideoAdListener).build();
+        rewardedVideoAd.loadAd(rewardedVideoAd.buildLoadAdConfig().withAdListener(rewardedVideoAdListener).build());
         AdAnalytics.onAdLoadRequested();
     }
 
@@ -326,7 +341,7 @@ public final class AdUtils {
     }
 
     public static String getLdLibraryPath() {
-        ClassLoader classLoader = h_2.class.getClassLoader();
+        ClassLoader classLoader = SoLoader.class.getClassLoader();
         if (classLoader instanceof BaseDexClassLoader) {
             try {
                 return (String) BaseDexClassLoader.class.getMethod("getLdLibraryPath", new Class[0]).invoke((BaseDexClassLoader) classLoader, new Object[0]);
@@ -368,7 +383,7 @@ public final class AdUtils {
     public static void loadAdManagerBanner(Activity activity, FrameLayout frameLayout) {
         c5.b.l(activity, new NoOpLoadListener());
         d5.i_2 adManagerAdView = new d5.i_2(activity);
-        adManagerAdView.setAdUnitId(AdConfig.adMode.equals("Test") ? "PXPrm1p" : AdConfig.bannerUnitId);
+        adManagerAdView.setAdUnitId(AdConfig.adMode.equals("Test") ? "PXPrm1p" : AdConfig.admob1BannerId);
         adManagerAdView.setAdListener(new BannerAdListener(frameLayout, adManagerAdView, activity));
         Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -383,9 +398,9 @@ public final class AdUtils {
     }
 
     public static void loadAdManagerBannerSecondary(Activity activity, FrameLayout frameLayout) {
-        c5.b.l(activity, new AdManagerBannerCallback());
+        c5.b.l(activity, new NoOpLoadListener());
         d5.i_2 adManagerAdView = new d5.i_2(activity);
-        adManagerAdView.setAdUnitId(AdConfig.adMode.equals("Test") ? "PXPrm1p" : AdConfig.secondaryBannerUnitId);
+        adManagerAdView.setAdUnitId(AdConfig.adMode.equals("Test") ? "PXPrm1p" : AdConfig.admob3BannerId);
         adManagerAdView.setAdListener(new AdManagerBannerLoadCallback(frameLayout, adManagerAdView));
         Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -403,7 +418,7 @@ public final class AdUtils {
         c5.b.k(activity);
         u2.a.f(activity, "context cannot be null");
         gu2 adContext = iu2.g.b;
-        jd adapterCreator = SharedCalls.createAdapter(adContext);
+        jd adapterCreator = r4.a.z(adContext);
         q_2 create = (q_2) new cu2(adContext, activity, adUnitId, adapterCreator).d(activity, false);
         GoogleNativeLoadedListener nativeAdCallback = new GoogleNativeLoadedListener(adUnitId, templateView);
         try {
@@ -421,11 +436,11 @@ public final class AdUtils {
         try {
             adLoader = new d5.e(activity, create.b(), kt2.a);
         } catch (RemoteException e3) {
-            z1_2 fallback = SharedCalls.createFallbackLoader("Failed to build AdLoader.", e3);
+            z1_2 fallback = r4.a.y("Failed to build AdLoader.", e3);
             adLoader = new d5.e(activity, new e6.y1_2(fallback), kt2.a);
         }
         j1_2 requestBuilder = new j1_2();
-        k1_2 request = SharedCalls.buildRequestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+        k1_2 request = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
         try {
             adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
         } catch (RemoteException e4) {
@@ -437,9 +452,9 @@ public final class AdUtils {
         c5.b.k(activity);
         u2.a.f(activity, "context cannot be null");
         gu2 adContext = iu2.g.b;
-        jd adapterCreator = SharedCalls.createAdapter(adContext);
+        jd adapterCreator = r4.a.z(adContext);
         q_2 create = (q_2) new cu2(adContext, activity, adUnitId, adapterCreator).d(activity, false);
-        AdmobNativeLoadedListener nativeAdCallback = new AdmobNativeLoadedListener(adUnitId, templateView);
+        GoogleNativeLoadedListener nativeAdCallback = new GoogleNativeLoadedListener(adUnitId, templateView);
         try {
             create.x2(new ng(nativeAdCallback));
         } catch (RemoteException e) {
@@ -455,11 +470,11 @@ public final class AdUtils {
         try {
             adLoader = new d5.e(activity, create.b(), kt2.a);
         } catch (RemoteException e3) {
-            z1_2 fallback = SharedCalls.createFallbackLoader("Failed to build AdLoader.", e3);
+            z1_2 fallback = r4.a.y("Failed to build AdLoader.", e3);
             adLoader = new d5.e(activity, new e6.y1_2(fallback), kt2.a);
         }
         j1_2 requestBuilder = new j1_2();
-        k1_2 request = SharedCalls.buildRequestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+        k1_2 request = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
         try {
             adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
         } catch (RemoteException e4) {
@@ -473,7 +488,7 @@ public final class AdUtils {
             Log.e("ADS", "google_native_banner_a1_G_NATIVE_TEST1: PXPrm1p");
             u2.a.f(activity, "context cannot be null");
             gu2 adContext = iu2.g.b;
-            jd adapterCreator = SharedCalls.createAdapter(adContext);
+            jd adapterCreator = r4.a.z(adContext);
             q_2 create = (q_2) new cu2(adContext, activity, "PXPrm1p", adapterCreator).d(activity, false);
             TemplateAdShowListener nativeAdCallback = new TemplateAdShowListener(templateView);
             try {
@@ -491,11 +506,11 @@ public final class AdUtils {
             try {
                 adLoader = new d5.e(activity, create.b(), kt2.a);
             } catch (RemoteException e3) {
-                z1_2 fallback = SharedCalls.createFallbackLoader("Failed to build AdLoader.", e3);
+                z1_2 fallback = r4.a.y("Failed to build AdLoader.", e3);
                 adLoader = new d5.e(activity, new e6.y1_2(fallback), kt2.a);
             }
             j1_2 requestBuilder = new j1_2();
-            k1_2 request = SharedCalls.buildRequestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            k1_2 request = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
             } catch (RemoteException e4) {
@@ -503,11 +518,11 @@ public final class AdUtils {
             }
             return;
         }
-        Log.e("ADS", "google_native_banner_a1_G_NATIVE1: " + AdConfig.nativeUnitId);
-        String adUnitId = AdConfig.nativeUnitId;
+        Log.e("ADS", "google_native_banner_a1_G_NATIVE1: " + AdConfig.admob1NativeId);
+        String adUnitId = AdConfig.admob1NativeId;
         u2.a.f(activity, "context cannot be null");
         gu2 adContext2 = iu2.g.b;
-        jd adapterCreator2 = SharedCalls.createAdapter(adContext2);
+        jd adapterCreator2 = r4.a.z(adContext2);
         q_2 create2 = (q_2) new cu2(adContext2, activity, adUnitId, adapterCreator2).d(activity, false);
         TemplateNativeAdListener nativeAdCallback2 = new TemplateNativeAdListener(templateView);
         try {
@@ -525,11 +540,11 @@ public final class AdUtils {
         try {
             adLoader2 = new d5.e(activity, create2.b(), kt2.a);
         } catch (RemoteException e7) {
-            z1_2 fallback2 = SharedCalls.createFallbackLoader("Failed to build AdLoader.", e7);
+            z1_2 fallback2 = r4.a.y("Failed to build AdLoader.", e7);
             adLoader2 = new d5.e(activity, new e6.y1_2(fallback2), kt2.a);
         }
         j1_2 requestBuilder2 = new j1_2();
-        k1_2 request2 = SharedCalls.buildRequestWithTestDevice(requestBuilder2.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder2);
+        k1_2 request2 = r4.a.x(requestBuilder2.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder2);
         try {
             adLoader2.c.U(adLoader2.a_4.a(adLoader2.b, request2));
         } catch (RemoteException e8) {
@@ -543,7 +558,7 @@ public final class AdUtils {
             Log.e("ADS", "google_native_banner_a1_G_NATIVE_TEST3: PXPrm1p");
             u2.a.f(activity, "context cannot be null");
             gu2 adContext = iu2.g.b;
-            jd adapterCreator = SharedCalls.createAdapter(adContext);
+            jd adapterCreator = r4.a.z(adContext);
             q_2 create = (q_2) new cu2(adContext, activity, "PXPrm1p", adapterCreator).d(activity, false);
             NativeBannerLoadListener nativeAdCallback = new NativeBannerLoadListener(templateView);
             try {
@@ -561,11 +576,11 @@ public final class AdUtils {
             try {
                 adLoader = new d5.e(activity, create.b(), kt2.a);
             } catch (RemoteException e3) {
-                z1_2 fallback = SharedCalls.createFallbackLoader("Failed to build AdLoader.", e3);
+                z1_2 fallback = r4.a.y("Failed to build AdLoader.", e3);
                 adLoader = new d5.e(activity, new e6.y1_2(fallback), kt2.a);
             }
             j1_2 requestBuilder = new j1_2();
-            k1_2 request = SharedCalls.buildRequestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            k1_2 request = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
             } catch (RemoteException e4) {
@@ -573,11 +588,11 @@ public final class AdUtils {
             }
             return;
         }
-        Log.e("ADS", "google_native_banner_a1_G_NATIVE3: " + AdConfig.secondaryNativeUnitId);
-        String adUnitId = AdConfig.secondaryNativeUnitId;
+        Log.e("ADS", "google_native_banner_a1_G_NATIVE3: " + AdConfig.admob3NativeId);
+        String adUnitId = AdConfig.admob3NativeId;
         u2.a.f(activity, "context cannot be null");
         gu2 adContext2 = iu2.g.b;
-        jd adapterCreator2 = SharedCalls.createAdapter(adContext2);
+        jd adapterCreator2 = r4.a.z(adContext2);
         q_2 create2 = (q_2) new cu2(adContext2, activity, adUnitId, adapterCreator2).d(activity, false);
         NativeBannerLoadListenerB nativeAdCallback2 = new NativeBannerLoadListenerB(templateView);
         try {
@@ -595,11 +610,11 @@ public final class AdUtils {
         try {
             adLoader2 = new d5.e(activity, create2.b(), kt2.a);
         } catch (RemoteException e7) {
-            z1_2 fallback2 = SharedCalls.createFallbackLoader("Failed to build AdLoader.", e7);
+            z1_2 fallback2 = r4.a.y("Failed to build AdLoader.", e7);
             adLoader2 = new d5.e(activity, new e6.y1_2(fallback2), kt2.a);
         }
         j1_2 requestBuilder2 = new j1_2();
-        k1_2 request2 = SharedCalls.buildRequestWithTestDevice(requestBuilder2.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder2);
+        k1_2 request2 = r4.a.x(requestBuilder2.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder2);
         try {
             adLoader2.c.U(adLoader2.a_4.a(adLoader2.b, request2));
         } catch (RemoteException e8) {
@@ -626,7 +641,7 @@ public final class AdUtils {
     }
 
     public static void loadAdWithTag(Context context, String tag) {
-        new Loader().load(context, tag, null, null);
+        ReLinker.loadLibrary(context, tag, null, null);
     }
 
     public static boolean isVpnProcess(Context context) {
@@ -642,13 +657,13 @@ public final class AdUtils {
         XmlResourceParser parser = null;
         try {
             if (resourceId == android.R.interpolator.fast_out_linear_in) {
-                return new d1.a();
+                return new FastOutLinearInInterpolator();
             }
             if (resourceId == android.R.interpolator.fast_out_slow_in) {
-                return new d1.b();
+                return new FastOutSlowInInterpolator();
             }
             if (resourceId == android.R.interpolator.linear_out_slow_in) {
-                return new d1.c();
+                return new LinearOutSlowInInterpolator();
             }
             parser = context.getResources().getAnimation(resourceId);
             context.getResources();
@@ -675,19 +690,19 @@ public final class AdUtils {
         if (AdConfig.adMode.equals("Test")) {
             s5.b.a(activity, "PXPrm1p", adManagerAdRequest, new RewardedLoadCallback1(activity));
         } else {
-            s5.b.a(activity, AdConfig.fullScreenUnitId, adManagerAdRequest, new RewardedLoadCallbackB(activity));
+            s5.b.a(activity, AdConfig.admobRewardedId, adManagerAdRequest, new RewardedLoadCallbackB(activity));
         }
     }
 
     public static void loadInterstitialAd(Activity activity, String placementId) {
         if (AdConfig.adsEnabled) {
-            if (AdConfig.adRequestCount >= AdConfig.loadingThreshold) {
+            if (AdConfig.adRequestCount >= AdConfig.interstitialClickCount) {
                 LoadingDialog.show(activity, false);
             }
             AdConfig.adRequestCount++;
             interstitialAd = new InterstitialAd(activity, placementId);
             com.facebook.ads.InterstitialAdListener interstitialAdListener = new FacebookInterstitialListener(activity);
-            interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build();
+            interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
             AdAnalytics.onAdLoadRequested();
         }
     }
@@ -698,7 +713,7 @@ public final class AdUtils {
         if (AdConfig.adMode.equals("Test")) {
             s5.b.a(activity, "PXPrm1p", adManagerAdRequest, new RewardedLoadCallbackD(activity));
         } else {
-            s5.b.a(activity, AdConfig.secondaryFullScreenUnitId, adManagerAdRequest, new AppOpenVariantCallback(activity));
+            s5.b.a(activity, AdConfig.admob3RewardedId, adManagerAdRequest, new RewardedLoadCallbackF(activity));
         }
     }
 
@@ -707,7 +722,7 @@ public final class AdUtils {
             LoadingDialog.show(activity, false);
             interstitialAd = new InterstitialAd(activity, placementId);
             com.facebook.ads.InterstitialAdListener interstitialAdListener = new InterstitialFallbackListener(activity);
-            interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build();
+            interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
             AdAnalytics.onAdLoadRequested();
         }
     }
@@ -741,7 +756,7 @@ public final class AdUtils {
                     } else if (name.equals("bounceInterpolator")) {
                         parsed = new BounceInterpolator();
                     } else if (name.equals("pathInterpolator")) {
-                        parsed = new q1.e(context, asAttributeSet, xmlPullParser);
+                        parsed = new PathInterpolatorCompat(context, asAttributeSet, xmlPullParser);
                     } else {
                         throw new RuntimeException("Unknown interpolator name: " + xmlPullParser.getName());
                     }
@@ -775,9 +790,9 @@ public final class AdUtils {
         LoadingDialog.show(activity, false);
         d5.f adManagerAdRequest = new d5.f(new d5.f.a());
         if (AdConfig.adMode.equals("Test")) {
-            s5.b.a(activity, "PXPrm1p", adManagerAdRequest, new AppOpenTestCallback(activity));
+            s5.b.a(activity, "PXPrm1p", adManagerAdRequest, new AppOpenCallback(activity));
         } else {
-            s5.b.a(activity, AdConfig.fullScreenUnitId, adManagerAdRequest, new AppOpenCallback(activity));
+            s5.b.a(activity, AdConfig.admobRewardedId, adManagerAdRequest, new AppOpenCallback(activity));
         }
     }
 
@@ -785,9 +800,9 @@ public final class AdUtils {
         LoadingDialog.show(activity, false);
         d5.f adManagerAdRequest = new d5.f(new d5.f.a());
         if (AdConfig.adMode.equals("Test")) {
-            s5.b.a(activity, "PXPrm1p", adManagerAdRequest, new AppOpenVariantTestCallback(activity));
+            s5.b.a(activity, "PXPrm1p", adManagerAdRequest, new RewardedLoadCallback2(activity));
         } else {
-            s5.b.a(activity, AdConfig.secondaryFullScreenUnitId, adManagerAdRequest, new RewardedLoadCallback2(activity));
+            s5.b.a(activity, AdConfig.admob3RewardedId, adManagerAdRequest, new RewardedLoadCallback2(activity));
         }
     }
 
@@ -796,7 +811,7 @@ public final class AdUtils {
             LoadingDialog.show(activity, false);
             interstitialAd = new InterstitialAd(activity, placementId);
             com.facebook.ads.InterstitialAdListener interstitialAdListener = new FacebookInterstitialListener2(activity, placementId);
-            interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build();
+            interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
             AdAnalytics.onAdLoadRequested();
         }
     }
@@ -810,14 +825,14 @@ public final class AdUtils {
                 interstitialAd = new InterstitialAd(activity, AdConfig.fbInterstitialId);
             }
             com.facebook.ads.InterstitialAdListener interstitialAdListener = new InterstitialToRewardedListener(activity);
-            interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build();
+            interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
             AdAnalytics.onAdLoadRequested();
         }
     }
 
     public static void loadInterstitialAdCounted(Activity activity, String adUnitId) {
         AdConfig.adRequestCount++;
-        if (AdConfig.adRequestCount >= AdConfig.loadingThreshold) {
+        if (AdConfig.adRequestCount >= AdConfig.interstitialClickCount) {
             LoadingDialog.show(activity, false);
         }
         l5.a.a(activity, adUnitId, new d5.f(new d5.f.a()), new CounterInterstitialLoadCallback(activity));
@@ -910,12 +925,12 @@ public final class AdUtils {
         if (AdConfig.adMode.equals("Test")) {
             s5.b.a(activity, "PXPrm1p", adManagerAdRequest, new RewardedLoadCallback8(activity));
         } else {
-            s5.b.a(activity, AdConfig.secondaryFullScreenUnitId, adManagerAdRequest, new RewardedLoadCallback8b(activity));
+            s5.b.a(activity, AdConfig.admob3RewardedId, adManagerAdRequest, new RewardedLoadCallback8b(activity));
         }
     }
 
     public static void loadInterstitialAdLogged(Activity activity, String adUnitId) {
-        if (AdConfig.adRequestCount >= AdConfig.loadingThreshold) {
+        if (AdConfig.adRequestCount >= AdConfig.interstitialClickCount) {
             LoadingDialog.show(activity, false);
         }
         d5.f adRequest = new d5.f(new d5.f.a());
@@ -930,8 +945,8 @@ public final class AdUtils {
         }
     }
 
-    public static <T> List<t2.a<T>> parseEntries(r2.c reader, g2.g composition, g0_2<T> valueParser) {
-        return q2.q_2.a(reader, composition, 1.0F, valueParser, false);
+    public static <T> List<Keyframe<T>> parseEntries(JsonReader reader, LottieComposition composition, Object valueParser) throws IOException {
+        return Keyframes.parse(reader, composition, 1.0F, valueParser);
     }
 
     public static void loadAdWithListener(Activity activity, String adUnitId) {
@@ -941,8 +956,8 @@ public final class AdUtils {
         }
     }
 
-    public static m2.a parseUnscaledValue(r2.c reader, g2.g composition) {
-        return new m2.a(parseEntries(reader, composition, q2.e.a));
+    public static AnimatableColorValue parseUnscaledValue(JsonReader reader, LottieComposition composition) throws IOException {
+        return new AnimatableColorValue(parseEntries(reader, composition, ColorParser.INSTANCE));
     }
 
     public static void loadInterstitialFromUnit(Activity activity) {
@@ -951,13 +966,13 @@ public final class AdUtils {
             d5.f adManagerAdRequest = new d5.f(new d5.f.a());
             if (AdConfig.adMode.equals("Test")) {
                 l5.a.a(activity, "PXPrm1p", adManagerAdRequest, new InterstitialShowCallback8(activity));
-            } else if (!AdConfig.interstitialUnitId.equals("")) {
-                l5.a.a(activity, AdConfig.interstitialUnitId, adManagerAdRequest, new InterstitialShowCallback8b(activity));
+            } else if (!AdConfig.admob1InterstitialId.equals("")) {
+                l5.a.a(activity, AdConfig.admob1InterstitialId, adManagerAdRequest, new InterstitialShowCallback8b(activity));
             }
         }
     }
 
-    public static m2.b parseScaledValue(r2.c reader, g2.g composition) {
+    public static AnimatableFloatValue parseScaledValue(JsonReader reader, LottieComposition composition) throws IOException {
         return parseValue(reader, composition, true);
     }
 
@@ -967,28 +982,28 @@ public final class AdUtils {
             d5.f adManagerAdRequest = new d5.f(new d5.f.a());
             if (AdConfig.adMode.equals("Test")) {
                 l5.a.a(activity, "PXPrm1p", adManagerAdRequest, new InterstitialShow8LoadCallback(activity));
-            } else if (!AdConfig.secondaryInterstitialUnitId.equals("")) {
-                l5.a.a(activity, AdConfig.secondaryInterstitialUnitId, adManagerAdRequest, new InterstitialShow8LoadCallbackTwo(activity));
+            } else if (!AdConfig.admob3InterstitialId.equals("")) {
+                l5.a.a(activity, AdConfig.admob3InterstitialId, adManagerAdRequest, new InterstitialShow8LoadCallbackTwo(activity));
             }
         }
     }
 
-    public static m2.b parseValue(r2.c reader, g2.g composition, boolean scale) {
-        return new m2.b(q2.q_2.a(reader, composition, scale ? s2.g.c() : 1.0F, q2.h_2.a, false));
+    public static AnimatableFloatValue parseValue(JsonReader reader, LottieComposition composition, boolean scale) throws IOException {
+        return new AnimatableFloatValue(Keyframes.parse(reader, composition, scale ? Utils.dpScale() : 1.0F, FloatParser.INSTANCE));
     }
 
     public static void loadRewardedAdByLoader(Activity activity, String adUnitId) {
         if (AdConfig.adsEnabled) {
             AdConfig.adRequestCount++;
-            if (AdConfig.adRequestCount >= AdConfig.loadingThreshold) {
+            if (AdConfig.adRequestCount >= AdConfig.interstitialClickCount) {
                 LoadingDialog.show(activity, false);
             }
             l5.a.a(activity, adUnitId, new d5.f(new d5.f.a()), new CounterInterstitialCallback(activity));
         }
     }
 
-    public static m2.d parsePlainValue(r2.c reader, g2.g composition) {
-        return new m2.d(parseEntries(reader, composition, q2.n_2.a));
+    public static AnimatableIntegerValue parsePlainValue(JsonReader reader, LottieComposition composition) throws IOException {
+        return new AnimatableIntegerValue(parseEntries(reader, composition, IntegerParser.INSTANCE));
     }
 
     public static void loadInterstitialAdByIdAlt(Activity activity, String adUnitId) {
@@ -998,8 +1013,8 @@ public final class AdUtils {
         }
     }
 
-    public static m2.f parseScaledMultiValue(r2.c reader, g2.g composition) {
-        return new m2.f(q2.q_2.a(reader, composition, s2.g.c(), q2.v_2.a, true));
+    public static AnimatablePointValue parseScaledMultiValue(JsonReader reader, LottieComposition composition) throws IOException {
+        return new AnimatablePointValue(Keyframes.parse(reader, composition, Utils.dpScale(), PointFParser.INSTANCE));
     }
 
     public static float toLinearComponent(float f) {
@@ -1114,8 +1129,8 @@ public final class AdUtils {
         }
     }
 
-    public static s1.e deserializeUriList(byte[] bytes) {
-        s1.e triggers = new s1.e();
+    public static ContentUriTriggers deserializeUriList(byte[] bytes) {
+        ContentUriTriggers triggers = new ContentUriTriggers();
         if (bytes == null) {
             return triggers;
         }
@@ -1126,7 +1141,7 @@ public final class AdUtils {
             for (int remaining = objectInputStream.readInt(); remaining > 0; remaining--) {
                 Uri uri = Uri.parse(objectInputStream.readUTF());
                 boolean flag = objectInputStream.readBoolean();
-                triggers.a.add(new s1.e.a(uri, flag));
+                triggers.add(uri, flag);
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -1200,17 +1215,17 @@ public final class AdUtils {
         return input;
     }
 
-    public static s1.a toBackoffPolicy(int value) {
+    public static BackoffPolicy toBackoffPolicy(int value) {
         if (value == 0) {
-            return s1.a.EXPONENTIAL;
+            return BackoffPolicy.EXPONENTIAL;
         }
         if (value == 1) {
-            return s1.a.LINEAR;
+            return BackoffPolicy.LINEAR;
         }
         throw new IllegalArgumentException("Could not convert " + value + " to BackoffPolicy");
     }
 
-    public static p_2 toNetworkType(int value) {
+    public static NetworkType toNetworkType(int value) {
         if (value != 0) {
             if (value != 1) {
                 if (value != 2) {
@@ -1219,30 +1234,30 @@ public final class AdUtils {
                             if (Build.VERSION.SDK_INT < 30 || value != 5) {
                                 throw new IllegalArgumentException("Could not convert " + value + " to NetworkType");
                             }
-                            return p_2.TEMPORARILY_UNMETERED;
+                            return NetworkType.TEMPORARILY_UNMETERED;
                         }
-                        return p_2.METERED;
+                        return NetworkType.METERED;
                     }
-                    return p_2.NOT_ROAMING;
+                    return NetworkType.NOT_ROAMING;
                 }
-                return p_2.UNMETERED;
+                return NetworkType.UNMETERED;
             }
-            return p_2.CONNECTED;
+            return NetworkType.CONNECTED;
         }
-        return p_2.NOT_REQUIRED;
+        return NetworkType.NOT_REQUIRED;
     }
 
-    public static s_2 toOutOfQuotaPolicy(int value) {
+    public static OutOfQuotaPolicy toOutOfQuotaPolicy(int value) {
         if (value == 0) {
-            return s_2.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
+            return OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
         }
         if (value == 1) {
-            return s_2.DROP_WORK_REQUEST;
+            return OutOfQuotaPolicy.DROP_WORK_REQUEST;
         }
         throw new IllegalArgumentException("Could not convert " + value + " to OutOfQuotaPolicy");
     }
 
-    public static v_2 toWorkState(int value) {
+    public static WorkInfo.State toWorkState(int value) {
         if (value != 0) {
             if (value != 1) {
                 if (value != 2) {
@@ -1251,20 +1266,20 @@ public final class AdUtils {
                             if (value != 5) {
                                 throw new IllegalArgumentException("Could not convert " + value + " to State");
                             }
-                            return v_2.CANCELLED;
+                            return WorkInfo.State.CANCELLED;
                         }
-                        return v_2.BLOCKED;
+                        return WorkInfo.State.BLOCKED;
                     }
-                    return v_2.FAILED;
+                    return WorkInfo.State.FAILED;
                 }
-                return v_2.SUCCEEDED;
+                return WorkInfo.State.SUCCEEDED;
             }
-            return v_2.RUNNING;
+            return WorkInfo.State.RUNNING;
         }
-        return v_2.ENQUEUED;
+        return WorkInfo.State.ENQUEUED;
     }
 
-    public static int stateToInt(v_2 workState) {
+    public static int stateToInt(WorkInfo.State workState) {
         switch (workState) {
             case ENQUEUED:
                 return 0;
@@ -1294,10 +1309,10 @@ public final class AdUtils {
         float endRed = toLinearComponent(((color2 >> 16) & 255) / 255.0f);
         float endGreen = toLinearComponent(((color2 >> 8) & 255) / 255.0f);
         float endBlue = toLinearComponent((color2 & 255) / 255.0f);
-        float alpha = SharedCalls.lerp(((color2 >> 24) & 255) / 255.0f, startAlpha, fraction, startAlpha);
-        float red = SharedCalls.lerp(endRed, startRed, fraction, startRed);
-        float green = SharedCalls.lerp(endGreen, startGreen, fraction, startGreen);
-        float blue = SharedCalls.lerp(endBlue, startBlue, fraction, startBlue);
+        float alpha = r4.a.lerp(((color2 >> 24) & 255) / 255.0f, startAlpha, fraction, startAlpha);
+        float red = r4.a.lerp(endRed, startRed, fraction, startRed);
+        float green = r4.a.lerp(endGreen, startGreen, fraction, startGreen);
+        float blue = r4.a.lerp(endBlue, startBlue, fraction, startBlue);
         return (Math.round(255.0f * alpha) << 24) | (Math.round(toSrgbComponent(red) * 255.0f) << 16) | (Math.round(toSrgbComponent(green) * 255.0f) << 8) | Math.round(toSrgbComponent(blue) * 255.0f);
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 import android.widget.FrameLayout;
 
-import ads.AdUtils;
+import app.ads.AdUtils;
 
 /**
  * Banner listener. A failure tries loadAdManagerBannerSecondary into the same layout, and f()
@@ -26,7 +26,7 @@ public final class BannerAdListener extends d5.c  {
       public final void c(d5.m_2 loadAdError) {
             Log.e("ADS", "----- BANNER_a1 ----: ");
 
-            if (!AdConfig.bannerId.equals("")) {
+            if (!AdConfig.admob3BannerId.equals("")) {
                   AdUtils.loadAdManagerBannerSecondary(this.activity, layout);
             }
       }

@@ -3,11 +3,11 @@ package app.ads2;
 import android.app.Activity;
 import android.util.Log;
 
-import ads.AdUtils;
+import app.ads.AdUtils;
 
 /**
  * Load callback gated by a counter. The ad is stored on every success but shown only once
- * showCounter reaches showLimit.
+ * adRequestCount reaches interstitialClickCount.
  */
 public final class CounterInterstitialCallback extends l5.b  {
 
@@ -20,33 +20,33 @@ public final class CounterInterstitialCallback extends l5.b  {
       @Override
       public final void a(d5.m_2 loadAdError) {
             AdUtils.rewardedAd = null;
-            LoadingDialog.dismiss();
+            LoadingDialog.dismissLoading();
             Log.e("ADS", "----- G_Inter_Counter_Show_a1 ----: ");
 
-            // Test mode uses the fixed id even when interstitialId is empty. In other modes an
+            // Test mode uses the fixed id even when admob3InterstitialId is empty. In other modes an
             // empty id stops the retry.
             if (AdConfig.adMode.equals("Test")) {
                   var adMobId = "PXPrm1p";
-                  AdUtils.logInterstitialAd(this.activity, adMobId);
+                  AdUtils.loadInterstitialAdLogged(this.activity, adMobId);
             } else {
-                  if (AdConfig.interstitialId.equals("")) return;
-                  AdUtils.logInterstitialAd(this.activity, AdConfig.interstitialId);
+                  if (AdConfig.admob3InterstitialId.equals("")) return;
+                  AdUtils.loadInterstitialAdLogged(this.activity, AdConfig.admob3InterstitialId);
             }
       }
 
       @Override
       public void b(Object obj) {
             AdUtils.rewardedAd = (l5.a) obj;
-            LoadingDialog.dismiss();
+            LoadingDialog.dismissLoading();
 
             if (AdUtils.rewardedAd != null) {
                   AdUtils.rewardedAd.b(new InterstitialDismissCallbackC(this));
 
-                  // Example: with showLimit 3, counts 0 to 2 only store the ad. At 3 it is shown
+                  // Example: with interstitialClickCount 3, counts 0 to 2 only store the ad. At 3 it is shown
                   // and the counter is reset to 0.
-                  if (AdConfig.showCounter >= AdConfig.showLimit) {
+                  if (AdConfig.adRequestCount >= AdConfig.interstitialClickCount) {
                         AdUtils.rewardedAd.d(this.activity);
-                        AdConfig.showCounter = 0;
+                        AdConfig.adRequestCount = 0;
                   }
             }
       }

@@ -3,11 +3,11 @@ package app.ads2;
 import android.app.Activity;
 import android.util.Log;
 
-import ads.AdUtils;
+import app.ads.AdUtils;
 
 /**
- * Stores the loaded ad in AdUtils.rewardedAdSecondary and shows it only once showCounter has
- * reached showLimit.
+ * Stores the loaded ad in AdUtils.rewardedAdSecondary and shows it only once adRequestCount has
+ * reached interstitialClickCount.
  */
 public final class CounterInterstitialLoadCallback extends l5.b  {
 
@@ -22,22 +22,22 @@ public final class CounterInterstitialLoadCallback extends l5.b  {
             Log.e("INTER", "onAdFailedToLoad: " +
                     loadAdError.toString());
             AdUtils.rewardedAdSecondary = null;
-            LoadingDialog.dismiss();
+            LoadingDialog.dismissLoading();
       }
 
       @Override
       public void b(Object obj) {
             AdUtils.rewardedAdSecondary = (l5.a) obj;
-            LoadingDialog.dismiss();
+            LoadingDialog.dismissLoading();
 
             if (AdUtils.rewardedAdSecondary != null) {
                   AdUtils.rewardedAdSecondary.b(new InterstitialAdContentCallback(this));
 
-                  // Example: with showLimit 5, a counter of 4 only stores the ad. At 5 the ad is
+                  // Example: with interstitialClickCount 5, a counter of 4 only stores the ad. At 5 the ad is
                   // shown and the counter is reset to 0.
-                  if (AdConfig.showCounter >= AdConfig.showLimit) {
+                  if (AdConfig.adRequestCount >= AdConfig.interstitialClickCount) {
                         AdUtils.rewardedAdSecondary.d(this.activity);
-                        AdConfig.showCounter = 0;
+                        AdConfig.adRequestCount = 0;
                   }
             }
       }

@@ -3,11 +3,11 @@ package app.ads2;
 import android.app.Activity;
 import android.util.Log;
 
-import ads.AdUtils;
+import app.ads.AdUtils;
 
 /**
  * Counter-gated load callback with logging. The ad is stored on every success but shown only once
- * showCounter reaches showLimit.
+ * adRequestCount reaches interstitialClickCount.
  */
 public final class CounterInterstitialLoadLogCallback extends l5.b  {
 
@@ -22,13 +22,13 @@ public final class CounterInterstitialLoadLogCallback extends l5.b  {
             Log.e("INTER", "onAdFailedToLoad: " +
                     loadAdError.toString());
             AdUtils.rewardedAdSecondary = null;
-            LoadingDialog.dismiss();
+            LoadingDialog.dismissLoading();
       }
 
       @Override
       public void b(Object obj) {
             AdUtils.rewardedAdSecondary = (l5.a) obj;
-            LoadingDialog.dismiss();
+            LoadingDialog.dismissLoading();
 
             if (AdUtils.rewardedAdSecondary != null) {
                   Log.e("ADS", "----- G_Inter_Counter_Show_LOAD_a3 ----: ");
@@ -36,10 +36,10 @@ public final class CounterInterstitialLoadLogCallback extends l5.b  {
 
                   // The counter resets only after a show, so below the limit a later load replaces
                   // the stored ad without it ever being shown.
-                  if (AdConfig.showCounter >= AdConfig.showLimit) {
+                  if (AdConfig.adRequestCount >= AdConfig.interstitialClickCount) {
                         Log.e("ADS", "----- SHOW_a3 ----: ");
                         AdUtils.rewardedAdSecondary.d(this.activity);
-                        AdConfig.showCounter = 0;
+                        AdConfig.adRequestCount = 0;
                   }
             }
       }

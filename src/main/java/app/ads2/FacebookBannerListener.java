@@ -37,7 +37,7 @@ public final class FacebookBannerListener implements AdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         Log.e("AAA", "FB_onError: ");
-        if (!AdConfig.bannerId.equals("")) {
+        if (!AdConfig.admob3BannerId.equals("")) {
             AdUtils.loadAdManagerBannerSecondary(this.activity, this.bannerContainer);
         }
     }

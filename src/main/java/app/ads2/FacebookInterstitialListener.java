@@ -26,13 +26,15 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
     public void onAdLoaded(Ad ad) {
         // The dialog is dismissed on load, error and close alike, so it never stays up.
         LoadingDialog.dismissLoading();
-        // Readiness is reported only once the count reaches the limit and the ad is loaded and
-        // valid; the count then resets to zero. With a limit of 3, counts 0 to 2 report nothing.
-        if (AdConfig.adCount >= AdConfig.adLimit) {
+        // Readiness is reported and the ad shown only once the count reaches the limit and the ad
+        // is loaded and valid; the count then resets to zero. With a limit of 3, counts 0 to 2
+        // show nothing.
+        if (AdConfig.adRequestCount >= AdConfig.interstitialClickCount) {
             if (AdUtils.interstitialAd != null && AdUtils.interstitialAd.isAdLoaded() && !AdUtils.interstitialAd.isAdInvalidated()) {
                 InterstitialAd loadedAd = AdUtils.interstitialAd;
                 AdAnalytics.onAdReady();
-                AdConfig.adCount = 0;
+                loadedAd.show();
+                AdConfig.adRequestCount = 0;
             }
         }
     }
@@ -43,9 +45,9 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
         LoadingDialog.dismissLoading();
         // Test mode retries with the fixed test id; live mode retries only when an id is set.
         if (AdConfig.adMode.equals("Test")) {
-            AdUtils.logInterstitialAd(this.activity, "PXPrm1p");
-        } else if (!AdConfig.interstitialId.equals("")) {
-            AdUtils.logInterstitialAd(this.activity, AdConfig.interstitialId);
+            AdUtils.loadInterstitialAdLogged(this.activity, "PXPrm1p");
+        } else if (!AdConfig.admob3InterstitialId.equals("")) {
+            AdUtils.loadInterstitialAdLogged(this.activity, AdConfig.admob3InterstitialId);
         }
     }
 

@@ -6,7 +6,7 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 
-import ads.AdUtils;
+import app.ads.AdUtils;
 import analytics.AdAnalytics;
 
 /**
@@ -25,31 +25,32 @@ public final class FacebookInterstitialListener2 implements InterstitialAdListen
 
       @Override
       public void onError(Ad ad, AdError adError) {
-            LoadingDialog.dismiss();
+            LoadingDialog.dismissLoading();
 
-            // Test mode always retries with the fixed id. In other modes an empty interstitialId
+            // Test mode always retries with the fixed id. In other modes an empty admob3InterstitialId
             // means only the dialog is closed.
             if (AdConfig.adMode.equals("Test")) {
                   var adMobId = "PXPrm1p";
                   AdUtils.loadAdListenerWithId(this.activity, adMobId);
             } else {
-                  if (AdConfig.interstitialId.equals("")) return;
-                  AdUtils.loadAdListenerWithId(this.activity, AdConfig.interstitialId);
+                  if (AdConfig.admob3InterstitialId.equals("")) return;
+                  AdUtils.loadAdListenerWithId(this.activity, AdConfig.admob3InterstitialId);
             }
       }
 
       @Override
       public void onAdLoaded(Ad ad) {
-            LoadingDialog.dismiss();
+            LoadingDialog.dismissLoading();
 
             // Checks the shared AdUtils.interstitialAd, not the ad passed in. An invalidated ad
-            // returns without tracking.
+            // returns without tracking or showing.
             if (AdUtils.interstitialAd != null) {
                   if (AdUtils.interstitialAd.isAdLoaded()) {
                         if (AdUtils.interstitialAd.isAdInvalidated()) {
                               return;
                         }
                         AdAnalytics.trackAdLoaded();
+                        AdUtils.interstitialAd.show();
                   }
             }
       }
@@ -69,7 +70,7 @@ public final class FacebookInterstitialListener2 implements InterstitialAdListen
       @Override
       public void onInterstitialDismissed(Ad ad) {
             // Each dismissal loads again using the placement given at construction.
-            LoadingDialog.dismiss();
+            LoadingDialog.dismissLoading();
             AdUtils.loadInterstitialAdWithListener(this.activity, placementId);
       }
 }

@@ -98,8 +98,8 @@ public final class FacebookNativeAdListener implements NativeAdListener {
         // only a configured native id.
         if (AdConfig.adMode.equals("Test")) {
             AdUtils.loadAdmobNativeAdVariant(this.activity, this.templateView, "PXPrm1p");
-        } else if (!AdConfig.nativeId.equals("")) {
-            AdUtils.loadAdmobNativeAdVariant(this.activity, this.templateView, AdConfig.nativeId);
+        } else if (!AdConfig.admob3NativeId.equals("")) {
+            AdUtils.loadAdmobNativeAdVariant(this.activity, this.templateView, AdConfig.admob3NativeId);
         }
     }
 

@@ -44,7 +44,7 @@ public final class FacebookNativeBannerListener implements NativeAdListener {
         Log.e("VVV", "FB_onError: ");
         // The AdMob fallback takes no id argument, so the check only requires that a native id is
         // set.
-        if (!AdConfig.nativeId.equals("")) {
+        if (!AdConfig.admob3NativeId.equals("")) {
             AdUtils.loadAdmobNativeBannerAdVariant(this.activity, this.templateView);
         }
     }

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import ads.AdUtils;
+import app.ads.AdUtils;
 
 /**
  * Native failure callback that retries into the same TemplateView, first with a second id and then
@@ -33,14 +33,14 @@ public final class GoogleNativeFailedCallback extends d5.c  {
                   var adMobId = "PXPrm1p";
                   AdUtils.loadAdmobNativeAdVariant(this.activity, this.templateView, adMobId);
             }else {
-                  if (!AdConfig.nativeId.equals("")) {
-                        AdUtils.loadAdmobNativeAdVariant(this.activity, this.templateView, AdConfig.nativeId);
+                  if (!AdConfig.admob3NativeId.equals("")) {
+                        AdUtils.loadAdmobNativeAdVariant(this.activity, this.templateView, AdConfig.admob3NativeId);
                   }
             }
 
-            // This retry runs after the one above, so in Test mode with a non-empty nativeId one
-            // failure starts two loads. Outside Test mode an empty nativeId skips both.
-            if (!AdConfig.nativeId.equals("")) {
+            // This retry runs after the one above, so in Test mode with a non-empty admob3NativeId one
+            // failure starts two loads. Outside Test mode an empty admob3NativeId skips both.
+            if (!AdConfig.admob3NativeId.equals("")) {
                   AdUtils.loadAdmobNativeAdVariant(this.activity, this.templateView, adUnitId);
             }
       }

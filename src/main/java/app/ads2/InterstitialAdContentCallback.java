@@ -1,6 +1,6 @@
 package app.ads2;
 
-import ads.AdUtils;
+import app.ads.AdUtils;
 
 /**
  * Attached by CounterInterstitialLoadCallback. Every callback closes the loading dialog; a() and
@@ -14,22 +14,22 @@ public class InterstitialAdContentCallback extends d5.l_2 {
       @Override
       public void a() {
             AdUtils.rewardedAdSecondary = null;
-            LoadingDialog.dismiss();
+            LoadingDialog.dismissLoading();
       }
 
       @Override
       public void b(d5.a adError) {
-            LoadingDialog.dismiss();
+            LoadingDialog.dismissLoading();
       }
 
       @Override
       public void c() {
-            LoadingDialog.dismiss();
+            LoadingDialog.dismissLoading();
       }
 
       @Override
       public void d() {
             AdUtils.rewardedAdSecondary = null;
-            LoadingDialog.dismiss();
+            LoadingDialog.dismissLoading();
       }
 }

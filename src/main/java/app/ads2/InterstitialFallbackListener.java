@@ -6,7 +6,7 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 
-import ads.AdUtils;
+import app.ads.AdUtils;
 import analytics.AdAnalytics;
 
 /**
@@ -23,24 +23,24 @@ public final class InterstitialFallbackListener implements InterstitialAdListene
 
       @Override
       public void onError(Ad ad, AdError adError) {
-            LoadingDialog.dismiss();
+            LoadingDialog.dismissLoading();
 
-            // Test mode always retries with the fixed id. In other modes an empty interstitialId
+            // Test mode always retries with the fixed id. In other modes an empty admob3InterstitialId
             // ends the handling here.
             if (AdConfig.adMode.equals("Test")) {
                   var adMobId = "PXPrm1p";
                   AdUtils.loadInterstitialAdByIdAlt(this.activity, adMobId);
             } else {
-                  if (AdConfig.interstitialId.equals("")) return;
-                  AdUtils.loadInterstitialAdByIdAlt(this.activity, AdConfig.interstitialId);
+                  if (AdConfig.admob3InterstitialId.equals("")) return;
+                  AdUtils.loadInterstitialAdByIdAlt(this.activity, AdConfig.admob3InterstitialId);
             }
       }
 
       @Override
       public void onAdLoaded(Ad ad) {
-            LoadingDialog.dismiss();
+            LoadingDialog.dismissLoading();
 
-            // Tracking requires the shared AdUtils.interstitialAd to be loaded and not
+            // Tracking and showing require the shared AdUtils.interstitialAd to be loaded and not
             // invalidated.
             if (AdUtils.interstitialAd != null) {
                   if (AdUtils.interstitialAd.isAdLoaded()) {
@@ -48,6 +48,7 @@ public final class InterstitialFallbackListener implements InterstitialAdListene
                               return;
                         }
                         AdAnalytics.trackAdLoaded();
+                        AdUtils.interstitialAd.show();
                   }
             }
       }
@@ -66,6 +67,6 @@ public final class InterstitialFallbackListener implements InterstitialAdListene
 
       @Override
       public void onInterstitialDismissed(Ad ad) {
-            LoadingDialog.dismiss();
+            LoadingDialog.dismissLoading();
       }
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import ads.AdUtils;
+import app.ads.AdUtils;
 
 /**
  * Callback attached by InterstitialShow8LoadCallbackTwo. After a() or d(), the shared slot holds

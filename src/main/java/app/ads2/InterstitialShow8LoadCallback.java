@@ -3,7 +3,7 @@ package app.ads2;
 import android.app.Activity;
 import android.util.Log;
 
-import ads.AdUtils;
+import app.ads.AdUtils;
 
 /**
  * Load callback that shows the ad as soon as it loads. Either outcome closes the loading dialog
@@ -21,13 +21,13 @@ public final class InterstitialShow8LoadCallback extends l5.b  {
       public final void a(d5.m_2 loadAdError) {
             // On failure the shared slot is set to null, so no earlier ad stays stored in it.
             AdUtils.rewardedAdSecondary = null;
-            LoadingDialog.dismiss();
+            LoadingDialog.dismissLoading();
       }
 
       @Override
       public void b(Object obj) {
             AdUtils.rewardedAdSecondary = (l5.a) obj;
-            LoadingDialog.dismiss();
+            LoadingDialog.dismissLoading();
             Log.e("ADS", "----- G_Inter_Show8_LOAD_a3 ----: ");
 
             // Casting null gives null, so a null result skips showing.

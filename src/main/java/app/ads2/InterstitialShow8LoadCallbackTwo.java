@@ -3,7 +3,7 @@ package app.ads2;
 import android.app.Activity;
 import android.util.Log;
 
-import ads.AdUtils;
+import app.ads.AdUtils;
 
 /**
  * Same flow as InterstitialShow8LoadCallback, but it attaches InterstitialShow8ContentCallback,
@@ -20,13 +20,13 @@ public final class InterstitialShow8LoadCallbackTwo extends l5.b  {
       @Override
       public final void a(d5.m_2 loadAdError) {
             AdUtils.rewardedAdSecondary = null;
-            LoadingDialog.dismiss();
+            LoadingDialog.dismissLoading();
       }
 
       @Override
       public void b(Object obj) {
             AdUtils.rewardedAdSecondary = (l5.a) obj;
-            LoadingDialog.dismiss();
+            LoadingDialog.dismissLoading();
             Log.e("ADS", "----- G_Inter_Show8_LOAD_a3 ----: ");
 
             if (AdUtils.rewardedAdSecondary != null) {

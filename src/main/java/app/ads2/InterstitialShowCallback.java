@@ -23,8 +23,8 @@ public final class InterstitialShowCallback extends l5.b {
         // mode only a configured id.
         if (AdConfig.adMode.equals("Test")) {
             AdUtils.loadInterstitialAdByIdAlt(this.activity, "PXPrm1p");
-        } else if (!AdConfig.interstitialId.equals("")) {
-            AdUtils.loadInterstitialAdByIdAlt(this.activity, AdConfig.interstitialId);
+        } else if (!AdConfig.admob3InterstitialId.equals("")) {
+            AdUtils.loadInterstitialAdByIdAlt(this.activity, AdConfig.admob3InterstitialId);
         }
     }
 

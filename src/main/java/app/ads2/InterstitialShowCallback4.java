@@ -26,8 +26,8 @@ public final class InterstitialShowCallback4 extends l5.b {
         // interstitial id is configured.
         if (AdConfig.adMode.equals("Test")) {
             AdUtils.loadAdListenerWithId(this.activity, "PXPrm1p");
-        } else if (!AdConfig.interstitialId.equals("")) {
-            AdUtils.loadAdListenerWithId(this.activity, AdConfig.interstitialId);
+        } else if (!AdConfig.admob3InterstitialId.equals("")) {
+            AdUtils.loadAdListenerWithId(this.activity, AdConfig.admob3InterstitialId);
         }
     }
 

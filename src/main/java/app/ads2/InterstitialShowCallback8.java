@@ -20,7 +20,7 @@ public final class InterstitialShowCallback8 extends l5.b {
         LoadingDialog.dismissLoading();
         Log.e("ADS", "----- G_Inter_Show8_a1 ----: ");
         // Falls back only when an app open id is configured; otherwise the chain stops here.
-        if (!AdConfig.appOpenId.equals("")) {
+        if (!AdConfig.admob3RewardedId.equals("")) {
             AdUtils.loadAppOpenAdVariantThree(this.activity);
         }
     }

@@ -24,7 +24,7 @@ public final class InterstitialShowCallback8b extends l5.b {
         LoadingDialog.dismissLoading();
         Log.e("ADS", "----- G_Inter_Show8_a1 ----: ");
         // Without an app open id, a failure ends the chain.
-        if (!AdConfig.appOpenId.equals("")) {
+        if (!AdConfig.admob3RewardedId.equals("")) {
             AdUtils.loadAppOpenAdVariantThree(this.activity);
         }
     }

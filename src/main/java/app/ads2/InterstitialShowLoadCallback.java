@@ -3,7 +3,7 @@ package app.ads2;
 import android.app.Activity;
 import android.util.Log;
 
-import ads.AdUtils;
+import app.ads.AdUtils;
 
 /**
  * Load callback that shows the ad at once on success. Both outcomes close the loading dialog and
@@ -20,13 +20,13 @@ public final class InterstitialShowLoadCallback extends l5.b  {
       @Override
       public final void a(d5.m_2 loadAdError) {
             AdUtils.rewardedAdSecondary = null;
-            LoadingDialog.dismiss();
+            LoadingDialog.dismissLoading();
       }
 
       @Override
       public void b(Object obj) {
             AdUtils.rewardedAdSecondary = (l5.a) obj;
-            LoadingDialog.dismiss();
+            LoadingDialog.dismissLoading();
             Log.e("ADS", "----- G_Inter_Show_LOAD_a3 ----: ");
 
             if (AdUtils.rewardedAdSecondary != null) {

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import ads.AdUtils;
+import app.ads.AdUtils;
 
 /**
  * Attached by InterstitialShowLoadCallback, whose reference is not kept. a() and d() clear

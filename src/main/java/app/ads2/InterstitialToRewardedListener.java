@@ -7,7 +7,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.RewardedVideoAd;
 
-import ads.AdUtils;
+import app.ads.AdUtils;
 import analytics.AdAnalytics;
 
 /**
@@ -24,17 +24,17 @@ public final class InterstitialToRewardedListener implements InterstitialAdListe
 
       @Override
       public void onError(Ad ad, AdError adError) {
-            LoadingDialog.dismiss();
+            LoadingDialog.dismissLoading();
 
-            // An empty rewardedId means an error starts no fallback.
-            if (!AdConfig.rewardedId.equals("")) {
+            // An empty admob3RewardedId means an error starts no fallback.
+            if (!AdConfig.admob3RewardedId.equals("")) {
                   AdUtils.loadAppOpenAdVariantThree(this.activity);
             }
       }
 
       @Override
       public void onAdLoaded(Ad ad) {
-            LoadingDialog.dismiss();
+            LoadingDialog.dismissLoading();
 
             if (AdUtils.interstitialAd != null) {
                   if (AdUtils.interstitialAd.isAdLoaded()) {
@@ -42,6 +42,7 @@ public final class InterstitialToRewardedListener implements InterstitialAdListe
                               return;
                         }
                         AdAnalytics.trackAdLoaded();
+                        AdUtils.interstitialAd.show();
                   }
             }
       }
@@ -60,18 +61,18 @@ public final class InterstitialToRewardedListener implements InterstitialAdListe
 
       @Override
       public void onInterstitialDismissed(Ad ad) {
-            LoadingDialog.dismiss();
+            LoadingDialog.dismissLoading();
 
             RewardedVideoAd rewardedVideo;
 
             // Test mode uses the sample placement string. Every other mode uses
-            // AdConfig.rewardedVideoId.
+            // AdConfig.fbRewardedId.
             if (AdConfig.adMode.equals("Test")) {
                   rewardedVideo = new RewardedVideoAd(activity,
                           "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID");
             } else {
                   rewardedVideo = new RewardedVideoAd(activity,
-                          AdConfig.rewardedVideoId);
+                          AdConfig.fbRewardedId);
             }
 
             // Replaces whatever rewarded video AdUtils held before.
@@ -79,9 +80,9 @@ public final class InterstitialToRewardedListener implements InterstitialAdListe
 
             RewardedVideoListener adExtendedListener = new RewardedVideoListener(activity);
             // Attaches a RewardedVideoListener bound to this activity.
-            rewardedVideo.buildLoadAdConfig()
+            rewardedVideo.loadAd(rewardedVideo.buildLoadAdConfig()
                     .withAdListener(adExtendedListener)
-                    .build();
+                    .build());
 
             // trackEvent runs on every dismissal, in any mode.
             AdAnalytics.trackEvent();

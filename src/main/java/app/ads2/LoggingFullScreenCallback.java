@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.util.Log;
 
-import ads.AdUtils;
+import app.ads.AdUtils;
 
 /**
  * Handles callbacks like InterstitialAdContentCallback but logs a tag for each. Every callback
@@ -17,25 +17,25 @@ public class LoggingFullScreenCallback extends d5.l_2 {
       public void a() {
             Log.e("ADS", "----- onAdDismissedFullScreenContent_a3 ----: ");
             AdUtils.rewardedAdSecondary = null;
-            LoadingDialog.dismiss();
+            LoadingDialog.dismissLoading();
       }
 
       @Override
       public void b(d5.a adError) {
             Log.e("ADS", "----- onAdFailedToShowFullScreenContent_a3 ----: ");
-            LoadingDialog.dismiss();
+            LoadingDialog.dismissLoading();
       }
 
       @Override
       public void c() {
             Log.e("ADS", "----- onAdImpression_a3 ----: ");
-            LoadingDialog.dismiss();
+            LoadingDialog.dismissLoading();
       }
 
       @Override
       public void d() {
             Log.e("ADS", "----- onAdShowedFullScreenContent_a3 ----: ");
             AdUtils.rewardedAdSecondary = null;
-            LoadingDialog.dismiss();
+            LoadingDialog.dismissLoading();
       }
 }

@@ -22,7 +22,7 @@ public final class NativeBannerFailureCallback extends d5.c {
         // The log always names the fixed test id, whatever mode is active.
         Log.e("ADS", "----- NATIVE_BANNER_onAdFailedToLoad_TEST_a1 ----: " + "PXPrm1p");
         // Retries the AdMob native banner only when a native id is configured.
-        if (!AdConfig.nativeId.equals("")) {
+        if (!AdConfig.admob3NativeId.equals("")) {
             AdUtils.loadAdmobNativeBannerAdVariant(this.activity, this.templateView);
         }
     }

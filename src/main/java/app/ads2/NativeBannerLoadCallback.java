@@ -5,10 +5,10 @@ import android.util.Log;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import ads.AdUtils;
+import app.ads.AdUtils;
 
 /**
- * Native banner failure callback. It logs nativeBannerId and falls back to
+ * Native banner failure callback. It logs admob1NativeId and falls back to
  * loadAdmobNativeBannerAdVariant for the same TemplateView.
  */
 public final class NativeBannerLoadCallback extends d5.c  {
@@ -24,10 +24,10 @@ public final class NativeBannerLoadCallback extends d5.c  {
       @Override
       public final void c(d5.m_2 loadAdError) {
             Log.e("ADS", "----- NATIVE_BANNER_onAdFailedToLoad_a1 ----: "
-                    + AdConfig.nativeBannerId);
+                    + AdConfig.admob1NativeId);
 
-            // An empty nativeId skips the fallback, and the view is left as it is.
-            if (!AdConfig.nativeId.equals("")) {
+            // An empty admob3NativeId skips the fallback, and the view is left as it is.
+            if (!AdConfig.admob3NativeId.equals("")) {
                   AdUtils.loadAdmobNativeBannerAdVariant(this.activity, templateView);
             }
       }

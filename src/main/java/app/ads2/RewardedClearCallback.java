@@ -1,6 +1,6 @@
 package app.ads2;
 
-import ads.AdUtils;
+import app.ads.AdUtils;
 
 /**
  * Sets AdUtils.appOpenAd from the result, or null on failure, and does nothing else.

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import ads.AdUtils;
+import app.ads.AdUtils;
 
 /**
  * Writes appOpenAdSecondary, not appOpenAd, and sets it to null on failure.

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import ads.AdUtils;
+import app.ads.AdUtils;
 
 /**
  * Stores the result in AdUtils.appOpenAd, or null on failure, and shows nothing.

@@ -3,11 +3,11 @@ package app.ads2;
 import android.app.Activity;
 import android.util.Log;
 
-import ads.AdUtils;
+import app.ads.AdUtils;
 
 /**
  * On success, passes the ad and a RewardedRetryListener to b(...). On failure, falls back to
- * loadAppOpenAdVariant unless rewardedId is empty.
+ * loadAppOpenAdVariant unless admob3RewardedId is empty.
  */
 public final class RewardedLoadCallback1 extends s5.c  {
 
@@ -20,10 +20,10 @@ public final class RewardedLoadCallback1 extends s5.c  {
       @Override
       public void a(d5.m_2 loadAdError) {
             AdUtils.appOpenAd = null;
-            LoadingDialog.dismiss();
+            LoadingDialog.dismissLoading();
             Log.e("ADS", "----- loadRewardedAd1_a1 ----: ");
 
-            if (!AdConfig.rewardedId.equals("")) {
+            if (!AdConfig.admob3RewardedId.equals("")) {
                   AdUtils.loadAppOpenAdVariant(activity);
             }
       }
@@ -31,7 +31,7 @@ public final class RewardedLoadCallback1 extends s5.c  {
       @Override
       public void b(Object obj) {
             AdUtils.appOpenAd = (s5.b) obj;
-            LoadingDialog.dismiss();
+            LoadingDialog.dismissLoading();
 
             if (AdUtils.appOpenAd != null) {
                   // RewardedLoadCallback1.this gives the listener access to activity.

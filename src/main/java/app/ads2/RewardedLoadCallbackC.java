@@ -3,10 +3,10 @@ package app.ads2;
 import android.app.Activity;
 import android.util.Log;
 
-import ads.AdUtils;
+import app.ads.AdUtils;
 
 /**
- * On failure, falls back to AdUtils.loadInterstitialVariant unless rewardedId is empty. On
+ * On failure, falls back to AdUtils.loadInterstitialVariant unless admob3RewardedId is empty. On
  * success, calls b(...) with a listener that does nothing.
  */
 public final class RewardedLoadCallbackC extends s5.c  {
@@ -20,11 +20,11 @@ public final class RewardedLoadCallbackC extends s5.c  {
       @Override
       public void a(d5.m_2 loadAdError) {
             AdUtils.appOpenAd = null;
-            LoadingDialog.dismiss();
+            LoadingDialog.dismissLoading();
 
             Log.e("ADS", "----- loadRewardedAd2_a1 ----: ");
 
-            if (!AdConfig.rewardedId.equals("")) {
+            if (!AdConfig.admob3RewardedId.equals("")) {
                   AdUtils.loadInterstitialVariant(activity);
             }
       }
@@ -32,7 +32,7 @@ public final class RewardedLoadCallbackC extends s5.c  {
       @Override
       public void b(Object obj) {
             AdUtils.appOpenAd = (s5.b) obj;
-            LoadingDialog.dismiss();
+            LoadingDialog.dismissLoading();
 
             if (AdUtils.appOpenAd != null) {
                   AdUtils.appOpenAd.b(activity, new EmptyRewardListener(RewardedLoadCallbackC.this));

@@ -3,7 +3,7 @@ package app.ads2;
 import android.app.Activity;
 import android.util.Log;
 
-import ads.AdUtils;
+import app.ads.AdUtils;
 
 /**
  * Uses AdUtils.appOpenAdSecondary. A failure only closes the dialog with no fallback; a success
@@ -20,13 +20,13 @@ public final class RewardedLoadCallbackD extends s5.c  {
       @Override
       public void a(d5.m_2 loadAdError) {
             AdUtils.appOpenAdSecondary = null;
-            LoadingDialog.dismiss();
+            LoadingDialog.dismissLoading();
       }
 
       @Override
       public void b(Object obj) {
             AdUtils.appOpenAdSecondary = (s5.b) obj;
-            LoadingDialog.dismiss();
+            LoadingDialog.dismissLoading();
 
             Log.e("ADS", "----- loadRewardedAd1_LOAD_a3 ----: ");
 

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import ads.AdUtils;
+import app.ads.AdUtils;
 
 /**
  * Calls AdUtils.loadAppOpenAd with the owner's activity whenever a(...) fires.

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import ads.AdUtils;
+import app.ads.AdUtils;
 
 /**
  * Whenever a(...) fires, starts AdUtils.loadAppOpenAd for the owner's activity.

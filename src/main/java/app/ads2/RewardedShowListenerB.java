@@ -1,6 +1,6 @@
 package app.ads2;
 
-import ads.AdUtils;
+import app.ads.AdUtils;
 
 /**
  * Starts AdUtils.loadAppOpenAdVariant for the owner's activity whenever a(...) fires.

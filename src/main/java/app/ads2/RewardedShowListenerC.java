@@ -1,6 +1,6 @@
 package app.ads2;
 
-import ads.AdUtils;
+import app.ads.AdUtils;
 
 /**
  * Whenever a(...) fires, calls AdUtils.loadAppOpenAdVariant with the owner's activity.

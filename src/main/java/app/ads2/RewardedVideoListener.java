@@ -32,7 +32,7 @@ public final class RewardedVideoListener implements RewardedVideoAdListener {
     @Override
     public void onError(Ad ad, AdError error) {
         // Errors fall back to an interstitial load only when an interstitial id is configured.
-        if (!AdConfig.interstitialId.equals("")) {
+        if (!AdConfig.admob3InterstitialId.equals("")) {
             AdUtils.loadInterstitialFromUnitAlt(this.activity);
         }
     }

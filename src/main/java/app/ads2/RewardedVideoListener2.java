@@ -7,7 +7,7 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.RewardedVideoAdListener;
 
-import ads.AdUtils;
+import app.ads.AdUtils;
 import analytics.AdAnalytics;
 
 /**
@@ -32,7 +32,7 @@ public final class RewardedVideoListener2 implements RewardedVideoAdListener {
 
             Log.d("My_Log", "Rewarded video ad is loaded and ready to be displayed!");
 
-            // A load is tracked only when the shared ad exists, reports loaded and is not
+            // A load is tracked and shown only when the shared ad exists, reports loaded and is not
             // invalidated. The ad argument itself is not checked.
             if (AdUtils.rewardedVideoAd != null) {
                   if (AdUtils.rewardedVideoAd.isAdLoaded()) {
@@ -40,6 +40,7 @@ public final class RewardedVideoListener2 implements RewardedVideoAdListener {
                               return;
                         }
                         AdAnalytics.trackAdLoaded();
+                        AdUtils.rewardedVideoAd.show();
                   }
             }
       }
@@ -47,8 +48,8 @@ public final class RewardedVideoListener2 implements RewardedVideoAdListener {
       @Override
       public void onError(Ad ad, AdError adError) {
 
-            // An empty rewardedId turns the fallback off, so an error then leaves nothing loading.
-            if (!AdConfig.rewardedId.equals("")) {
+            // An empty admob3RewardedId turns the fallback off, so an error then leaves nothing loading.
+            if (!AdConfig.admob3RewardedId.equals("")) {
                   AdUtils.loadInterstitialVariant(this.activity);
             }
       }

@@ -33,7 +33,7 @@ public final class RewardedVideoListenerB implements RewardedVideoAdListener {
     @Override
     public void onError(Ad ad, AdError error) {
         // Errors fall back to the app open ad only when an app open id is set.
-        if (!AdConfig.appOpenId.equals("")) {
+        if (!AdConfig.admob3RewardedId.equals("")) {
             AdUtils.loadAppOpenAdVariant(this.activity);
         }
     }
@@ -42,13 +42,14 @@ public final class RewardedVideoListenerB implements RewardedVideoAdListener {
     public void onAdLoaded(Ad ad) {
         Log.d("My_Log", "Rewarded video ad is loaded and ready to be displayed!");
 
-        // Readiness is reported only for a present, loaded and not invalidated ad.
+        // Readiness is reported, and the ad shown, only for a present, loaded and not invalidated ad.
         if (AdUtils.rewardedVideoAd == null || !AdUtils.rewardedVideoAd.isAdLoaded() || AdUtils.rewardedVideoAd.isAdInvalidated()) {
             return;
         }
 
         RewardedVideoAd loadedAd = AdUtils.rewardedVideoAd;
         AdAnalytics.onAdReady();
+        loadedAd.show();
     }
 
     @Override

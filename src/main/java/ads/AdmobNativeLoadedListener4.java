@@ -1,0 +1,31 @@
+package ads;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R;
+import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Ads_Activity.VPN_AdsClass4;
+import com.google.android.ads.nativetemplates.TemplateView;
+
+/**
+ * First link of VPN_AdsClass4's AdMob chain: shows the ad in its template and asks for the next one into
+ * ll_native2 (as TemplateAdLoadedListener6A does for VPN_AdsClass6).
+ */
+public class AdmobNativeLoadedListener4 implements p5.b.c {
+    public final VPN_AdsClass4 adsClass;
+    public final TemplateView templateView;
+    public final Activity activity;
+
+    public AdmobNativeLoadedListener4(VPN_AdsClass4 adsClass, TemplateView templateView, Activity activity) {
+        this.adsClass = adsClass;
+        this.templateView = templateView;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(p5.b nativeAd) {
+        templateView.setVisibility(View.VISIBLE);
+        templateView.setNativeAd(nativeAd);
+        adsClass.loadNativeAdFirst(activity, adsClass.findViewById(R.id.ll_native2));
+    }
+}

@@ -1,0 +1,33 @@
+package app.ads2;
+
+import android.app.Activity;
+
+import app.ads.AdUtils;
+
+/**
+ * The admob1 rewarded half of the adType "8" loop: keeps the ad in AdUtils.appOpenAd and shows it;
+ * the reward loads the admob1 interstitial again (the admob3 half is RewardedLoadCallback8).
+ */
+public final class AppOpenCallback extends s5.c {
+
+    public final Activity activity;
+
+    public AppOpenCallback(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(d5.m_2 error) {
+        AdUtils.appOpenAd = null;
+        LoadingDialog.dismissLoading();
+    }
+
+    @Override
+    public void b(Object obj) {
+        AdUtils.appOpenAd = (s5.b) obj;
+        LoadingDialog.dismissLoading();
+        if (AdUtils.appOpenAd != null) {
+            AdUtils.appOpenAd.b(activity, reward -> AdUtils.loadInterstitialFromUnit(activity));
+        }
+    }
+}

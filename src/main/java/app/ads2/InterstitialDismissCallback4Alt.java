@@ -1,0 +1,26 @@
+package app.ads2;
+
+import app.ads.AdUtils;
+
+/**
+ * Dismiss callback of the admob1 interstitial in the adType "4" loop: closing it loads the next
+ * admob1 interstitial with the owner's id (InterstitialDismissCallback4 is the admob3 twin).
+ */
+public class InterstitialDismissCallback4Alt extends d5.l_2 {
+    public final InterstitialShowCallback4 owner;
+
+    public InterstitialDismissCallback4Alt(InterstitialShowCallback4 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a() {
+        AdUtils.rewardedAd = null;
+        AdUtils.loadAdWithListener(owner.activity, owner.placementId);
+    }
+
+    @Override
+    public void d() {
+        AdUtils.rewardedAd = null;
+    }
+}

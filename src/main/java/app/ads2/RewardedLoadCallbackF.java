@@ -1,0 +1,33 @@
+package app.ads2;
+
+import android.app.Activity;
+
+import app.ads.AdUtils;
+
+/**
+ * Live twin of RewardedLoadCallbackD: keeps the admob3 rewarded ad in
+ * AdUtils.appOpenAdSecondary and shows it; its reward (RewardedShowListenerC) loads the next one.
+ */
+public final class RewardedLoadCallbackF extends s5.c {
+
+    public final Activity activity;
+
+    public RewardedLoadCallbackF(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(d5.m_2 loadAdError) {
+        AdUtils.appOpenAdSecondary = null;
+        LoadingDialog.dismissLoading();
+    }
+
+    @Override
+    public void b(Object obj) {
+        AdUtils.appOpenAdSecondary = (s5.b) obj;
+        LoadingDialog.dismissLoading();
+        if (AdUtils.appOpenAdSecondary != null) {
+            AdUtils.appOpenAdSecondary.b(activity, new RewardedShowListenerC(this));
+        }
+    }
+}
