@@ -1,0 +1,7 @@
+package d8;
+
+/**
+ * A division of an address, as handed out by index.
+ */
+public interface f {
+}
