@@ -8,8 +8,8 @@ import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfr
 import com.google.android.ads.nativetemplates.TemplateView;
 
 /**
- * First link of VPN_AdsClass7's AdMob chain: shows the ad in its template and asks for the next one into
- * ll_native2 (as TemplateAdLoadedListener6A does for VPN_AdsClass6).
+ * First link of VPN_AdsClass7's AdMob chain: shows the ad in its template and asks for the next
+ * one into ll_native2 (as TemplateAdLoadedListener6A does for VPN_AdsClass6).
  */
 public class NativeAdListener7 implements p5.b.c {
     public final VPN_AdsClass7 adsClass;
