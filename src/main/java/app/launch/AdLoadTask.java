@@ -25,6 +25,6 @@ public final class AdLoadTask implements Runnable {
     public void run() {
         // Anonymous request; the listener picks the next screen
         a authMethod = new a("anonymous");
-        VPN_MyApplication.vpnSdk.b().d(authMethod, new LaunchAfterAdListener(activity, dialog));
+        VPN_MyApplication.vpnClient.b().d(authMethod, new LaunchAfterAdListener(activity, dialog));
     }
 }

@@ -4,9 +4,10 @@ import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfr
 
 import app.ads.AdUtils;
 import app.ads2.AdConfig;
-import b4.AdError2;
+import callbacks.CompletionCallback;
+import errors.VpnException;
 
-public class AdShowCallback implements z3.ActionCallback {
+public class AdShowCallback implements CompletionCallback {
     public final VPN_MainActivity activity;
 
     public AdShowCallback(VPN_MainActivity activity) {
@@ -18,7 +19,7 @@ public class AdShowCallback implements z3.ActionCallback {
      * live mode uses the configured id unless it is empty.
      */
     @Override
-    public void onSuccess() {
+    public void onComplete() {
         if (AdConfig.adsEnabled) {
             if (AdConfig.platform.equals("admob1")) {
                 if (AdConfig.mode.equals("Test")) {
@@ -54,7 +55,7 @@ public class AdShowCallback implements z3.ActionCallback {
     }
 
     @Override
-    public void onError(AdError2 error) {
+    public void onError(VpnException error) {
         activity.showError(error);
     }
 }

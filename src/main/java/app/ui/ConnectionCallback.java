@@ -2,12 +2,12 @@ package app.ui;
 
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Activity.VPN_MainActivity.CountryCallback;
 
-import b4.AdError2;
+import errors.VpnException;
 
 /**
  * Success and error both refresh the country label and flag on the UI thread.
  */
-public class ConnectionCallback implements z3.AdLoadCallback {
+public class ConnectionCallback implements z3.a {
     public final CountryCallback activity;
 
     public ConnectionCallback(CountryCallback activity) {
@@ -15,12 +15,12 @@ public class ConnectionCallback implements z3.AdLoadCallback {
     }
 
     @Override
-    public void onSuccess(Object data) {
+    public void b(Object data) {
         activity.mainActivity.runOnUiThread(new ServerFlagUpdater(this));
     }
 
     @Override
-    public void onError(AdError2 error) {
+    public void a(VpnException error) {
 
         activity.mainActivity.runOnUiThread(new ServerFlagRefresher(this));
     }

@@ -5,10 +5,11 @@ import android.content.SharedPreferences;
 
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Activity.VPN_RatingActivity;
 
-import b4.AdError2;
+import callbacks.CompletionCallback;
+import errors.VpnException;
 import u2.Prefs;
 
-public class ConnectionResultCallback implements z3.ActionCallback {
+public class ConnectionResultCallback implements CompletionCallback {
 
     public final VpnStartCallback owner;
 
@@ -17,7 +18,7 @@ public class ConnectionResultCallback implements z3.ActionCallback {
     }
 
     @Override
-    public void onSuccess() {
+    public void onComplete() {
         owner.activity.connectText.setText("STOP");
 
         // Counts successful connections. For example, a stored 1 becomes 2 after this success.
@@ -40,7 +41,7 @@ public class ConnectionResultCallback implements z3.ActionCallback {
     }
 
     @Override
-    public void onError(AdError2 error) {
+    public void onError(VpnException error) {
         owner.activity.connectText.setText("Error Connect");
 
     }

@@ -5,9 +5,9 @@ import android.content.Intent;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Activity.VPN_CountryListActivity;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Activity.VPN_MainActivity;
 
-import b4.AdError2;
+import errors.VpnException;
 
-public class LoginCheckCallback implements z3.AdLoadCallback {
+public class LoginCheckCallback implements z3.a {
     public final VPN_MainActivity activity;
 
     public LoginCheckCallback(VPN_MainActivity activity) {
@@ -15,7 +15,7 @@ public class LoginCheckCallback implements z3.AdLoadCallback {
     }
 
     @Override
-    public void onSuccess(Object data) {
+    public void b(Object data) {
         // data must be a non-null Boolean, since it is unboxed in the check below.
         Boolean isLogin = (Boolean) data;
         // Nothing happens when the activity is not ready, so a late reply opens no screen.
@@ -32,7 +32,7 @@ public class LoginCheckCallback implements z3.AdLoadCallback {
     }
 
     @Override
-    public void onError(AdError2 error) {
+    public void a(VpnException error) {
         activity.showError(error);
     }
 }

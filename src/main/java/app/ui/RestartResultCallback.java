@@ -3,9 +3,10 @@ package app.ui;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Activity.VPN_MainActivity;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Activity.VPN_MainActivity.RestartCallback;
 
-import b4.AdError2;
+import callbacks.CompletionCallback;
+import errors.VpnException;
 
-public class RestartResultCallback implements z3.ActionCallback {
+public class RestartResultCallback implements CompletionCallback {
 
     public final RestartCallback activity;
 
@@ -14,14 +15,14 @@ public class RestartResultCallback implements z3.ActionCallback {
     }
 
     @Override
-    public void onSuccess() {
+    public void onComplete() {
 
         VPN_MainActivity.prepareVpnConnection(activity.mainActivity);
 
     }
 
     @Override
-    public void onError(AdError2 error) {
+    public void onError(VpnException error) {
         // On failure the country code is cleared before preparing the connection, and the error is
         // shown afterwards.
         activity.mainActivity.countryCode = "";

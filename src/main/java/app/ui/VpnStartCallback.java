@@ -6,7 +6,7 @@ import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfr
 
 import app.vpn.core.SessionHandle;
 import app.vpn.core.VpnSession;
-import b4.AdError2;
+import errors.VpnException;
 import q3.RouteRules;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-public class VpnStartCallback implements z3.AdLoadCallback {
+public class VpnStartCallback implements z3.a {
     public final VPN_MainActivity activity;
 
     public VpnStartCallback(VPN_MainActivity activity) {
@@ -23,7 +23,7 @@ public class VpnStartCallback implements z3.AdLoadCallback {
     }
 
     @Override
-    public void onSuccess(Object data) {
+    public void b(Object data) {
         // data must be a non-null Boolean. A false value only relabels the button.
         Boolean isPremium = (Boolean) data;
         if (isPremium) {
@@ -37,7 +37,7 @@ public class VpnStartCallback implements z3.AdLoadCallback {
             // below.
             bypassDomains.add("*wtfismyip.com");
 
-            SessionHandle session = VPN_MyApplication.vpnClient.getSession();
+            SessionHandle session = VPN_MyApplication.vpnClient.a();
 
             SessionConfig.b newSession = new SessionConfig.b();
             newSession.d = "m_ui";
@@ -61,7 +61,7 @@ public class VpnStartCallback implements z3.AdLoadCallback {
     }
 
     @Override
-    public void onError(AdError2 error) {
+    public void a(VpnException error) {
         activity.showError(error);
     }
 }

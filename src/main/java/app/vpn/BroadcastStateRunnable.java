@@ -1,24 +1,23 @@
 package app.vpn;
 
-import core.TransportStatus;
 
 /**
  * Delivers the state captured at construction, so later state changes don't alter what this run
  * reports.
  */
 public final class BroadcastStateRunnable implements Runnable {
-    public final StateForwarder owner;
-    public final TransportStatus state;
+    public final VpnTransportListener owner;
+    public final VpnState state;
 
-    public BroadcastStateRunnable(StateForwarder owner, TransportStatus state) {
+    public BroadcastStateRunnable(VpnTransportListener owner, VpnState state) {
         this.owner = owner;
         this.state = state;
     }
 
     @Override
     public final void run() {
-        StateForwarder owner = this.owner;
-        TransportStatus state = this.state;
-        owner.listener.onStateChanged(state);
+        VpnTransportListener owner = this.owner;
+        VpnState state = this.state;
+        owner.callback.onStateChanged(state);
     }
 }

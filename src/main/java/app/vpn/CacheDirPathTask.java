@@ -8,15 +8,15 @@ import java.util.concurrent.Callable;
 import logging.Logger;
 
 public final class CacheDirPathTask implements Callable {
-    public final VpnService service;
+    public final ServiceBinder service;
 
-    public CacheDirPathTask(VpnService service) {
+    public CacheDirPathTask(ServiceBinder service) {
         this.service = service;
     }
 
     @Override
     public final Object call() {
-        AFVpnService vpnService = this.service.vpnService;
+        AFVpnService vpnService = this.service.service;
         File cacheDir = vpnService.getCacheDir();
         File logFile = Logger.fileSink.getFile(cacheDir);
         // Returns an empty string, never null, when the sink has no file for this cache directory.

@@ -3,9 +3,9 @@ package app.vpn;
 import java.util.concurrent.Callable;
 
 public final class ConfigRetriever implements Callable {
-    public final VpnServiceBinder session;
+    public final ServiceBinder session;
 
-    public ConfigRetriever(VpnServiceBinder session) {
+    public ConfigRetriever(ServiceBinder session) {
         this.session = session;
     }
 

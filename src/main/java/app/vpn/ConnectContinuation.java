@@ -4,22 +4,22 @@ import android.os.Bundle;
 
 import model.AppPolicy;
 
-import v2.d;
-import v2.h_2;
-import v2.j_2;
+import bolts.CancellationToken;
+import bolts.Continuation;
+import bolts.Task;
 
 /**
  * Starts the connection once the preceding task finishes; that task's result is not used.
  */
-public final class ConnectContinuation implements h_2 {
+public final class ConnectContinuation implements Continuation {
     public final VpnController service;
     public final String sessionId;
     public final String region;
     public final AppPolicy credentials;
     public final Bundle extras;
-    public final d callback;
+    public final CancellationToken callback;
 
-    public ConnectContinuation(VpnController service, String sessionId, String region, AppPolicy credentials, Bundle extras, d callback) {
+    public ConnectContinuation(VpnController service, String sessionId, String region, AppPolicy credentials, Bundle extras, CancellationToken callback) {
         this.service = service;
         this.sessionId = sessionId;
         this.region = region;
@@ -29,15 +29,15 @@ public final class ConnectContinuation implements h_2 {
     }
 
     @Override
-    public final Object a(j_2 task) {
+    public final Object then(Task task) {
         VpnController service = this.service;
         String sessionId = this.sessionId;
         String region = this.region;
         AppPolicy credentials = this.credentials;
         Bundle extras = this.extras;
-        d callback = this.callback;
-        // vpnParams are read from settings when this step runs, not when the continuation was
+        CancellationToken callback = this.callback;
+        // vpnParams are read from the service context when this step runs, not when the continuation was
         // built.
-        return service.connector.start(service.context, sessionId, region, service.settings.vpnParams, credentials, extras, false, callback).i(new ConnectResultHandler(service, extras, callback), j_2.i, null);
+        return service.connector.start(service.context, sessionId, region, service.context.vpnParams, credentials, extras, false, callback).continueWithTask(new CredentialsResultHandler(service, extras, callback));
     }
 }

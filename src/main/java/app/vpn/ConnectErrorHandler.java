@@ -1,34 +1,34 @@
 package app.vpn;
 
-import errors.AdError2;
+import errors.VpnException;
 
 import com.anchorfree.vpnsdk.vpnservice.AFVpnService;
 
 import java.util.concurrent.Executor;
 
-import v2.h_2;
-import v2.j_2;
+import bolts.Continuation;
+import bolts.Task;
 
-public final class ConnectErrorHandler implements h_2 {
+public final class ConnectErrorHandler implements Continuation {
 
-    public final VpnServiceHost service;
+    public final RemoteCompletableCallback service;
 
-    public ConnectErrorHandler(VpnServiceHost service) {
+    public ConnectErrorHandler(RemoteCompletableCallback service) {
         this.service = service;
     }
 
     @Override
-    public final Object a(j_2 task) {
+    public final Object then(Task task) {
         try {
-            VpnServiceHost service = this.service;
+            RemoteCompletableCallback service = this.service;
 
             Executor executor = AFVpnService.EXECUTOR;
-            // When task.q() holds, task.m() is first reported to the host as an ErrorParcel. It is
+            // When task.isFaulted() holds, task.getError() is first reported to the host as an ErrorParcel. It is
             // then rethrown so the chain still sees the failure.
-            if (task.q()) {
+            if (task.isFaulted()) {
                 service.onError(
-                        new ErrorParcel(AdError2.cast(task.m())));
-                throw task.m();
+                        new ErrorParcel(VpnException.cast(task.getError())));
+                throw task.getError();
             }
             // Otherwise the task passes through untouched.
             return task;

@@ -1,23 +1,23 @@
 package app.vpn;
 
-import core.AdError2;
+import errors.VpnException;
 
 import com.anchorfree.vpnsdk.vpnservice.AFVpnService;
 
-import tasks.Task;
-import tasks.TaskFunction;
+import bolts.Task;
+import bolts.Continuation;
 
-import callbacks.AdConfig;
+import callbacks.CompletionCallback;
 
 /**
  * Reports the connect outcome and drops the foreground state; all three branches call
  * stopForeground(true).
  */
-public final class ConnectResultHandler implements TaskFunction {
+public final class ConnectResultHandler implements Continuation {
     public final VpnController service;
-    public final AdConfig callback;
+    public final CompletionCallback callback;
 
-    public ConnectResultHandler(VpnController service, AdConfig callback) {
+    public ConnectResultHandler(VpnController service, CompletionCallback callback) {
         this.service = service;
         this.callback = callback;
     }
@@ -25,19 +25,19 @@ public final class ConnectResultHandler implements TaskFunction {
     @Override
     public final Object then(Task task) {
         VpnController service = this.service;
-        AdConfig callback = this.callback;
-        if (task.q()) {
+        CompletionCallback callback = this.callback;
+        if (task.isFaulted()) {
             // The callback is not called directly here; it goes to ConnectFailureHandler along
             // with the error.
-            service.handleConnectError(AdError2.cast(task.m()), new ConnectFailureHandler(service, callback));
+            service.handleConnectError(VpnException.cast(task.getError()), new ConnectFailureHandler(service, callback));
             ((AFVpnService) service.vpnService).stopForeground(true);
-        } else if (task.o()) {
-            AdError2 throwable = AdError2.vpnConnectCanceled();
+        } else if (task.isCancelled()) {
+            VpnException throwable = VpnException.vpnConnectCanceled();
             callback.onError(throwable);
             ((AFVpnService) service.vpnService).stopForeground(true);
             // Only this branch returns a task other than the incoming one, built from the cancel
             // error.
-            return Task.k(throwable);
+            return Task.forError(throwable);
         } else {
             ((AFVpnService) service.vpnService).stopForeground(true);
             // Here the foreground state is dropped before onComplete, unlike the other two

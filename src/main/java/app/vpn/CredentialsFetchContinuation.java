@@ -1,34 +1,34 @@
 package app.vpn;
 
-import checks.Preconditions;
+import util.Checks;
 
 import model.Credentials;
 
-import v2.g;
-import v2.h_2;
-import v2.j_2;
+import bolts.Capture;
+import bolts.Continuation;
+import bolts.Task;
 
-public final class CredentialsFetchContinuation implements h_2 {
+public final class CredentialsFetchContinuation implements Continuation {
     public final VpnController service;
-    public final g credentialsHolder;
+    public final Capture credentialsHolder;
 
-    public CredentialsFetchContinuation(VpnController service, g credentialsHolder) {
+    public CredentialsFetchContinuation(VpnController service, Capture credentialsHolder) {
         this.service = service;
         this.credentialsHolder = credentialsHolder;
     }
 
     @Override
-    public final Object a(j_2 task) {
+    public final Object then(Task task) {
         VpnController service = this.service;
-        g credentialsHolder = this.credentialsHolder;
-        Object obj = task.n();
+        Capture credentialsHolder = this.credentialsHolder;
+        Object obj = task.getResult();
         // A null result fails here, so neither the controller nor the holder ever gets null
         // credentials.
-        Preconditions.checkNotNull(obj, "task must have not null result");
+        Checks.checkNotNull(obj, "task must have not null result");
         Credentials credentials = (Credentials) obj;
         service.credentials = credentials;
         service.logger.debug(null, "Got credentials");
-        credentialsHolder.a = credentials;
+        credentialsHolder.set(credentials);
         // Returns the incoming task so the chain continues with the same result.
         return task;
     }

@@ -4,16 +4,16 @@ package app.vpn;
  * Unregisters the receiver when run, so removal can be scheduled on an executor.
  */
 public final class DispatcherUnregisterTask implements Runnable {
-    public final VpnService service;
+    public final ServiceBinder service;
     public final ReceiverHolder receiver;
 
-    public DispatcherUnregisterTask(VpnService service, ReceiverHolder receiver) {
+    public DispatcherUnregisterTask(ServiceBinder service, ReceiverHolder receiver) {
         this.service = service;
         this.receiver = receiver;
     }
 
     @Override
     public final void run() {
-        this.service.vpnService.s.receivers.unregister(this.receiver);
+        this.service.service.s.receivers.unregister(this.receiver);
     }
 }

@@ -1,11 +1,11 @@
 package app.vpn;
 
-import core.AdError2;
+import errors.VpnException;
 
-import tasks.Task;
-import tasks.TaskFunction;
+import bolts.Task;
+import bolts.Continuation;
 
-public final class ErrorCallback implements TaskFunction {
+public final class ErrorCallback implements Continuation {
     public final RemoteCompletableCallback owner;
 
     public ErrorCallback(RemoteCompletableCallback owner) {
@@ -16,8 +16,8 @@ public final class ErrorCallback implements TaskFunction {
     public final Object then(Task task) {
         RemoteCompletableCallback owner = this.owner;
         // Exactly one of onError or onComplete runs; the error is wrapped in ErrorParcel first.
-        if (task.q()) {
-            owner.onError(new ErrorParcel(AdError2.cast(task.m())));
+        if (task.isFaulted()) {
+            owner.onError(new ErrorParcel(VpnException.cast(task.getError())));
         } else {
             owner.onComplete();
         }

@@ -3,12 +3,12 @@ package app.vpn;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import errors.AdError2;
+import errors.VpnException;
 
 import util.Checks;
 
 public class ErrorParcel implements Parcelable {
-    public AdError2 error;
+    public VpnException error;
 
     /**
      * Parcelable requires this so the platform can rebuild instances from a Parcel.
@@ -27,13 +27,13 @@ public class ErrorParcel implements Parcelable {
     public ErrorParcel(Parcel in) {
         // This must read exactly what writeToParcel wrote: one serializable error and nothing
         // else.
-        AdError2 v = (AdError2) in.readSerializable();
+        VpnException v = (VpnException) in.readSerializable();
         // A null error read from the parcel is checked here rather than stored silently.
         Checks.checkNotNull(v);
-        this.error = (AdError2) v;
+        this.error = (VpnException) v;
     }
 
-    public ErrorParcel(AdError2 error) {
+    public ErrorParcel(VpnException error) {
         this.error = error;
     }
 

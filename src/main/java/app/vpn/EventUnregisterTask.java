@@ -4,16 +4,16 @@ package app.vpn;
  * Unregisters the event receiver when run, so removal can be scheduled on an executor.
  */
 public final class EventUnregisterTask implements Runnable {
-    public final VpnService service;
+    public final ServiceBinder service;
     public final EventReceiver receiver;
 
-    public EventUnregisterTask(VpnService service, EventReceiver receiver) {
+    public EventUnregisterTask(ServiceBinder service, EventReceiver receiver) {
         this.service = service;
         this.receiver = receiver;
     }
 
     @Override
     public final void run() {
-        this.service.vpnService.s.eventReceivers.unregister(this.receiver);
+        this.service.service.s.eventReceivers.unregister(this.receiver);
     }
 }

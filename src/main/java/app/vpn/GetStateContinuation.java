@@ -1,9 +1,9 @@
 package app.vpn;
 
-import tasks.Task;
-import tasks.TaskFunction;
+import bolts.Task;
+import bolts.Continuation;
 
-public final class GetStateContinuation implements TaskFunction {
+public final class GetStateContinuation implements Continuation {
     public final VpnController owner;
 
     public GetStateContinuation(VpnController owner) {

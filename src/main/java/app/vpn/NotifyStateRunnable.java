@@ -1,6 +1,5 @@
 package app.vpn;
 
-import data.VpnState;
 
 import transports.TransportFactory;
 

@@ -1,14 +1,16 @@
 package app.vpn;
 
+import bolts.Continuation;
+import bolts.Task;
 import callbacks.CompletionCallback;
 
 import errors.VpnException;
 
-import tunnel.TunnelManager;
+import session.SessionState;
 
 import util.Checks;
 
-public final class PreviousStopCheckStep implements v2.h_2 {
+public final class PreviousStopCheckStep implements Continuation {
     public final VpnController service;
     public final boolean            restart;
     public final String             reason;
@@ -24,28 +26,28 @@ public final class PreviousStopCheckStep implements v2.h_2 {
     }
 
     /**
-     * Decides what follows an earlier stop. When task.q() is true, the task is returned unchanged.
+     * Decides what follows an earlier stop. When task.isFaulted() is true, the task is returned unchanged.
      */
-    @Override public final Object a(v2.j_2 task) {
-        service.logger.debug(null, "Previous stop complete with error: " + task.m());
-        if (!task.q()) {
+    @Override public final Object then(Task task) {
+        service.logger.debug(null, "Previous stop complete with error: " + task.getError());
+        if (!task.isFaulted()) {
             VpnState state = service.stateHolder.getState();
             service.logger.debug(null, "Previous stop completed in state " + state);
             // A paused tunnel with no restart is stopped and the VPN started again. Any pending
             // start is dropped first.
             if (state == VpnState.PAUSED && !restart) {
-                TunnelManager tunnelManager = service.tunnelManager;
+                SessionState tunnelManager = service.sessionState;
                 Checks.notNull(tunnelManager);
                 tunnelManager.stop(true);
                 service.pendingStart = null;
                 task = service.startVpn(reason, callback, error, false);
             } else if (restart) {
-                task = v2.j_2.k(VpnException.vpnStopCanceled());
+                task = Task.forError(VpnException.vpnStopCanceled());
             } else {
                 // Otherwise the pending start is cleared, the tunnel reset and the state set back
                 // to IDLE.
                 service.pendingStart = null;
-                TunnelManager tunnelManager = service.tunnelManager;
+                SessionState tunnelManager = service.sessionState;
                 Checks.notNull(tunnelManager);
                 tunnelManager.reset();
                 service.setState(VpnState.IDLE, false);

@@ -1,14 +1,14 @@
 package app.vpn;
 
-import callbacks.AdConfig;
+import callbacks.CompletionCallback;
 
-import checks.Preconditions;
+import util.Checks;
 
-import errors.AdError2;
+import errors.VpnException;
 
-import state.SessionState;
+import session.SessionState;
 
-public class ReconnectCallback implements AdConfig {
+public class ReconnectCallback implements CompletionCallback {
     public final Runnable onComplete;
     public final boolean reconnect;
     public final VpnController session;
@@ -20,17 +20,17 @@ public class ReconnectCallback implements AdConfig {
     }
 
     @Override
-    public void onSuccess() {
+    public void onComplete() {
         // Without a completion callback nothing runs, not even the cancellation report below.
         if (onComplete != null) {
             onComplete.run();
             if (reconnect) {
                 SessionState sessionState = session.sessionState;
-                Preconditions.checkNotNull(sessionState);
+                Checks.checkNotNull(sessionState);
                 // Checked after onComplete has run, so a cancellation made by that callback is
                 // still reported as an error.
                 if (!sessionState.reconnecting) {
-                    session.reportError("a_error", AdConfig.EMPTY, AdError2.withMessage("Reconnection cancelled"), false);
+                    session.reportError("a_error", CompletionCallback.EMPTY, VpnException.withMessage("Reconnection cancelled"), false);
                 }
             }
         }
@@ -40,7 +40,7 @@ public class ReconnectCallback implements AdConfig {
      * Errors are only logged; onComplete is never run on this path.
      */
     @Override
-    public void onError(AdError2 error) {
+    public void onError(VpnException error) {
         session.logger.error(error, "");
     }
 }

@@ -2,25 +2,25 @@ package app.vpn;
 
 import android.os.Bundle;
 
-import errors.AdError2;
+import errors.VpnException;
 
-import policy.AppPolicy;
+import model.AppPolicy;
 
 import session.SessionState;
 
 import util.Checks;
 
-import v2.h_2;
-import v2.j_2;
+import bolts.Continuation;
+import bolts.Task;
 
 import callbacks.CompletionCallback;
 
 /**
  * Runs after the previous stop finishes and decides whether to start again.
  */
-public final class ReconnectHandler implements h_2 {
+public final class ReconnectHandler implements Continuation {
 
-    public final VpnServiceCore service;
+    public final VpnController service;
     public final boolean reconnecting;
     public final CompletionCallback listener;
     public final String sessionId;
@@ -28,7 +28,7 @@ public final class ReconnectHandler implements h_2 {
     public final AppPolicy config;
     public final Bundle extras;
 
-    public ReconnectHandler(VpnServiceCore service,
+    public ReconnectHandler(VpnController service,
                             boolean reconnecting,
                             CompletionCallback listener,
                             String sessionId,
@@ -45,8 +45,8 @@ public final class ReconnectHandler implements h_2 {
     }
 
     @Override
-    public final Object a(j_2 task) {
-        VpnServiceCore service = this.service;
+    public final Object then(Task task) {
+        VpnController service = this.service;
         boolean reconnecting = this.reconnecting;
         CompletionCallback listener = this.listener;
         String sessionId = this.sessionId;
@@ -57,9 +57,9 @@ public final class ReconnectHandler implements h_2 {
         service.logger.log(
                 null,
                 "Last stop complete result: %s error: %s cancelled: %s",
-                task.n(),
-                task.m(),
-                task.o());
+                task.getResult(),
+                task.getError(),
+                task.isCancelled());
 
         SessionState next = service.sessionState;
         Checks.checkNotNull(next);
@@ -75,22 +75,22 @@ public final class ReconnectHandler implements h_2 {
         // A reconnect whose session has not stopped is cancelled. The listener receives the cancel
         // error and the start chain never runs.
         if (reconnecting && interrupted) {
-            listener.onError(AdError2.vpnConnectCanceled());
-            return j_2.k(AdError2.vpnConnectCanceled());
+            listener.onError(VpnException.vpnConnectCanceled());
+            return Task.forError(VpnException.vpnConnectCanceled());
         } else {
-            VpnServiceCore service1 = service;
+            VpnController service1 = service;
             // Otherwise the start, the connect sequence and the result callback run in that order,
             // with the first two on the service executor.
-            return j_2
-                    .a(
+            return Task
+                    .call(
                             new StartVpnCall(service1, sessionId, serverName, config, extras),
                             service.executor)
-                    .r(
+                    .onSuccess(
                             new ConnectSequence(service1,
                                     extras,
                                     sessionId, serverName, config, listener),
                             service.executor, null)
-                    .g(new ResultCallbackStep(listener), j_2.i, null);
+                    .continueWith(new ResultCallbackStep(listener));
         }
     }
 }

@@ -1,16 +1,16 @@
 package app.vpn;
 
-import checks.Preconditions;
+import util.Checks;
 
-import errors.AdError2;
+import errors.VpnException;
 
 public final class ReconnectStartRunnable implements Runnable {
     public final VpnController session;
     public final Runnable onDone;
     public final String tag;
-    public final AdError2 reason;
+    public final VpnException reason;
 
-    public ReconnectStartRunnable(VpnController session, Runnable onDone, String tag, AdError2 reason) {
+    public ReconnectStartRunnable(VpnController session, Runnable onDone, String tag, VpnException reason) {
         this.session = session;
         this.onDone = onDone;
         this.tag = tag;
@@ -22,8 +22,8 @@ public final class ReconnectStartRunnable implements Runnable {
         VpnController session = this.session;
         Runnable onDone = this.onDone;
         String tag = this.tag;
-        AdError2 reason = this.reason;
-        Preconditions.checkNotNull(session.sessionState);
+        VpnException reason = this.reason;
+        Checks.checkNotNull(session.sessionState);
         // Reconnect is requested only if the session allows it and a completion callback exists;
         // ReconnectCallback does nothing on success without one.
         boolean reconnect = session.sessionState.reconnectAllowed && onDone != null;

@@ -1,10 +1,12 @@
 package app.vpn;
 
+import bolts.Continuation;
+import bolts.Task;
 import callbacks.CompletionCallback;
 
 import errors.VpnException;
 
-public final class ResultCallbackStep implements v2.h_2 {
+public final class ResultCallbackStep implements Continuation {
     public final CompletionCallback callback;
 
     public ResultCallbackStep(CompletionCallback callback) {
@@ -14,9 +16,9 @@ public final class ResultCallbackStep implements v2.h_2 {
     /**
      * Only errors are reported: onComplete is never called here, and the step always returns null.
      */
-    @Override public final Object a(v2.j_2 task) {
-        if (task.q()) {
-            callback.onError(VpnException.cast(task.m()));
+    @Override public final Object then(Task task) {
+        if (task.isFaulted()) {
+            callback.onError(VpnException.cast(task.getError()));
         }
         return null;
     }

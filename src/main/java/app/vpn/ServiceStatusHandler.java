@@ -2,10 +2,10 @@ package app.vpn;
 
 import com.anchorfree.vpnsdk.vpnservice.AFVpnService;
 
-import v2.h_2;
-import v2.j_2;
+import bolts.Continuation;
+import bolts.Task;
 
-public final class ServiceStatusHandler implements h_2 {
+public final class ServiceStatusHandler implements Continuation {
     public final AFVpnService service;
 
     public ServiceStatusHandler(AFVpnService service) {
@@ -13,7 +13,7 @@ public final class ServiceStatusHandler implements h_2 {
     }
 
     @Override
-    public final Object a(j_2 task) {
+    public final Object then(Task task) {
         AFVpnService service = this.service;
         // The task is handed to the service whatever its outcome. The handler itself yields null.
         service.handleTaskResult(task);

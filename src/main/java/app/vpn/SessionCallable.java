@@ -6,9 +6,9 @@ import java.util.concurrent.Callable;
  * Reads the session from the binder's owner each time it is called.
  */
 public final class SessionCallable implements Callable {
-    public final VpnServiceBinder session;
+    public final ServiceBinder session;
 
-    public SessionCallable(VpnServiceBinder session) {
+    public SessionCallable(ServiceBinder session) {
         this.session = session;
     }
 

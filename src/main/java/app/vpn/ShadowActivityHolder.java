@@ -1,5 +1,6 @@
 package app.vpn;
 
+import bolts.TaskCompletionSource;
 import com.anchorfree.vpnsdk.vpnservice.StartVPNServiceShadowActivity;
 
 import java.util.concurrent.Callable;
@@ -14,7 +15,7 @@ public final class ShadowActivityHolder implements Callable {
      * The pending task is read but not returned, so the result is always null.
      */
     @Override public final Object call() {
-        v2.l_2<Void> pending = StartVPNServiceShadowActivity.permissionTask;
+        TaskCompletionSource<Void> pending = StartVPNServiceShadowActivity.permissionTask;
         return null;
     }
 }

@@ -2,10 +2,10 @@ package app.vpn;
 
 import util.Checks;
 
-import tasks.Task;
-import tasks.TaskFunction;
+import bolts.Task;
+import bolts.Continuation;
 
-public final class ShutdownTransport implements TaskFunction {
+public final class ShutdownTransport implements Continuation {
     public final VpnController service;
     public final boolean moveToPause;
 
@@ -24,6 +24,6 @@ public final class ShutdownTransport implements TaskFunction {
         Checks.notNull(transport);
         transport.disconnect();
         Boolean result = moveToPause;
-        return Task.l(result);
+        return Task.forResult(result);
     }
 }

@@ -2,7 +2,7 @@ package app.vpn;
 
 import com.anchorfree.vpnsdk.vpnservice.AFVpnService;
 
-import tasks.Task;
+import bolts.Task;
 
 public final class StartServiceRunnable implements Runnable {
     public final AFVpnService service;
@@ -15,6 +15,6 @@ public final class StartServiceRunnable implements Runnable {
     public final void run() {
         AFVpnService service = this.service;
         // The task built here is not kept, so nothing waits on ServiceStatusHandler.
-        service.j.c().r(new ServiceStatusHandler(service), Task.i, null);
+        service.j.c().onSuccess(new ServiceStatusHandler(service));
     }
 }

@@ -8,14 +8,14 @@ import java.util.concurrent.Callable;
 
 import errors.VpnStateException;
 
-import policy.AppPolicy;
+import model.AppPolicy;
 
 import session.SessionState;
 import session.VpnConfig;
 
 import util.Checks;
 
-import v2.f;
+import bolts.CancellationTokenSource;
 
 /**
  * Runs one VPN start. It rejects a second start, resets connection state, stores the new config,
@@ -23,13 +23,13 @@ import v2.f;
  */
 public final class StartVpnCall implements Callable {
 
-    public final VpnServiceCore service;
+    public final VpnController service;
     public final String sessionId;
     public final String serverName;
     public final AppPolicy config;
     public final Bundle extras;
 
-    public StartVpnCall(VpnServiceCore service, String sessionId, String serverName, AppPolicy config, Bundle extras) {
+    public StartVpnCall(VpnController service, String sessionId, String serverName, AppPolicy config, Bundle extras) {
         this.service = service;
         this.sessionId = sessionId;
         this.serverName = serverName;
@@ -39,7 +39,7 @@ public final class StartVpnCall implements Callable {
 
     @Override
     public final Object call() throws VpnStateException {
-        VpnServiceCore service = this.service;
+        VpnController service = this.service;
         String sessionId = this.sessionId;
         String serverName = this.serverName;
         AppPolicy config = this.config;
@@ -49,7 +49,7 @@ public final class StartVpnCall implements Callable {
 
         // If a start is already in progress or finished, this call fails instead of starting
         // again.
-        if (service.connection.isStarting() || service.connection.isStarted()) {
+        if (service.stateHolder.isStarting() || service.stateHolder.isStarted()) {
             service.logger.log(
                     null,
                     "Fail to start VPN. "
@@ -57,26 +57,26 @@ public final class StartVpnCall implements Callable {
                             + ((service.startTaskRef == null) ? "is null" : "is not null")
                             + ", "
                             + "isStarting: "
-                            + (service.connection.isStarting())
+                            + (service.stateHolder.isStarting())
                             + ", "
                             + "isStarted: "
-                            + (service.connection.isStarted()));
+                            + (service.stateHolder.isStarted()));
 
             throw new VpnStateException("Wrong state to call start");
         }
 
-        // The holder is attached before any state is reset, and its t() is what this call returns.
-        f holder = new f();
+        // The holder is attached before any state is reset, and its getToken() is what this call returns.
+        CancellationTokenSource holder = new CancellationTokenSource();
         service.attachCompletion(holder);
         service.clearStartTask(null);
         // The connection is reset before buildConfig, so the config is built from the reset
-        // stateFlag.
-        service.connection.reset();
+        // sessionParams.
+        service.stateHolder.reset();
 
         VpnConfig snapshot =
                 service.sessionManager.buildConfig(
                         sessionId, serverName, config,
-                        extras, service.connection.stateFlag);
+                        extras, service.stateHolder.sessionParams);
 
         // Both snapshot flags are inverted here. A false skipCleanup makes cleanup required, and a
         // false persistent sets flags.enabled to true.
@@ -122,6 +122,6 @@ public final class StartVpnCall implements Callable {
         Checks.checkNotNull(transport);
         transport.startSequence(extras);
 
-        return holder.t();
+        return holder.getToken();
     }
 }

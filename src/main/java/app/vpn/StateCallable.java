@@ -3,16 +3,16 @@ package app.vpn;
 import java.util.concurrent.Callable;
 
 public final class StateCallable implements Callable {
-    public final VpnServiceRunner service;
+    public final ServiceBinder service;
 
-    public StateCallable(VpnServiceRunner service) {
+    public StateCallable(ServiceBinder service) {
         this.service = service;
     }
 
     @Override
     public final Object call() {
-        VpnServiceRunner service = this.service;
+        ServiceBinder service = this.service;
         // The value is read when call() runs, not when this object is built.
-        return service.core.currentState.value;
+        return service.owner.stateHolder.getState();
     }
 }

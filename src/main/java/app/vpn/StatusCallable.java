@@ -3,9 +3,9 @@ package app.vpn;
 import java.util.concurrent.Callable;
 
 public final class StatusCallable implements Callable {
-    public final VpnServiceBinder session;
+    public final ServiceBinder session;
 
-    public StatusCallable(VpnServiceBinder session) {
+    public StatusCallable(ServiceBinder session) {
         this.session = session;
     }
 

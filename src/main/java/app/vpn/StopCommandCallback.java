@@ -1,18 +1,18 @@
 package app.vpn;
 
-import core.AdError2;
+import errors.VpnException;
 
-import tasks.Task;
-import tasks.TaskFunction;
+import bolts.Task;
+import bolts.Continuation;
 
-import callbacks.AdConfig;
+import callbacks.CompletionCallback;
 
-public final class StopCommandCallback implements TaskFunction {
+public final class StopCommandCallback implements Continuation {
     public final VpnController service;
     public final boolean moveToPause;
-    public final AdConfig callback;
+    public final CompletionCallback callback;
 
-    public StopCommandCallback(VpnController service, boolean moveToPause, AdConfig callback) {
+    public StopCommandCallback(VpnController service, boolean moveToPause, CompletionCallback callback) {
         this.service = service;
         this.moveToPause = moveToPause;
         this.callback = callback;
@@ -22,14 +22,14 @@ public final class StopCommandCallback implements TaskFunction {
     public final Object then(Task task) {
         VpnController service = this.service;
         boolean moveToPause = this.moveToPause;
-        AdConfig callback = this.callback;
+        CompletionCallback callback = this.callback;
         // Logged before the branches, so every outcome leaves a trace.
-        service.logger.debug(null, "Callback stop VPN commands sequence error: " + task.m() + " cancelled: " + task.o() + " moveToPause: " + moveToPause);
+        service.logger.debug(null, "Callback stop VPN commands sequence error: " + task.getError() + " cancelled: " + task.isCancelled() + " moveToPause: " + moveToPause);
         // Exactly one callback method runs; a cancel is reported as an error too.
-        if (task.q()) {
-            callback.onError(AdError2.cast(task.m()));
-        } else if (task.o()) {
-            callback.onError(AdError2.vpnStopCanceled());
+        if (task.isFaulted()) {
+            callback.onError(VpnException.cast(task.getError()));
+        } else if (task.isCancelled()) {
+            callback.onError(VpnException.vpnStopCanceled());
         } else {
             callback.onComplete();
         }

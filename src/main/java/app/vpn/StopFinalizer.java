@@ -2,10 +2,10 @@ package app.vpn;
 
 import util.Checks;
 
-import tasks.Task;
-import tasks.TaskFunction;
+import bolts.Task;
+import bolts.Continuation;
 
-import control.StateHolder;
+import state.VpnStateHolder;
 
 import tracking.Tracker;
 
@@ -13,7 +13,7 @@ import tracking.Tracker;
  * Final stop step: it sets the end state whatever the incoming task holds; an error is only
  * logged.
  */
-public final class StopFinalizer implements TaskFunction {
+public final class StopFinalizer implements Continuation {
     public final VpnController service;
     public final boolean moveToPause;
 
@@ -26,9 +26,9 @@ public final class StopFinalizer implements TaskFunction {
     public final Object then(Task task) {
         VpnController service = this.service;
         boolean moveToPause = this.moveToPause;
-        if (task.q()) {
-            Throwable error = task.m();
-            service.logger.error(null, "Stop error: %s message: %s cancelled: %s", error, task.m().getMessage(), task.o());
+        if (task.isFaulted()) {
+            Throwable error = task.getError();
+            service.logger.error(null, "Stop error: %s message: %s cancelled: %s", error, task.getError().getMessage(), task.isCancelled());
         }
         service.logger.debug(null, "Event connection end details sent, notify callbacks; moveToPause: %s", moveToPause);
         VpnState newState = moveToPause ? VpnState.PAUSED : VpnState.IDLE;
@@ -40,7 +40,7 @@ public final class StopFinalizer implements TaskFunction {
         } else {
             // For a pause the holder is put in DISCONNECTING under its lock before setState moves
             // it to PAUSED.
-            StateHolder handler = service.stateHolder;
+            VpnStateHolder handler = service.stateHolder;
             VpnState event = VpnState.DISCONNECTING;
             synchronized (handler) {
                 handler.state = event;

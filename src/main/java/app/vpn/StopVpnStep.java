@@ -1,5 +1,7 @@
 package app.vpn;
 
+import bolts.Continuation;
+import bolts.Task;
 import state.ConnectionContext;
 import state.VpnStateHolder;
 
@@ -12,15 +14,15 @@ import util.Checks;
  * Continues a stop once the current state is known. With pause set the state becomes PAUSED,
  * otherwise DISCONNECTING.
  */
-public final class StopVpnStep implements v2.h_2 {
+public final class StopVpnStep implements Continuation {
     public final VpnController service;
     public final boolean            pause;
     public final Exception          error;
-    public final v2.j_2 stopTask;
+    public final Task stopTask;
     public final boolean            cleanup;
     public final String             reason;
 
-    public StopVpnStep(VpnController service, boolean pause, Exception error, v2.j_2 stopTask, boolean cleanup, String reason) {
+    public StopVpnStep(VpnController service, boolean pause, Exception error, Task stopTask, boolean cleanup, String reason) {
         this.service = service;
         this.pause = pause;
         this.error = error;
@@ -29,17 +31,17 @@ public final class StopVpnStep implements v2.h_2 {
         this.reason = reason;
     }
 
-    @Override public final Object a(v2.j_2 task) {
+    @Override public final Object then(Task task) {
         service.logger.debug(null, "stop step after getting state");
-        v2.j_2 result;
-        if (task.o()) {
-            result = v2.j_2.n;
-        } else if (task.q()) {
-            result = v2.j_2.k(task.m());
+        Task result;
+        if (task.isCancelled()) {
+            result = Task.cancelled();
+        } else if (task.isFaulted()) {
+            result = Task.forError(task.getError());
         } else {
-            VpnState state = (VpnState) task.n();
+            VpnState state = (VpnState) task.getResult();
             Checks.notNull(state);
-            service.connectionContext.cancellationSource.a();
+            service.connectionContext.cancellationSource.cancel();
             if (!pause) {
                 service.setState(VpnState.DISCONNECTING, true);
             } else {
@@ -52,15 +54,15 @@ public final class StopVpnStep implements v2.h_2 {
             }
             service.logger.debug(null, "Stop vpn called in service on state " + state + " exception " + error);
             // The attempt is the value of stopTask and may be null.
-            ConnectionAttempt attempt = (ConnectionAttempt) stopTask.n();
+            ConnectionAttempt attempt = (ConnectionAttempt) stopTask.getResult();
             service.logger.debug(null, "stopVpnBaseOnCurrentState(" + state + ", " + reason + ", " + service.executor + ")");
             // While waiting on permissions there is no attempt to report, so PermissionStopStep
             // ends the stop.
             if (VpnState.CONNECTING_PERMISSIONS.equals(state)) {
-                result = v2.j_2.l(null).g(new PermissionStopStep(service, pause), v2.j_2.i, null);
+                result = Task.forResult(null).continueWith(new PermissionStopStep(service, pause));
             } else {
                 ConnectionContext context = service.connectionContext;
-                v2.j_2 stopResult;
+                Task stopResult;
                 // Without cleanup nothing is reported, and StopResultStep is handed a bare
                 // RuntimeException instead.
                 if (cleanup) {
@@ -71,12 +73,12 @@ public final class StopVpnStep implements v2.h_2 {
                         Checks.notNull(reporter);
                         stopResult = reporter.reportStop(attempt, reason, context.params.stopInfo, error);
                     } else {
-                        stopResult = v2.j_2.l(null);
+                        stopResult = Task.forResult(null);
                     }
                 } else {
-                    stopResult = v2.j_2.k(new RuntimeException());
+                    stopResult = Task.forError(new RuntimeException());
                 }
-                result = stopResult.i(new StopResultStep(service, pause), v2.j_2.i, null);
+                result = stopResult.continueWithTask(new StopResultStep(service, pause));
             }
         }
         return result;

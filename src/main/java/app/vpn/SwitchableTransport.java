@@ -10,10 +10,9 @@ import config.ServerMessage;
 import config.ServiceContext;
 import app.vpn.core.VpnFeature;
 
-import data.Route;
 import data.ServerData;
 
-import errors.ConnectionException;
+import errors.VpnException;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -24,12 +23,12 @@ import logging.Logger;
 
 import model.Credentials;
 
-import threading.Executor;
+import java.util.concurrent.Executor;
 
 import transports.TransportFactory;
 import transports.TransportLoader;
 
-import v2.j_2;
+import bolts.Task;
 
 /**
  * Forwards every call to the active transport. With none selected, actions do nothing, getters
@@ -68,8 +67,10 @@ public class SwitchableTransport extends VpnTransport {
         }
     }
 
+    /** Kept here too, so a transport selected later gets the listener (see selectTransport). */
     @Override
     public void addListener(TransportListener transportListener) {
+        super.addListener(transportListener);
         VpnTransport vpnTransport = this.activeTransport;
         if (vpnTransport != null) {
             vpnTransport.addListener(transportListener);
@@ -127,9 +128,9 @@ public class SwitchableTransport extends VpnTransport {
     public void restoreState(Bundle bundle) {
         try {
             ServerMessage message = this.parser.parse(bundle);
-            j_2 task = j_2.a(new ServerListTask(this.listener), this.listener.executor);
-            task.w();
-            List list = (List) task.n();
+            Task task = Task.call(new ServerListTask(this.listener), this.listener.executor);
+            task.waitForCompletion();
+            List list = (List) task.getResult();
             // A null list or no matching name leaves the active transport unchanged.
             if (list != null) {
                 for (VpnFeature feature : (List<VpnFeature>) list) {
@@ -154,6 +155,7 @@ public class SwitchableTransport extends VpnTransport {
 
     @Override
     public void removeListener(TransportListener transportListener) {
+        super.removeListener(transportListener);
         VpnTransport vpnTransport = this.activeTransport;
         if (vpnTransport != null) {
             vpnTransport.removeListener(transportListener);
@@ -177,7 +179,7 @@ public class SwitchableTransport extends VpnTransport {
     }
 
     @Override
-    public void connect(Credentials credentials, ConnectParams params) throws ConnectionException, InvalidTransportException {
+    public void connect(Credentials credentials, ConnectParams params) throws VpnException, InvalidTransportException {
         // Selection runs on every connect, so the transport can change from one connection to the
         // next.
         selectTransport(this.parser.converter.fromJson(credentials.extras.getString("extra:transportid"), VpnFeature.class));
@@ -228,6 +230,13 @@ public class SwitchableTransport extends VpnTransport {
             // Failed creations are not cached, so selecting the same feature again retries.
             if (created != null) {
                 this.transportsByName.put(feature.getName(), this.activeTransport);
+            }
+        }
+        if (this.activeTransport != null) {
+            for (TransportListener transportListener : this.listeners) {
+                if (!this.activeTransport.listeners.contains(transportListener)) {
+                    this.activeTransport.addListener(transportListener);
+                }
             }
         }
     }

@@ -1,6 +1,9 @@
 package app.vpn;
 
-import errors.ConnectionException;
+import bolts.TaskCompletionSource;
+import callbacks.CompletionCallback;
+
+import errors.VpnException;
 
 import java.util.concurrent.ScheduledFuture;
 
@@ -8,14 +11,14 @@ import java.util.concurrent.ScheduledFuture;
  * Cancels the timeout before completing the callback, without interrupting a running timeout. A
  * null timeout is allowed, and the service argument is not kept.
  */
-public class TimeoutCallback implements ServiceCallback {
+public class TimeoutCallback implements CompletionCallback {
 
-    public final v2.l_2 callback;
+    public final TaskCompletionSource callback;
     public final ScheduledFuture timeout;
 
     public TimeoutCallback(VpnController service,
                            ScheduledFuture timeout,
-                           v2.l_2 callback) {
+                           TaskCompletionSource callback) {
         this.timeout = timeout;
         this.callback = callback;
     }
@@ -25,14 +28,14 @@ public class TimeoutCallback implements ServiceCallback {
         if (timeout != null) {
             timeout.cancel(false);
         }
-        callback.f(null);
+        callback.trySetResult(null);
     }
 
     @Override
-    public void onError(ConnectionException error) {
+    public void onError(VpnException error) {
         if (timeout != null) {
             timeout.cancel(false);
         }
-        callback.e(error);
+        callback.trySetError(error);
     }
 }

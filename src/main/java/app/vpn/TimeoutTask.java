@@ -4,23 +4,23 @@ import java.util.concurrent.TimeUnit;
 
 import errors.TimeoutError;
 
-import v2.l_2;
+import bolts.TaskCompletionSource;
 
 public final class TimeoutTask implements Runnable {
-    public final l_2 scheduler;
+    public final TaskCompletionSource scheduler;
     public final int delayMillis;
 
-    public TimeoutTask(l_2 scheduler, int delayMillis) {
+    public TimeoutTask(TaskCompletionSource scheduler, int delayMillis) {
         this.scheduler = scheduler;
         this.delayMillis = delayMillis;
     }
 
     @Override
     public final void run() {
-        l_2 scheduler = this.scheduler;
+        TaskCompletionSource scheduler = this.scheduler;
         int delayMillis = this.delayMillis;
         // toSeconds truncates. A delay of 1500 ms gives 1, and any delay under 1000 ms gives 0.
-        scheduler.e(
+        scheduler.trySetError(
                 new TimeoutError(
                         TimeUnit.MILLISECONDS
                                 .toSeconds(delayMillis)));

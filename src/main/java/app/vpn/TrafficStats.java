@@ -3,7 +3,7 @@ package app.vpn;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import utils.AdUtils;
+import r4.a;
 
 public class TrafficStats implements Parcelable {
     public static final Parcelable.Creator<TrafficStats> CREATOR = new Parcelable.Creator<TrafficStats>() {
@@ -44,7 +44,7 @@ public class TrafficStats implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder builder = AdUtils.newStringBuilder("TrafficStats{bytesRx=");
+        StringBuilder builder = a.o("TrafficStats{bytesRx=");
         builder.append(this.bytesRx);
         builder.append(", bytesTx=");
         builder.append(this.bytesTx);

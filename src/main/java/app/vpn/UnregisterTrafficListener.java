@@ -2,10 +2,10 @@ package app.vpn;
 
 public final class UnregisterTrafficListener implements Runnable {
 
-    public final VpnServiceRunner service;
+    public final ServiceBinder service;
     public final RemoteTrafficListener listener;
 
-    public UnregisterTrafficListener(VpnServiceRunner service,
+    public UnregisterTrafficListener(ServiceBinder service,
                                      RemoteTrafficListener listener) {
         this.service = service;
         this.listener = listener;
@@ -13,11 +13,10 @@ public final class UnregisterTrafficListener implements Runnable {
 
     @Override
     public final void run() {
-        VpnServiceRunner service = this.service;
+        ServiceBinder service = this.service;
         RemoteTrafficListener listener = this.listener;
         // Runs as a Runnable, so the removal happens on whatever thread executes it, not the
         // caller's.
-        service.core.trafficNotifier.callbacks
-                .unregister(listener);
+        service.service.s.f.unregister(listener);
     }
 }

@@ -1,10 +1,12 @@
 package app.vpn;
 
+import bolts.Continuation;
+import bolts.Task;
 import remote.RemoteConfigProvider;
 
 import util.Checks;
 
-public final class UnsubscribeStep implements v2.h_2 {
+public final class UnsubscribeStep implements Continuation {
     public final VpnController service;
 
     public UnsubscribeStep(VpnController service) {
@@ -15,7 +17,7 @@ public final class UnsubscribeStep implements v2.h_2 {
      * Detaches both the transport and remote-config listeners, then passes the incoming task on
      * unchanged. Transport and remoteConfig must be set.
      */
-    @Override public final Object a(v2.j_2 task) {
+    @Override public final Object then(Task task) {
         service.logger.debug(null, "unsubscribeFromTransport");
         VpnTransport transport = service.transport;
         Checks.notNull(transport);

@@ -9,10 +9,10 @@ import session.VpnConfig;
 
 import util.Checks;
 
-import v2.h_2;
-import v2.j_2;
+import bolts.Continuation;
+import bolts.Task;
 
-public final class VpnStateUpdater implements h_2 {
+public final class VpnStateUpdater implements Continuation {
 
     public final VpnConfig state;
 
@@ -21,12 +21,12 @@ public final class VpnStateUpdater implements h_2 {
     }
 
     @Override
-    public final Object a(j_2 task) {
+    public final Object then(Task task) {
         VpnConfig state = this.state;
         Executor executor = AFVpnService.EXECUTOR;
         // The incoming task's result is taken as the session state, and the captured config is
         // applied to it. Nothing is returned.
-        SessionState sessionState = (SessionState) task.n();
+        SessionState sessionState = (SessionState) task.getResult();
         Checks.checkNotNull(sessionState);
         sessionState.update(state);
         return null;

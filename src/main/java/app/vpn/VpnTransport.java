@@ -3,8 +3,7 @@ package app.vpn;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import core.TransportStatus;
-import core.VpnException;
+import errors.VpnException;
 
 import com.anchorfree.sdk.exceptions.InvalidTransportException;
 
@@ -12,7 +11,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import model.ConnectionParams;
+import model.Credentials;
 
 /**
  * Optional operations throw UnsupportedOperationException unless a subclass overrides them; reset,
@@ -33,7 +32,7 @@ public abstract class VpnTransport {
         this.listeners.add(listener);
     }
 
-    public abstract TransportConfig createConfig();
+    public abstract ServerInfo createConfig();
 
     public int getIntOption(String str) {
         throw new UnsupportedOperationException();
@@ -45,7 +44,7 @@ public abstract class VpnTransport {
 
     public abstract String getName();
 
-    public List<network.Route> getAllowedRoutes() {
+    public List<Route> getAllowedRoutes() {
         // Empty and immutable by default; a subclass overrides this to supply routes.
         return Collections.emptyList();
     }
@@ -64,7 +63,7 @@ public abstract class VpnTransport {
         }
     }
 
-    public final void notifyState(TransportStatus state) {
+    public final void notifyState(VpnState state) {
         for (TransportListener listener : this.listeners) {
             listener.onStateChanged(state);
         }
@@ -86,7 +85,7 @@ public abstract class VpnTransport {
         throw new UnsupportedOperationException();
     }
 
-    public abstract void connect(ConnectionParams _connectionInfo, CredentialsRequester iCredentialsRequester) throws VpnException, InvalidTransportException;
+    public abstract void connect(Credentials _connectionInfo, ConnectParams iCredentialsRequester) throws VpnException, InvalidTransportException;
 
     public abstract void disconnect();
 
@@ -97,11 +96,15 @@ public abstract class VpnTransport {
         this.listeners.remove(listener);
     }
 
+    /** Called as a start begins, before credentials are fetched; transports that prepare ahead override it. */
+    public void startSequence(Bundle extras) {
+    }
+
     public void resume() {
         throw new UnsupportedOperationException();
     }
 
-    public void setTransportOptions(ConnectionParams transportOptions) {
+    public void setTransportOptions(Credentials transportOptions) {
         throw new UnsupportedOperationException();
     }
 

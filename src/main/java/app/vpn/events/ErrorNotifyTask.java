@@ -1,6 +1,6 @@
 package app.vpn.events;
 
-import errors.AdError2;
+import errors.VpnException;
 
 import java.util.concurrent.Callable;
 
@@ -12,9 +12,9 @@ import callbacks.VpnStateListener;
 public final class ErrorNotifyTask implements Callable {
 
     public final VpnStateDispatcher dispatcher;
-    public final AdError2 error;
+    public final VpnException error;
 
-    public ErrorNotifyTask(VpnStateDispatcher dispatcher, AdError2 error) {
+    public ErrorNotifyTask(VpnStateDispatcher dispatcher, VpnException error) {
         this.dispatcher = dispatcher;
         this.error = error;
     }
@@ -22,7 +22,7 @@ public final class ErrorNotifyTask implements Callable {
     @Override
     public final Object call() {
         VpnStateDispatcher dispatcher = this.dispatcher;
-        AdError2 error = this.error;
+        VpnException error = this.error;
         for (VpnStateListener listener : dispatcher.listeners) {
             // Nothing is caught per listener, so a throwing listener stops delivery to the ones
             // after it.

@@ -2,7 +2,7 @@ package app.vpn.events;
 
 import java.util.concurrent.Callable;
 
-import app.vpn.NotificationSettings;
+import app.vpn.VpnState;
 
 import callbacks.VpnStateListener;
 
@@ -12,10 +12,10 @@ import callbacks.VpnStateListener;
 public final class StateNotifyTask implements Callable {
 
     public final VpnStateDispatcher dispatcher;
-    public final NotificationSettings state;
+    public final VpnState state;
 
     public StateNotifyTask(
-            VpnStateDispatcher dispatcher, NotificationSettings state) {
+            VpnStateDispatcher dispatcher, VpnState state) {
         this.dispatcher = dispatcher;
         this.state = state;
     }
@@ -23,7 +23,7 @@ public final class StateNotifyTask implements Callable {
     @Override
     public final Object call() {
         VpnStateDispatcher dispatcher = this.dispatcher;
-        NotificationSettings state = this.state;
+        VpnState state = this.state;
         for (VpnStateListener listener : dispatcher.listeners) {
             // A listener exception ends the loop early and propagates out of call().
             listener.onState(state);

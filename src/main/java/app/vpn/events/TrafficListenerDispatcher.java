@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 
 import logging.Logger;
 
-import v2.j_2;
+import bolts.Task;
 
 import callbacks.TrafficListener;
 
@@ -32,6 +32,6 @@ public class TrafficListenerDispatcher implements TrafficListener {
         // logged whatever the listeners later do.
         logger.log(null, "onTrafficUpdate tx: %d rx: %d", tx, rx);
         // The task holds tx and rx as passed, so later updates cannot change its values.
-        j_2.a(new TrafficNotifyTask(this, tx, rx), executor);
+        Task.call(new TrafficNotifyTask(this, tx, rx), executor);
     }
 }

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 
 import logging.Logger;
 
-import v2.j_2;
+import bolts.Task;
 
 import callbacks.TypedCallback;
 import callbacks.VpnCallListener;
@@ -38,6 +38,6 @@ public class VpnCallDispatcher extends TypedCallback<Parcelable> {
         logger.log(null, "onVpnCall %s", event.toString());
         // The task keeps a reference to this dispatcher and reads its listeners when it runs, not
         // at this point.
-        j_2.a(new VpnCallNotifyTask(this, event), executor);
+        Task.call(new VpnCallNotifyTask(this, event), executor);
     }
 }

@@ -1,6 +1,6 @@
 package app.vpn.events;
 
-import errors.AdError2;
+import errors.VpnException;
 
 import events.SessionErrorParcel;
 import app.vpn.core.SessionParcel;
@@ -11,14 +11,14 @@ import java.util.concurrent.Executor;
 
 import logging.Logger;
 
-import app.vpn.NotificationSettings;
+import app.vpn.VpnState;
 
-import v2.j_2;
+import bolts.Task;
 
 import callbacks.VpnStateListener;
 
 /**
- * Invokes {@link VpnStateListener#onState(NotificationSettings)} on
+ * Invokes {@link VpnStateListener#onState(VpnState)} on
  * all {@link #listeners} asynchronously on the {@link #executor}
  * and write vpn state to {@link #sink}
  */
@@ -40,13 +40,13 @@ public class VpnStateDispatcher implements VpnStateListener {
     }
 
     @Override
-    public void onState(NotificationSettings state) {
+    public void onState(VpnState state) {
         try {
             logger.log(null, "Vpn state changed to %s", state);
             // The state is written to the sink before listeners are queued. If publishing throws,
             // no listener is notified.
             sink.publish(new SessionParcel(state));
-            j_2.a(new StateNotifyTask(this, state), executor);
+            Task.call(new StateNotifyTask(this, state), executor);
         } catch (Throwable err) {
             // Any failure while logging, publishing or queuing is logged and swallowed, so the
             // caller never sees it.
@@ -55,11 +55,11 @@ public class VpnStateDispatcher implements VpnStateListener {
     }
 
     @Override
-    public void onError(AdError2 vpnError) {
+    public void onError(VpnException vpnError) {
         // Unlike onState, nothing here is caught. A failing publish throws to the caller and skips
         // the listeners.
         sink.publish(new SessionErrorParcel(vpnError));
-        j_2.a(new ErrorNotifyTask(this, vpnError), executor);
+        Task.call(new ErrorNotifyTask(this, vpnError), executor);
     }
 
 }

@@ -1,0 +1,5 @@
+package app.vpn;
+
+/** An event receiver registered with the VPN service. */
+public interface EventReceiver {
+}

@@ -1,0 +1,19 @@
+package app.vpn;
+
+import tracking.TrackedError;
+
+/** Hands one error to the listener's delegate. */
+public final class OnErrorRunnable implements Runnable {
+    public final ExecutorListener2 owner;
+    public final TrackedError error;
+
+    public OnErrorRunnable(ExecutorListener2 owner, TrackedError error) {
+        this.owner = owner;
+        this.error = error;
+    }
+
+    @Override
+    public final void run() {
+        owner.delegate.onError(error);
+    }
+}

@@ -1,0 +1,5 @@
+package app.vpn;
+
+/** A receiver registered with the VPN service. */
+public interface ReceiverHolder {
+}

@@ -1,0 +1,5 @@
+package app.vpn.core;
+
+/** The VPN session a client hands out (a VpnSession). */
+public interface SessionHandle {
+}

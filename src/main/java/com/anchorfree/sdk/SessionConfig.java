@@ -1,0 +1,42 @@
+package com.anchorfree.sdk;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import q3.RouteRules;
+
+/** What a VPN start asks for: why, where to, over which transport, and what bypasses the tunnel. */
+public class SessionConfig {
+    public final String reason;
+    public final String country;
+    public final String transport;
+    public final List<String> transports;
+    public final List<RouteRules.BypassRule> bypassRules;
+
+    public SessionConfig(b builder) {
+        this.reason = builder.d;
+        this.country = builder.country;
+        this.transport = builder.i;
+        this.transports = new ArrayList<>(builder.o);
+        this.bypassRules = new ArrayList<>(builder.b);
+    }
+
+    /** Builder: d is the reason, o the allowed transports, i the one to use, b the bypass rules. */
+    public static class b {
+        public String d;
+        public final List<String> o = new ArrayList<>();
+        public String i;
+        public final List<RouteRules.BypassRule> b = new ArrayList<>();
+        public String country = "";
+
+        /** The country to connect to. */
+        public b b(String country) {
+            this.country = country;
+            return this;
+        }
+
+        public SessionConfig a() {
+            return new SessionConfig(this);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package network;
+
+/** The response an EventListener hears. */
+public class Response {
+}

@@ -1,0 +1,5 @@
+package requests;
+
+/** A request an EventListener hears the outcome of. */
+public class Request {
+}

@@ -1,0 +1,12 @@
+package store;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import model.Region;
+
+/** App-wide flags: the countries the backend offers (set at each login) and the failed-login retry count. */
+public class AdFlags {
+    public static volatile List<Region> regions = new ArrayList<>();
+    public static int retryCount;
+}

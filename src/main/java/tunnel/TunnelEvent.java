@@ -1,0 +1,5 @@
+package tunnel;
+
+/** An event of the tunnel that a TunnelEventProxy hands on. */
+public class TunnelEvent {
+}

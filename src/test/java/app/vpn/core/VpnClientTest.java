@@ -1,0 +1,299 @@
+package app.vpn.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+
+import com.anchorfree.sdk.SessionConfig;
+import com.anchorfree.sdk.exceptions.PartnerApiException;
+import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_MyApplication;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.FileReader;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.vpn.VpnState;
+import backend.PartnerBackend;
+import callbacks.CompletionCallback;
+import callbacks.TrafficListener;
+import callbacks.VpnStateListener;
+import errors.VpnException;
+import i4.k_2;
+import model.Credentials;
+import model.Region;
+import store.AdFlags;
+
+/**
+ * The VPN client as the screens use it, from the Application's initVpnSdk through the partner
+ * backend stand-in and the stand-in tunnel.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VpnClientTest {
+    private final List<VpnState> states = new CopyOnWriteArrayList<>();
+    private final List<VpnException> errors = new CopyOnWriteArrayList<>();
+    private VpnClient client;
+
+    @Before
+    public void setUp() throws IOException {
+        PartnerBackend.start();
+        client = VPN_MyApplication.vpnClient;
+        VpnClientSdk.a(new VpnStateListener() {
+            @Override
+            public void onState(VpnState state) {
+                assertTrue(Looper.getMainLooper().isCurrentThread());
+                states.add(state);
+            }
+
+            @Override
+            public void onError(VpnException error) {
+                errors.add(error);
+            }
+        });
+    }
+
+    @Test
+    public void initVpnSdkSetsUpTheClient() {
+        assertTrue(client == VpnClient.c());
+        assertEquals(3, client.controller.context.features.size());
+        assertEquals(VpnState.IDLE, stateNow());
+    }
+
+    @Test
+    public void anonymousLoginFillsTheCountryListFromTheBackendData() throws IOException {
+        Outcome check = new Outcome();
+        client.b().b(check);
+        assertEquals(Boolean.FALSE, check.await());
+
+        assertTrue(login() instanceof String);
+
+        List<String> expected = new ArrayList<>();
+        try (FileReader data = new FileReader(PartnerBackend.DATA)) {
+            for (JsonElement country : new Gson().fromJson(data, JsonObject.class).getAsJsonArray("countries")) {
+                expected.add(country.getAsJsonObject().get("country").getAsString());
+            }
+        }
+        List<String> shown = new ArrayList<>();
+        for (Region region : AdFlags.regions) {
+            shown.add(region.getCountryName());
+        }
+        assertEquals(expected, shown);
+        check = new Outcome();
+        client.b().b(check);
+        assertEquals(Boolean.TRUE, check.await());
+    }
+
+    @Test
+    public void connectReachesConnectedAndDisconnectReturnsToIdle() {
+        login();
+        Done connected = connect("de");
+        connected.await();
+        assertEquals(VpnState.CONNECTED, stateNow());
+        assertTrue(states.containsAll(List.of(VpnState.CONNECTING_PERMISSIONS, VpnState.CONNECTING_CREDENTIALS,
+                VpnState.CONNECTING_VPN, VpnState.CONNECTED)));
+        assertEquals("de", ((Credentials) session()).extras.getString("country"));
+
+        Done stopped = new Done();
+        ((VpnSession) client.a()).b("m_ui", stopped);
+        stopped.await();
+        await(() -> stateNow() == VpnState.IDLE);
+        assertEquals(VpnState.IDLE, states.get(states.size() - 1));
+        assertNull(session());
+    }
+
+    @Test
+    public void aCountryChangeWhileConnectedReconnects() {
+        login();
+        connect("us").await();
+        Done reconnected = new Done();
+        // as RestartResultCallback does: stop, then start again to the new country
+        ((VpnSession) client.a()).b("m_ui", new CompletionCallback() {
+            @Override
+            public void onComplete() {
+                ((VpnSession) client.a()).connect(config("jp"), reconnected);
+            }
+
+            @Override
+            public void onError(VpnException error) {
+                reconnected.onError(error);
+            }
+        });
+        reconnected.await();
+        assertEquals("jp", ((Credentials) session()).extras.getString("country"));
+        int idle = states.lastIndexOf(VpnState.IDLE);
+        assertTrue(idle > states.indexOf(VpnState.CONNECTED));
+        assertEquals(VpnState.CONNECTED, states.get(states.size() - 1));
+    }
+
+    @Test
+    public void trafficReachesTrafficListeners() {
+        List<long[]> counts = new CopyOnWriteArrayList<>();
+        client.trafficListeners.add(new TrafficListener() {
+            @Override
+            public void onTrafficUpdate(long tx, long rx) {
+                counts.add(new long[]{tx, rx});
+            }
+        });
+        login();
+        connect("gb").await();
+        await(() -> counts.size() >= 2);
+        long[] last = counts.get(counts.size() - 1);
+        assertEquals(loopback.LoopbackTransport.PING_BYTES * counts.size(), last[0]);
+        assertEquals(loopback.LoopbackTransport.PONG_BYTES * counts.size(), last[1]);
+    }
+
+    @Test
+    public void backendErrorsReachTheCallerAndTheListeners() {
+        Done notLoggedIn = connect("de");
+        assertEquals("NOT_AUTHORIZED", ((PartnerApiException) notLoggedIn.awaitError()).getContent());
+        await(() -> stateNow() == VpnState.IDLE);
+
+        login();
+        Done unknown = connect("zz");
+        assertEquals("SERVER_UNAVAILABLE", ((PartnerApiException) unknown.awaitError()).getContent());
+        await(() -> errors.size() == 2);
+        assertTrue(errors.get(1) instanceof PartnerApiException);
+        await(() -> stateNow() == VpnState.IDLE);
+    }
+
+    @Test
+    public void aTransportFailureKeepsItsCode() {
+        login();
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        VpnException error = connect("fr").awaitError();
+        assertEquals(181, ((k_2) error).i);
+        await(() -> !errors.isEmpty());
+        assertEquals(181, ((k_2) errors.get(0)).i);
+        await(() -> stateNow() == VpnState.IDLE);
+    }
+
+    private Object login() {
+        Outcome login = new Outcome();
+        client.b().d(new z2.a("anonymous"), login);
+        return login.await();
+    }
+
+    private Done connect(String country) {
+        Done done = new Done();
+        ((VpnSession) client.a()).connect(config(country), done);
+        return done;
+    }
+
+    private static SessionConfig config(String country) {
+        SessionConfig.b builder = new SessionConfig.b();
+        builder.d = "m_ui";
+        builder.o.add("hydra");
+        builder.i = "hydra";
+        builder.b(country);
+        return builder.a();
+    }
+
+    private VpnState stateNow() {
+        Outcome state = new Outcome();
+        VpnClientSdk.e(state);
+        return (VpnState) state.await();
+    }
+
+    private Object session() {
+        Outcome session = new Outcome();
+        client.d().continueWith(new j3.b(session), VpnClient.l);
+        return session.await();
+    }
+
+    /** Waits, running the main looper, until the condition holds. */
+    static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** A z3.a callback's outcome, checked to arrive on the main thread. */
+    static final class Outcome implements z3.a {
+        volatile Object result;
+        volatile VpnException error;
+        volatile boolean done;
+
+        @Override
+        public void a(VpnException error) {
+            assertTrue(Looper.getMainLooper().isCurrentThread());
+            this.error = error;
+            done = true;
+        }
+
+        @Override
+        public void b(Object result) {
+            assertTrue(Looper.getMainLooper().isCurrentThread());
+            this.result = result;
+            done = true;
+        }
+
+        Object await() {
+            VpnClientTest.await(() -> done);
+            if (error != null) {
+                throw new AssertionError(error);
+            }
+            return result;
+        }
+    }
+
+    /** A completion callback's outcome, checked to arrive on the main thread. */
+    static final class Done implements CompletionCallback {
+        volatile VpnException error;
+        volatile boolean done;
+
+        @Override
+        public void onComplete() {
+            assertTrue(Looper.getMainLooper().isCurrentThread());
+            done = true;
+        }
+
+        @Override
+        public void onError(VpnException error) {
+            assertTrue(Looper.getMainLooper().isCurrentThread());
+            this.error = error;
+            done = true;
+        }
+
+        void await() {
+            VpnClientTest.await(() -> done);
+            if (error != null) {
+                throw new AssertionError(error);
+            }
+        }
+
+        VpnException awaitError() {
+            VpnClientTest.await(() -> done);
+            if (error == null) {
+                fail("no error");
+            }
+            return error;
+        }
+    }
+}
