@@ -63,11 +63,11 @@ public class LaunchAfterAdListener implements a {
         editor.apply();
         Intent startAct;
         // Both checks must pass for any ad screen. Otherwise the main screen opens.
-        if (AdConfig.isAdsEnabled(activity)) {
+        if (AdConfig.isNetworkReady(activity)) {
             if (AdConfig.adsEnabled) {
                 // adType must not be null, or equals throws. Types "3" and "9" share
                 // VPN_AdsClass3, while "6" and "7" map to classes 7 and 8. Any other value falls
-                // through to adMode.
+                // through to method5.
                 if (AdConfig.adType.equals("1")) {
                     startAct = new Intent(activity, VPN_AdsClass1.class);
                 } else if (AdConfig.adType.equals("2")) {
@@ -81,9 +81,9 @@ public class LaunchAfterAdListener implements a {
                 } else if (AdConfig.adType.equals("9")) {
                     startAct = new Intent(activity, VPN_AdsClass3.class);
                 } else {
-                    if (AdConfig.adMode.equals("on")) {
+                    if (AdConfig.method5.equals("on")) {
                         startAct = new Intent(activity, VPN_Start_Next1.class);
-                    } else if (AdConfig.adMode.equals("fristtime")) {
+                    } else if (AdConfig.method5.equals("fristtime")) {
                         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(activity);
                         String initial = sharedPreferences.getString("Fristtime", "");
                         if (initial.equals("")) {

@@ -20,30 +20,30 @@ public class AdShowCallback implements z3.ActionCallback {
     @Override
     public void onSuccess() {
         if (AdConfig.adsEnabled) {
-            if (AdConfig.platform.equals("admob1")) {
-                if (AdConfig.mode.equals("Test")) {
+            if (AdConfig.adNetwork.equals("admob1")) {
+                if (AdConfig.adMode.equals("Test")) {
                     String s = "PXPrm1p";
                     AdUtils.loadRewardedAdByLoader(this.activity, s);
 
-                } else if (!AdConfig.interstitial1Id.equals("")) {
+                } else if (!AdConfig.admob1InterstitialId.equals("")) {
 
-                    String s = AdConfig.interstitial1Id;
+                    String s = AdConfig.admob1InterstitialId;
                     AdUtils.loadRewardedAdByLoader(this.activity, s);
                 }
-            } else if (AdConfig.platform.equals("admob3")) {
-                if (AdConfig.mode.equals("Test")) {
+            } else if (AdConfig.adNetwork.equals("admob3")) {
+                if (AdConfig.adMode.equals("Test")) {
                     String s = "PXPrm1p";
                     AdUtils.loadInterstitialAdCounted(this.activity, s);
-                } else if (!AdConfig.interstitial1Id.equals("")) {
-                    String s4 = AdConfig.interstitial1Id;
+                } else if (!AdConfig.admob1InterstitialId.equals("")) {
+                    String s4 = AdConfig.admob1InterstitialId;
                     AdUtils.loadInterstitialAdCounted(this.activity, s4);
                 }
-            } else if (AdConfig.platform.equals("fb")) {
-                if (AdConfig.mode.equals("Test")) {
+            } else if (AdConfig.adNetwork.equals("fb")) {
+                if (AdConfig.adMode.equals("Test")) {
                     String s5 = "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID";
                     AdUtils.loadInterstitialAd(this.activity, s5);
-                } else if (!AdConfig.interstitial2Id.equals("")) {
-                    String s6 = AdConfig.interstitial2Id;
+                } else if (!AdConfig.fbInterstitialId.equals("")) {
+                    String s6 = AdConfig.fbInterstitialId;
                     AdUtils.loadInterstitialAd(this.activity, s6);
 
                 }

@@ -38,20 +38,20 @@ public class ConfigResponseCallback implements Callback {
 
             final String mode = objData.getString("mode");
             // A mode of 1 means Live. Any other value, including empty, means Test.
-            AdConfig.mode = mode.equals("1") ? "Live" : "Test";
+            AdConfig.adMode = mode.equals("1") ? "Live" : "Test";
             AdConfig.adsEnabled = objData.getString("status").equals("on") ? true : false;
 
             // The key is spelled platfrom in the payload. The values map 1 to admob1, 3 to admob3
             // and 2 to fb, and any other value leaves platform unchanged.
             if (objData.getString("platfrom").equals("1")) {
-                AdConfig.platform = "admob1";
+                AdConfig.adNetwork = "admob1";
             } else if (objData.getString("platfrom").equals("3")) {
-                AdConfig.platform = "admob3";
+                AdConfig.adNetwork = "admob3";
             } else if (objData.getString("platfrom").equals("2")) {
-                AdConfig.platform = "fb";
+                AdConfig.adNetwork = "fb";
             }
 
-            AdConfig.method1 = objData.getString("method1");
+            AdConfig.adType = objData.getString("method1");
             AdConfig.method5 = objData.getString("method5");
             if (AdConfig.method5.equals("on")) {
                 AdUtils.saveStringPreference(activity, "Fristtime", "");
@@ -60,48 +60,48 @@ public class ConfigResponseCallback implements Callback {
                 AdUtils.saveStringPreference(activity, "Fristtime", "");
             }
 
-            AdConfig.updateOnOff = objData.getString("updateonoff");
-            AdConfig.forceUpdate = objData.getString("forcefullyupdate");
-            AdConfig.updateText = objData.getString("updatetext");
-            AdConfig.updateStatus = objData.getString("updatestatus");
+            AdConfig.updateEnabled = objData.getString("updateonoff");
+            AdConfig.updateForced = objData.getString("forcefullyupdate");
+            AdConfig.updateTitle = objData.getString("updatetext");
+            AdConfig.updateMessage = objData.getString("updatestatus");
 
-            AdConfig.button1 = objData.getString("button1");
-            AdConfig.button2 = objData.getString("button2");
+            AdConfig.upgradeText = objData.getString("button1");
+            AdConfig.cancelText = objData.getString("button2");
 
             // Platform 1 reads id sets 1 and 3, while platforms 2 and 3 read set 3 only. Set 2 is
             // always read below.
             if (objData.getString("platfrom").equals("3")) {
-                AdConfig.banner3Id = objData.getString("banner3");
-                AdConfig.nativeAdvanced3Id = objData.getString("native_advanced3");
-                AdConfig.interstitial3Id = objData.getString("interstitial3");
-                AdConfig.rewardedInterstitial3Id = objData.getString("rewarded_interstitial3");
+                AdConfig.admob3BannerId = objData.getString("banner3");
+                AdConfig.admob3NativeId = objData.getString("native_advanced3");
+                AdConfig.admob3InterstitialId = objData.getString("interstitial3");
+                AdConfig.admob3RewardedId = objData.getString("rewarded_interstitial3");
             } else if (objData.getString("platfrom").equals("2")) {
-                AdConfig.banner3Id = objData.getString("banner3");
-                AdConfig.nativeAdvanced3Id = objData.getString("native_advanced3");
-                AdConfig.interstitial3Id = objData.getString("interstitial3");
-                AdConfig.rewardedInterstitial3Id = objData.getString("rewarded_interstitial3");
+                AdConfig.admob3BannerId = objData.getString("banner3");
+                AdConfig.admob3NativeId = objData.getString("native_advanced3");
+                AdConfig.admob3InterstitialId = objData.getString("interstitial3");
+                AdConfig.admob3RewardedId = objData.getString("rewarded_interstitial3");
             } else if (objData.getString("platfrom").equals("1")) {
-                AdConfig.banner1Id = objData.getString("banner1");
-                AdConfig.nativeAdvanced1Id = objData.getString("native_advanced1");
-                AdConfig.interstitial1Id = objData.getString("interstitial1");
-                AdConfig.rewardedInterstitial1Id = objData.getString("rewarded_interstitial1");
-                AdConfig.banner3Id = objData.getString("banner3");
-                AdConfig.nativeAdvanced3Id = objData.getString("native_advanced3");
-                AdConfig.interstitial3Id = objData.getString("interstitial3");
-                AdConfig.rewardedInterstitial3Id = objData.getString("rewarded_interstitial3");
+                AdConfig.admob1BannerId = objData.getString("banner1");
+                AdConfig.admob1NativeId = objData.getString("native_advanced1");
+                AdConfig.admob1InterstitialId = objData.getString("interstitial1");
+                AdConfig.admobRewardedId = objData.getString("rewarded_interstitial1");
+                AdConfig.admob3BannerId = objData.getString("banner3");
+                AdConfig.admob3NativeId = objData.getString("native_advanced3");
+                AdConfig.admob3InterstitialId = objData.getString("interstitial3");
+                AdConfig.admob3RewardedId = objData.getString("rewarded_interstitial3");
             }
             // A missing key makes getString throw JSONException. The remaining fields are then
             // skipped, and values assigned earlier stay set.
-            AdConfig.banner2Id = objData.getString("banner2");
-            AdConfig.nativeAdvanced2Id = objData.getString("native_advanced2");
-            AdConfig.rewarded2Id = objData.getString("rewarded2");
-            AdConfig.interstitial2Id = objData.getString("interstitial2");
+            AdConfig.fbBannerId = objData.getString("banner2");
+            AdConfig.fbNativeId = objData.getString("native_advanced2");
+            AdConfig.fbRewardedId = objData.getString("rewarded2");
+            AdConfig.fbInterstitialId = objData.getString("interstitial2");
             AdConfig.rewardedInterstitial2Id = objData.getString("rewarded_interstitial2");
-            AdConfig.firstTimeVideoAds = objData.getString("fristtimevideoads");
-            AdConfig.openAdsOnOff = objData.getString("openadsonoff");
-            AdConfig.backAdsOnOff = objData.getString("backadsonoff");
-            AdConfig.firstPage = objData.getString("firstpage");
-            AdConfig.backPage = objData.getString("backpage");
+            AdConfig.startRewarded = objData.getString("fristtimevideoads");
+            AdConfig.startInterstitial = objData.getString("openadsonoff");
+            AdConfig.backInterstitialFlag = objData.getString("backadsonoff");
+            AdConfig.startScreen = objData.getString("firstpage");
+            AdConfig.backScreen = objData.getString("backpage");
 
             // An empty count keeps the previous value. Non-numeric text throws
             // NumberFormatException, which the JSON catch does not handle.
@@ -110,7 +110,7 @@ public class ConfigResponseCallback implements Callback {
             }
 
             if(!objData.getString("updateversion").equals("")) {
-                AdConfig.updateVersion = Integer.parseInt(objData.getString("updateversion"));
+                AdConfig.updateVersionCode = Integer.parseInt(objData.getString("updateversion"));
             }
 
             // checkForUpdate works on the activity, so it is posted to the UI thread.

@@ -18,8 +18,8 @@ import com.google.android.ads.nativetemplates.TemplateView;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import ads.AdUtils;
-import adconfig.AdConfig;
+import app.ads.AdUtils;
+import app.ads2.AdConfig;
 import app.launch.AdLoadTask;
 
 import base.BaseActivity;
@@ -39,11 +39,11 @@ public class VPN_Start_Activity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R.layout.vpn_activity_start);
 
-        // At most one native ad loads, chosen by AdConfig.adProvider. In Test mode the fixed test
+        // At most one native ad loads, chosen by AdConfig.adNetwork. In Test mode the fixed test
         // id replaces the configured one. In live mode an empty id, or an unknown provider, leaves
         // the slot empty.
-        if (AdConfig.isAdEnabled) {
-            if (AdConfig.adProvider.equals("admob1")) {
+        if (AdConfig.adsEnabled) {
+            if (AdConfig.adNetwork.equals("admob1")) {
                 if (AdConfig.adMode.equals("Test")) {
                         TemplateView templateView = findViewById(R.id.ll_native);
                         AdUtils.loadAdmobNativeAd(this, templateView, "PXPrm1p");
@@ -53,7 +53,7 @@ public class VPN_Start_Activity extends BaseActivity {
                         AdUtils.loadAdmobNativeAd(this, templateView, AdConfig.admob1NativeId);
                     }
                 }
-            } else if (AdConfig.adProvider.equals("admob3")) {
+            } else if (AdConfig.adNetwork.equals("admob3")) {
                 if (AdConfig.adMode.equals("Test")) {
                         TemplateView templateView = findViewById(R.id.ll_native);
                         AdUtils.loadAdmobNativeAdVariant(this, templateView, "PXPrm1p");
@@ -63,7 +63,7 @@ public class VPN_Start_Activity extends BaseActivity {
                         AdUtils.loadAdmobNativeAdVariant(this, templateView, AdConfig.admob3NativeId);
                     }
                 }
-            } else if (AdConfig.adProvider.equals("fb")) {
+            } else if (AdConfig.adNetwork.equals("fb")) {
                 // The fb branch has no Test-mode path. It needs a non-empty fbNativeId and passes
                 // both layouts rather than the id.
                 if (!AdConfig.fbNativeId.equals("")) {

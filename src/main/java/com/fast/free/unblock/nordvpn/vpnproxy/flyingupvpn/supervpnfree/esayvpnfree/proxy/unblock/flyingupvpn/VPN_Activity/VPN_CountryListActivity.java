@@ -16,8 +16,8 @@ import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfr
 import java.util.ArrayList;
 import java.util.List;
 
-import ads.AdUtils;
-import adconfig.AdConfig;
+import app.ads.AdUtils;
+import app.ads2.AdConfig;
 import app.ui.BackButtonListener;
 import regions.RegionAdapter;
 import store.AdFlags;
@@ -52,22 +52,22 @@ public class VPN_CountryListActivity extends BaseActivity implements RegionAdapt
 
         // Loads a banner and a full-screen ad for the configured provider. Each load needs its id
         // to be non-empty, except in Test mode, which uses fixed test ids.
-        if (AdConfig.isAdEnabled) {
-            if (AdConfig.adProvider.equals("admob1")) {
+        if (AdConfig.adsEnabled) {
+            if (AdConfig.adNetwork.equals("admob1")) {
                 if (!AdConfig.admob1BannerId.equals(""))
                     AdUtils.loadAdManagerBanner(this, (FrameLayout) findViewById(R.id.fl_banner));
                 if (AdConfig.adMode.equals("Test"))
                     AdUtils.loadRewardedAdByLoader(this, "PXPrm1p");
                 else if (!AdConfig.admob1InterstitialId.equals(""))
                     AdUtils.loadRewardedAdByLoader(this, AdConfig.admob1InterstitialId);
-            } else if (AdConfig.adProvider.equals("admob3")) {
+            } else if (AdConfig.adNetwork.equals("admob3")) {
                 if (!AdConfig.admob3BannerId.equals(""))
                     AdUtils.loadAdManagerBannerSecondary(this, (FrameLayout) findViewById(R.id.fl_banner));
                 if (AdConfig.adMode.equals("Test"))
                     AdUtils.loadInterstitialAdCounted(this, "PXPrm1p");
                 else if (!AdConfig.admob3InterstitialId.equals(""))
                     AdUtils.loadInterstitialAdCounted(this, AdConfig.admob3InterstitialId);
-            } else if (AdConfig.adProvider.equals("fb")) {
+            } else if (AdConfig.adNetwork.equals("fb")) {
                 if (!AdConfig.fbBannerId.equals(""))
                     AdUtils.loadBannerAd(this, (FrameLayout) findViewById(R.id.fl_banner));
                 if (AdConfig.adMode.equals("Test"))
@@ -109,18 +109,18 @@ public class VPN_CountryListActivity extends BaseActivity implements RegionAdapt
         if (region != null) {
 
             // Applies the same provider and mode choice as onCreate, repeated on every pick.
-            if (AdConfig.isAdEnabled) {
-                if (AdConfig.adProvider.equals("admob1")) {
+            if (AdConfig.adsEnabled) {
+                if (AdConfig.adNetwork.equals("admob1")) {
                     if (AdConfig.adMode.equals("Test"))
                         AdUtils.loadRewardedAdByLoader(VPN_CountryListActivity.this, "PXPrm1p");
                     else if (!AdConfig.admob1InterstitialId.equals(""))
                         AdUtils.loadRewardedAdByLoader(VPN_CountryListActivity.this, AdConfig.admob1InterstitialId);
-                } else if (AdConfig.adProvider.equals("admob3")) {
+                } else if (AdConfig.adNetwork.equals("admob3")) {
                     if (AdConfig.adMode.equals("Test"))
                         AdUtils.loadInterstitialAdCounted(VPN_CountryListActivity.this, "PXPrm1p");
                     else if (!AdConfig.admob3InterstitialId.equals(""))
                         AdUtils.loadInterstitialAdCounted(VPN_CountryListActivity.this, AdConfig.admob3InterstitialId);
-                } else if (AdConfig.adProvider.equals("fb")) {
+                } else if (AdConfig.adNetwork.equals("fb")) {
                     if (AdConfig.adMode.equals("Test"))
                         AdUtils.loadInterstitialAd(VPN_CountryListActivity.this, "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID");
                     else if (!AdConfig.fbInterstitialId.equals(""))

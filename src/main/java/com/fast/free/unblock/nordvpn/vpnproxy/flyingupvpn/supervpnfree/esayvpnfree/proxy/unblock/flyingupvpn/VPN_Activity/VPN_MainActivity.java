@@ -51,7 +51,7 @@ import app.vpn.core.k4_2;
 import app.vpn.core.o7_2;
 import app.vpn.core.q7_2;
 
-import ads.AdUtils;
+import app.ads.AdUtils;
 import app.ads2.AdConfig;
 import app.ads2.RewardedVideoListenerB;
 import app.ads2.LoadingDialog;
@@ -155,7 +155,7 @@ public class VPN_MainActivity extends AppCompatActivity implements h_2 {
                             @Override
                             public void a(h5.b initializationStatus) {
 
-                                AdUtils.loadAdmob3RewardedOnStart(VPN_MainActivity.this);
+                                AdUtils.loadInterstitialVariant(VPN_MainActivity.this);
 
                                 SharedPreferences.Editor e = adsPrefs.edit();
                                 e.putBoolean("lockedState", false);
@@ -169,7 +169,7 @@ public class VPN_MainActivity extends AppCompatActivity implements h_2 {
 
                 } else if (AdConfig.adNetwork.equals("fb")) {
 
-                    AdUtils.loadFbRewardedOnStart(VPN_MainActivity.this);
+                    AdUtils.loadRewardedVideoAd(VPN_MainActivity.this);
                     SharedPreferences.Editor e = adsPrefs.edit();
                     e.putBoolean("lockedState", false);
                     e.apply();
@@ -188,8 +188,8 @@ public class VPN_MainActivity extends AppCompatActivity implements h_2 {
                         SharedPreferences.Editor e = adsPrefs.edit();
                         e.putBoolean("lockedState", false);
                         e.apply();
-                    } else if (!AdConfig.admobInterstitialId.equals("")) {
-                        AdUtils.loadInterstitialAdByName(VPN_MainActivity.this, AdConfig.admobInterstitialId);
+                    } else if (!AdConfig.admob1InterstitialId.equals("")) {
+                        AdUtils.loadInterstitialAdByName(VPN_MainActivity.this, AdConfig.admob1InterstitialId);
                         SharedPreferences.Editor e = adsPrefs.edit();
                         e.putBoolean("lockedState", false);
                         e.apply();
@@ -238,25 +238,25 @@ public class VPN_MainActivity extends AppCompatActivity implements h_2 {
             if (AdConfig.adType.equals("4")) {
                 if (AdConfig.adNetwork.equals("admob1")) {
                     if (AdConfig.adMode.equals("Test")) {
-                        AdUtils.preloadAdmobInterstitial(VPN_MainActivity.this, "PXPrm1p");
-                    } else if (!AdConfig.admobInterstitialId.equals("")) {
-                        AdUtils.preloadAdmobInterstitial(VPN_MainActivity.this, AdConfig.admobInterstitialId);
+                        AdUtils.loadAdWithListener(VPN_MainActivity.this, "PXPrm1p");
+                    } else if (!AdConfig.admob1InterstitialId.equals("")) {
+                        AdUtils.loadAdWithListener(VPN_MainActivity.this, AdConfig.admob1InterstitialId);
                     }
                 } else if (AdConfig.adNetwork.equals("admob3")) {
                     if (AdConfig.adMode.equals("Test")) {
-                        AdUtils.preloadAdmob3Interstitial(VPN_MainActivity.this, "PXPrm1p");
+                        AdUtils.loadAdListenerWithId(VPN_MainActivity.this, "PXPrm1p");
                     } else if (!AdConfig.admob3InterstitialId.equals("")) {
 
-                        AdUtils.preloadAdmob3Interstitial(VPN_MainActivity.this, AdConfig.admob3InterstitialId);
+                        AdUtils.loadAdListenerWithId(VPN_MainActivity.this, AdConfig.admob3InterstitialId);
                     }
 
                 } else if (AdConfig.adNetwork.equals("fb")) {
                     if (AdConfig.adMode.equals("Test")) {
 
-                        AdUtils.preloadFbInterstitial(VPN_MainActivity.this, "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID");
+                        AdUtils.loadInterstitialAdWithListener(VPN_MainActivity.this, "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID");
 
                     } else if (!AdConfig.fbInterstitialId.equals("")) {
-                        AdUtils.preloadFbInterstitial(VPN_MainActivity.this, AdConfig.fbInterstitialId);
+                        AdUtils.loadInterstitialAdWithListener(VPN_MainActivity.this, AdConfig.fbInterstitialId);
 
                     }
 
@@ -266,13 +266,13 @@ public class VPN_MainActivity extends AppCompatActivity implements h_2 {
             if (AdConfig.adType.equals("5")) {
                 if (AdConfig.adNetwork.equals("admob1")) {
                     if (!AdConfig.admobRewardedId.equals("")) {
-                        AdUtils.preloadAdmobRewarded(VPN_MainActivity.this);
+                        AdUtils.loadAppOpenAd(VPN_MainActivity.this);
                     }
 
                 } else if (AdConfig.adNetwork.equals("admob3")) {
 
                     if (!AdConfig.admob3RewardedId.equals("")) {
-                        AdUtils.preloadAdmob3Rewarded(VPN_MainActivity.this);
+                        AdUtils.loadAppOpenAdVariant(VPN_MainActivity.this);
                     }
 
                 } else if (AdConfig.adNetwork.equals("fb")) {
@@ -280,17 +280,17 @@ public class VPN_MainActivity extends AppCompatActivity implements h_2 {
                     if (!AdConfig.fbRewardedId.equals("")) {
                         if (AdConfig.adMode.equals("Test")) {
                             // Instantiate a RewardedVideoAd object.
-                            AdUtils.fbRewardedVideoAd = new RewardedVideoAd(VPN_MainActivity.this, "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID");
+                            AdUtils.rewardedVideoAd = new RewardedVideoAd(VPN_MainActivity.this, "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID");
                         } else {
                             // Instantiate a RewardedVideoAd object.
-                            AdUtils.fbRewardedVideoAd = new RewardedVideoAd(VPN_MainActivity.this, AdConfig.fbRewardedId);
+                            AdUtils.rewardedVideoAd = new RewardedVideoAd(VPN_MainActivity.this, AdConfig.fbRewardedId);
                         }
 
                         // This reads the shared static back into a local so the listener is
                         // attached to the instance just created above.
-                        RewardedVideoAd rewardedVideoAd = AdUtils.fbRewardedVideoAd;
+                        RewardedVideoAd rewardedVideoAd = AdUtils.rewardedVideoAd;
 
-                        rewardedVideoAd.buildLoadAdConfig().withAdListener(new RewardedVideoListenerB(VPN_MainActivity.this)).build();
+                        rewardedVideoAd.loadAd(rewardedVideoAd.buildLoadAdConfig().withAdListener(new RewardedVideoListenerB(VPN_MainActivity.this)).build());
 
                         AdAnalytics.report();
                     }
@@ -301,26 +301,26 @@ public class VPN_MainActivity extends AppCompatActivity implements h_2 {
 
             if (AdConfig.adType.equals("8")) {
                 if (AdConfig.adNetwork.equals("admob1")) {
-                    AdUtils.preloadAdmobAd(VPN_MainActivity.this);
+                    AdUtils.loadInterstitialFromUnit(VPN_MainActivity.this);
                 } else if (AdConfig.adNetwork.equals("admob3")) {
-                    AdUtils.preloadAdmob3Ad(VPN_MainActivity.this);
+                    AdUtils.loadInterstitialFromUnitAlt(VPN_MainActivity.this);
                 } else if (AdConfig.adNetwork.equals("fb")) {
-                    AdUtils.preloadFbAd(VPN_MainActivity.this);
+                    AdUtils.loadInterstitialAdDefault(VPN_MainActivity.this);
                 }
             }
 
             // The native placement depends only on adNetwork and a non-empty native id, not on
             // adType.
             if (AdConfig.adNetwork.equals("admob1")) {
-                if (!AdConfig.admobNativeId.equals("")) {
+                if (!AdConfig.admob1NativeId.equals("")) {
                     TemplateView nativeAd = findViewById(R.id.ll_native);
-                    AdUtils.showAdmobNative(this, nativeAd);
+                    AdUtils.loadAdmobNativeBannerAd(this, nativeAd);
                 }
 
             } else if (AdConfig.adNetwork.equals("admob3")) {
                 if (!AdConfig.admob3NativeId.equals("")) {
                     TemplateView nativeAd = findViewById(R.id.ll_native);
-                    AdUtils.showAdmob3Native(this, nativeAd);
+                    AdUtils.loadAdmobNativeBannerAdVariant(this, nativeAd);
                 }
 
             } else if (AdConfig.adNetwork.equals("fb")) {
@@ -329,7 +329,7 @@ public class VPN_MainActivity extends AppCompatActivity implements h_2 {
                     // template view.
                     NativeAdLayout nativeAdLayout = findViewById(R.id.ll_fb_native);
                     TemplateView nativeAd = findViewById(R.id.ll_native);
-                    AdUtils.showFbNative(this, nativeAdLayout, nativeAd);
+                    AdUtils.loadNativeBannerAd(this, nativeAdLayout, nativeAd);
                 }
 
 
@@ -466,18 +466,18 @@ public class VPN_MainActivity extends AppCompatActivity implements h_2 {
             // The interstitial is requested before the dialog is built. The confirm dialog is
             // shown in the same call either way.
             if (AdConfig.adsEnabled) {
-                if (AdConfig.backInterstitial.equals("on")) {
+                if (AdConfig.backInterstitialFlag.equals("on")) {
                     if (AdConfig.adNetwork.equals("admob1")) {
                         if (AdConfig.adMode.equals("Test")) {
                             AdUtils.loadInterstitialAdByName(this, "PXPrm1p");
-                        } else if (!AdConfig.admobInterstitialId.equals("")) {
-                            AdUtils.loadInterstitialAdByName(this, AdConfig.admobInterstitialId);
+                        } else if (!AdConfig.admob1InterstitialId.equals("")) {
+                            AdUtils.loadInterstitialAdByName(this, AdConfig.admob1InterstitialId);
                         }
                     } else if (AdConfig.adNetwork.equals("admob3")) {
                         if (AdConfig.adMode.equals("Test")) {
                             AdUtils.loadInterstitialAdByIdAlt(this, "PXPrm1p");
-                        } else if (!AdConfig.admobInterstitialId.equals("")) {
-                            AdUtils.loadInterstitialAdByIdAlt(this, AdConfig.admobInterstitialId);
+                        } else if (!AdConfig.admob1InterstitialId.equals("")) {
+                            AdUtils.loadInterstitialAdByIdAlt(this, AdConfig.admob1InterstitialId);
                         }
                     } else if (AdConfig.adNetwork.equals("fb")) {
                         if (AdConfig.adMode.equals("Test")) {
@@ -871,27 +871,27 @@ public class VPN_MainActivity extends AppCompatActivity implements h_2 {
                     if (AdConfig.adsEnabled) {
                         if (AdConfig.adNetwork.equals("admob1")) {
                             if (AdConfig.adMode.equals("Test")) {
-                                AdUtils.showAdmobInterstitial(VPN_MainActivity.this, "PXPrm1p");
-                            } else if (!AdConfig.admobInterstitialId.equals("")) {
-                                AdUtils.showAdmobInterstitial(VPN_MainActivity.this, AdConfig.admobInterstitialId);
+                                AdUtils.loadRewardedAdByLoader(VPN_MainActivity.this, "PXPrm1p");
+                            } else if (!AdConfig.admob1InterstitialId.equals("")) {
+                                AdUtils.loadRewardedAdByLoader(VPN_MainActivity.this, AdConfig.admob1InterstitialId);
                             }
 
                         } else if (AdConfig.adNetwork.equals("admob3")) {
                             if (AdConfig.adMode.equals("Test")) {
-                                AdUtils.showAdmob3Interstitial(VPN_MainActivity.this, "PXPrm1p");
-                            } else if (!AdConfig.admobInterstitialId.equals("")) {
+                                AdUtils.loadInterstitialAdCounted(VPN_MainActivity.this, "PXPrm1p");
+                            } else if (!AdConfig.admob1InterstitialId.equals("")) {
 
-                                AdUtils.showAdmob3Interstitial(VPN_MainActivity.this, AdConfig.admobInterstitialId);
+                                AdUtils.loadInterstitialAdCounted(VPN_MainActivity.this, AdConfig.admob1InterstitialId);
 
                             }
 
                         } else if (AdConfig.adNetwork.equals("fb")) {
                             if (AdConfig.adMode.equals("Test")) {
 
-                                AdUtils.showFbInterstitial(VPN_MainActivity.this, "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID");
+                                AdUtils.loadInterstitialAd(VPN_MainActivity.this, "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID");
 
                             } else if (!AdConfig.fbInterstitialId.equals("")) {
-                                AdUtils.showFbInterstitial(VPN_MainActivity.this, AdConfig.fbInterstitialId);
+                                AdUtils.loadInterstitialAd(VPN_MainActivity.this, AdConfig.fbInterstitialId);
 
                             }
 

@@ -17,7 +17,7 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Start_Activity;
 
-import adrequest.AdRequest;
+import d5.f;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -36,17 +36,15 @@ import java.util.concurrent.TimeUnit;
 
 import base.BaseActivity;
 
-import ads.AdUtils;
-import adconfig.AdConfig;
+import app.ads.AdUtils;
+import app.ads2.AdConfig;
 import app.ads2.RewardedClearCallback;
 import app.ads2.RewardedLoadCallback;
-import adconfig.RewardedTestCallback;
 import app.ads2.RewardedHolderCallback;
 import app.ui.ConfigResponseCallback;
 import app.ui.DialogStoreListener;
 import app.ui.SplashDismissListener;
 import app.ui.SplashStoreListener;
-import rewarded.RewardedLoader;
 
 /**
  * Entry screen. It requests consent, preloads two rewarded ads, reports the visit, and fetches
@@ -71,23 +69,23 @@ public class VPN_SplashActivity extends BaseActivity {
         ConsentManager.requestConsent(this, new ConsentListener() {
             @Override
             public void onConsentUpdated(ConsentInfo consentInfo) {
-                AdRequest.Builder builder = new AdRequest.Builder();
-                AdRequest request = builder.build();
+                f.a builder = new f.a();
+                f request = new f(builder);
 
                 // Test mode uses the fixed test id for both slots, each with its own test
                 // callback.
                 if(AdConfig.adMode.equals("Test"))
-                    RewardedLoader.loadRewardedAd(VPN_SplashActivity.this,"PXPrm1p",request,new RewardedClearCallback());
+                    s5.b.a(VPN_SplashActivity.this,"PXPrm1p",request,new RewardedClearCallback());
                 else
-                    RewardedLoader.loadRewardedAd(VPN_SplashActivity.this,AdConfig.splashAdIdPrimary,request,new RewardedLoadCallback());
+                    s5.b.a(VPN_SplashActivity.this,AdConfig.admobRewardedId,request,new RewardedLoadCallback());
 
-                AdRequest.Builder builder2 = new AdRequest.Builder();
-                AdRequest request2 = builder2.build();
+                f.a builder2 = new f.a();
+                f request2 = new f(builder2);
 
                 if(AdConfig.adMode.equals("Test"))
-                    RewardedLoader.loadRewardedAd(VPN_SplashActivity.this,"PXPrm1p",request2,new RewardedTestCallback());
+                    s5.b.a(VPN_SplashActivity.this,"PXPrm1p",request2,new RewardedHolderCallback());
                 else
-                    RewardedLoader.loadRewardedAd(VPN_SplashActivity.this,AdConfig.splashAdIdSecondary,request2,new RewardedHolderCallback());
+                    s5.b.a(VPN_SplashActivity.this,AdConfig.admob3RewardedId,request2,new RewardedHolderCallback());
                 }
         });
 
