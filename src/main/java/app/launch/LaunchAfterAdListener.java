@@ -9,9 +9,9 @@ import android.widget.Toast;
 
 import app.ads.AdUtils;
 import app.ads2.AdConfig;
-import app.state.AdFlags;
+import store.AdFlags;
 
-import b4.n_2;
+import errors.VpnException;
 
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Activity.VPN_MainActivity;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Ads_Activity.VPN_AdsClass1;
@@ -38,7 +38,7 @@ public class LaunchAfterAdListener implements a {
     }
 
     @Override
-    public void a(n_2 error) {
+    public void a(VpnException error) {
         // Restart the start screen once before showing the error
         if (AdFlags.retryCount == 0){
             // retryCount is static, so it counts across listener instances. The first failure

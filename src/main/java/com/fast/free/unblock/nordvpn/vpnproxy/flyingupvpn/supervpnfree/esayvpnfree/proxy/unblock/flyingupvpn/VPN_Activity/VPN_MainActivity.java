@@ -27,7 +27,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.content.FileProvider;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import b4.n_2;
+import errors.VpnException;
 import b4.o_2;
 import b4.q_2;
 
@@ -46,10 +46,10 @@ import analytics.AdAnalytics;
 
 import i4.k_2;
 
-import app.vpn.core.h7_2;
-import app.vpn.core.k4_2;
-import app.vpn.core.o7_2;
-import app.vpn.core.q7_2;
+import app.vpn.core.SessionHandle;
+import app.vpn.core.VpnClient;
+import app.vpn.core.VpnClientSdk;
+import app.vpn.core.VpnSession;
 
 import app.ads.AdUtils;
 import app.ads2.AdConfig;
@@ -75,11 +75,11 @@ import java.util.Locale;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.vpn.t2_2;
+import app.vpn.VpnState;
 
-import z3.h_2;
+import callbacks.VpnStateListener;
 
-public class VPN_MainActivity extends AppCompatActivity implements h_2 {
+public class VPN_MainActivity extends AppCompatActivity implements VpnStateListener {
 
     public static final String TAG = VPN_MainActivity.class.getSimpleName();
     public DrawerLayout drawerLayout;
@@ -380,7 +380,7 @@ public class VPN_MainActivity extends AppCompatActivity implements h_2 {
         Locale locale = new Locale("", sharedPreferences.getString("sname", "ca"));
         this.countryName = locale.getDisplayCountry();
         this.countryCode = locale.getCountry().toLowerCase();
-        h7_2.a(this);
+        VpnClientSdk.a(this);
     }
 
 
@@ -388,7 +388,7 @@ public class VPN_MainActivity extends AppCompatActivity implements h_2 {
     public void onStop() {
         super.onStop();
         // unregister this activity as a VPN state listener
-        o7_2 stateNotifier = o7_2.c();
+        VpnClient stateNotifier = VpnClient.c();
         // The removal holds the collection's own monitor. It only excludes other threads that add
         // to or iterate b_3 while locking the same object.
         synchronized (stateNotifier.b_3) {
@@ -414,7 +414,7 @@ public class VPN_MainActivity extends AppCompatActivity implements h_2 {
 
             // A reconnect is started only when the state is already CONNECTED. Otherwise, choosing
             // a country just updates the stored fields and labels.
-            h7_2.e(new RestartCallback(this));
+            VpnClientSdk.e(new RestartCallback(this));
         }
     }
 
@@ -429,24 +429,24 @@ public class VPN_MainActivity extends AppCompatActivity implements h_2 {
         }
 
                 @Override
-                public void a(n_2 vpnException) {
+                public void a(VpnException vpnException) {
                     mainActivity.showError(vpnException);
                 }
 
                 @Override
                 public void b(Object o) {
-                    // The cast assumes this callback always delivers a t2_2; any other type throws
+                    // The cast assumes this callback always delivers a VpnState; any other type throws
                     // here.
-                    t2_2 vpnState = (t2_2) o;
+                    VpnState vpnState = (VpnState) o;
 
-                    if (vpnState == t2_2.CONNECTED) {
+                    if (vpnState == VpnState.CONNECTED) {
                         mainActivity.showToast("Reconnecting to VPN with ");
                         mainActivity.statusText.setText("Reconnecting to VPN");
 
-                        q7_2 session = VPN_MyApplication.vpnClient.a();
+                        SessionHandle session = VPN_MyApplication.vpnClient.a();
 
                         RestartResultCallback reconnectCallback = new RestartResultCallback(this);
-                        ((k4_2) session).b("m_ui", reconnectCallback);
+                        ((VpnSession) session).b("m_ui", reconnectCallback);
 
                     }
                 }
@@ -656,15 +656,27 @@ public class VPN_MainActivity extends AppCompatActivity implements h_2 {
 
     /**
      * This maps an error type to toast text after logging it. q_2, o_2 and k_2 are tested only
-     * inside the n_2 branch, so they match only when the error is also an n_2. Types that match
-     * none of these branches are logged and return with no toast.
+     * inside the VpnException branch, so they match only when the error is also a VpnException.
+     * PartnerApiException is a VpnException too, so it is tested first. Types that match none of
+     * these branches are logged and return with no toast.
      */
     public void showError(Throwable th) {
         String toastString;
         Log.w(TAG, th);
         if (th instanceof b4.i_2) {
             toastString = "Check internet connection";
-        } else if (th instanceof n_2) {
+        } else if (th instanceof PartnerApiException) {
+            String error = ((PartnerApiException) th).getContent();
+            // Content is matched against exact strings; any other value, including a differently
+            // cased one, falls through to the catch-all message.
+            if (error.equals("TRAFFIC_EXCEED")) {
+                toastString = "Server unavailable";
+            } else if (error.equals("NOT_AUTHORIZED")) {
+                toastString = "User unauthorized";
+            } else {
+                toastString = "Other error. Check PartnerApiException constants";
+            }
+        } else if (th instanceof VpnException) {
             if (th instanceof q_2) {
                 toastString = "User revoked vpn permissions";
             } else if (th instanceof o_2) {
@@ -683,25 +695,14 @@ public class VPN_MainActivity extends AppCompatActivity implements h_2 {
             } else {
                 toastString = "Error in VPN Service";
             }
-        } else if (!(th instanceof PartnerApiException)) {
-            return;
         } else {
-            String error = ((PartnerApiException) th).getContent();
-            // Content is matched against exact strings; any other value, including a differently
-            // cased one, falls through to the catch-all message.
-            if (error.equals("TRAFFIC_EXCEED")) {
-                toastString = "Server unavailable";
-            } else if (error.equals("NOT_AUTHORIZED")) {
-                toastString = "User unauthorized";
-            } else {
-                toastString = "Other error. Check PartnerApiException constants";
-            }
+            return;
         }
         showToast(toastString);
     }
 
     @Override
-    public void l0(n_2 vpnException) {
+    public void onError(VpnException vpnException) {
         // The view is refreshed before the toast, so the status text already reflects the error
         // when the message appears.
         updateConnectionUi();
@@ -709,7 +710,7 @@ public class VPN_MainActivity extends AppCompatActivity implements h_2 {
     }
 
     @Override
-    public void k0(t2_2 vpnState) {
+    public void onState(VpnState vpnState) {
         updateConnectionUi();
     }
 
@@ -720,9 +721,9 @@ public class VPN_MainActivity extends AppCompatActivity implements h_2 {
      */
     public final void updateConnectionUi() {
 
-        h7_2.e(new z3.a() {
+        VpnClientSdk.e(new z3.a() {
             @Override
-            public void a(n_2 vpnException) {
+            public void a(VpnException vpnException) {
                 loaderOff.setVisibility(View.VISIBLE);
                 loaderOn.setVisibility(View.GONE);
                 statusText.setText("VPN can't connect, please try again..");
@@ -731,10 +732,10 @@ public class VPN_MainActivity extends AppCompatActivity implements h_2 {
 
             @Override
             public void b(Object o) {
-                t2_2 vpnState = (t2_2) o;
+                VpnState vpnState = (VpnState) o;
 
                 // The switch keys on the enum's ordinal rather than its constants, so reordering
-                // or inserting constants in t2_2 changes which screen each state gets. Only
+                // or inserting constants in VpnState changes which screen each state gets. Only
                 // ordinals 1 to 6 touch the view; any other state leaves it as it was.
                 switch (vpnState.ordinal()) {
                     case 1:
@@ -784,7 +785,7 @@ public class VPN_MainActivity extends AppCompatActivity implements h_2 {
         VPN_MyApplication.vpnClient.b().b(new z3.a() {
 
             @Override
-            public void a(n_2 vpnException) {
+            public void a(VpnException vpnException) {
 
             }
 
@@ -796,7 +797,7 @@ public class VPN_MainActivity extends AppCompatActivity implements h_2 {
         });
 
 
-        h7_2.e(new CountryCallback(this));
+        VpnClientSdk.e(new CountryCallback(this));
 
 
     }
@@ -812,7 +813,7 @@ public class VPN_MainActivity extends AppCompatActivity implements h_2 {
         }
 
             @Override
-            public void a(n_2 vpnException) {
+            public void a(VpnException vpnException) {
                 // If the state can't be read, the country area falls back to the placeholder text
                 // and flag.
                 mainActivity.countryText.setText("Select a country");
@@ -822,12 +823,12 @@ public class VPN_MainActivity extends AppCompatActivity implements h_2 {
 
             @Override
             public void b(Object o) {
-                t2_2 vpnState = (t2_2) o;
-                // When connected, the country is read back through o7_2. Otherwise, the flag
+                VpnState vpnState = (VpnState) o;
+                // When connected, the country is read back through VpnClient. Otherwise, the flag
                 // update is posted to the UI thread.
-                if (vpnState == t2_2.CONNECTED) {
+                if (vpnState == VpnState.CONNECTED) {
                     ConnectionCallback connectionCallback = new ConnectionCallback(this);
-                    o7_2.c().d().g(new j3.b(connectionCallback), o7_2.l, null);
+                    VpnClient.c().d().continueWith(new j3.b(connectionCallback), VpnClient.l, null);
                 } else {
                     mainActivity.runOnUiThread(new MainFlagUpdater(this));
                 }
@@ -848,22 +849,22 @@ public class VPN_MainActivity extends AppCompatActivity implements h_2 {
      */
     public final void connectVpn() {
 
-        h7_2.e(new z3.a() {
+        VpnClientSdk.e(new z3.a() {
             @Override
-            public void a(n_2 vpnException) {
+            public void a(VpnException vpnException) {
 
                 Toast.makeText(VPN_MainActivity.this, "VPN Check failed", Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void b(Object o) {
-                t2_2 vpnState = (t2_2) o;
-                if (vpnState == t2_2.CONNECTED) {
+                VpnState vpnState = (VpnState) o;
+                if (vpnState == VpnState.CONNECTED) {
 
-                    q7_2 vpnService = VPN_MyApplication.vpnClient.a();
+                    SessionHandle vpnService = VPN_MyApplication.vpnClient.a();
 
                     AdShowCallback adShowCallback = new AdShowCallback(VPN_MainActivity.this);
-                    ((k4_2) vpnService).b("m_ui", adShowCallback);
+                    ((VpnSession) vpnService).b("m_ui", adShowCallback);
 
 
                 } else {
