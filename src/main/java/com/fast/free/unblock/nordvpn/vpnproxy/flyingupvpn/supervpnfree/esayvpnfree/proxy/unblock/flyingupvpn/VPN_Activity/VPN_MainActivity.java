@@ -27,7 +27,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.content.FileProvider;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import b4.n_2;
+import errors.VpnException;
 import b4.o_2;
 import b4.q_2;
 
@@ -46,17 +46,17 @@ import analytics.AdAnalytics;
 
 import i4.k_2;
 
-import app.vpn.core.h7_2;
-import app.vpn.core.k4_2;
-import app.vpn.core.o7_2;
-import app.vpn.core.q7_2;
+import app.vpn.core.SessionHandle;
+import app.vpn.core.VpnClient;
+import app.vpn.core.VpnClientSdk;
+import app.vpn.core.VpnSession;
 
-import ads.AdUtils;
+import app.ads.AdUtils;
 import app.ads2.AdConfig;
-import adsupport.FbRewardedVideoListener;
+import app.ads2.RewardedVideoListenerB;
 import app.ads2.LoadingDialog;
-import adsupport.RewardedLoadCallback;
-import adsupport.TestRewardedLoadCallback;
+import app.ads2.RewardedLoadCallbackC;
+import app.ads2.RewardedLoadCallbackE;
 
 import app.ui.AdShowCallback;
 import app.ui.ConnectionCallback;
@@ -66,20 +66,20 @@ import app.ui.MainExitClickListener;
 import app.ui.MainFlagUpdater;
 import app.ui.MainPurchaseClickListener;
 import app.ui.MainToggleClickListener;
-import listeners.ReconnectCallback;
+import app.ui.RestartResultCallback;
 import app.ui.VpnStartCallback;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Locale;
 
-import n.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import app.vpn.t2_2;
+import app.vpn.VpnState;
 
-import z3.h_2;
+import callbacks.VpnStateListener;
 
-public class VPN_MainActivity extends j_2 implements h_2 {
+public class VPN_MainActivity extends AppCompatActivity implements VpnStateListener {
 
     public static final String TAG = VPN_MainActivity.class.getSimpleName();
     public DrawerLayout drawerLayout;
@@ -129,9 +129,9 @@ public class VPN_MainActivity extends j_2 implements h_2 {
                                 f adRequest = new f(builder);
 
                                 if (AdConfig.adMode.equals("Test")) {
-                                    s5.b.a(VPN_MainActivity.this, "PXPrm1p", adRequest, new TestRewardedLoadCallback(VPN_MainActivity.this));
+                                    s5.b.a(VPN_MainActivity.this, "PXPrm1p", adRequest, new RewardedLoadCallbackE(VPN_MainActivity.this));
                                 } else {
-                                    s5.b.a(VPN_MainActivity.this, AdConfig.admobRewardedId, adRequest, new RewardedLoadCallback(VPN_MainActivity.this));
+                                    s5.b.a(VPN_MainActivity.this, AdConfig.admobRewardedId, adRequest, new RewardedLoadCallbackC(VPN_MainActivity.this));
                                 }
 
 
@@ -155,7 +155,7 @@ public class VPN_MainActivity extends j_2 implements h_2 {
                             @Override
                             public void a(h5.b initializationStatus) {
 
-                                AdUtils.loadAdmob3RewardedOnStart(VPN_MainActivity.this);
+                                AdUtils.loadInterstitialVariant(VPN_MainActivity.this);
 
                                 SharedPreferences.Editor e = adsPrefs.edit();
                                 e.putBoolean("lockedState", false);
@@ -169,7 +169,7 @@ public class VPN_MainActivity extends j_2 implements h_2 {
 
                 } else if (AdConfig.adNetwork.equals("fb")) {
 
-                    AdUtils.loadFbRewardedOnStart(VPN_MainActivity.this);
+                    AdUtils.loadRewardedVideoAd(VPN_MainActivity.this);
                     SharedPreferences.Editor e = adsPrefs.edit();
                     e.putBoolean("lockedState", false);
                     e.apply();
@@ -188,8 +188,8 @@ public class VPN_MainActivity extends j_2 implements h_2 {
                         SharedPreferences.Editor e = adsPrefs.edit();
                         e.putBoolean("lockedState", false);
                         e.apply();
-                    } else if (!AdConfig.admobInterstitialId.equals("")) {
-                        AdUtils.loadInterstitialAdByName(VPN_MainActivity.this, AdConfig.admobInterstitialId);
+                    } else if (!AdConfig.admob1InterstitialId.equals("")) {
+                        AdUtils.loadInterstitialAdByName(VPN_MainActivity.this, AdConfig.admob1InterstitialId);
                         SharedPreferences.Editor e = adsPrefs.edit();
                         e.putBoolean("lockedState", false);
                         e.apply();
@@ -238,25 +238,25 @@ public class VPN_MainActivity extends j_2 implements h_2 {
             if (AdConfig.adType.equals("4")) {
                 if (AdConfig.adNetwork.equals("admob1")) {
                     if (AdConfig.adMode.equals("Test")) {
-                        AdUtils.preloadAdmobInterstitial(VPN_MainActivity.this, "PXPrm1p");
-                    } else if (!AdConfig.admobInterstitialId.equals("")) {
-                        AdUtils.preloadAdmobInterstitial(VPN_MainActivity.this, AdConfig.admobInterstitialId);
+                        AdUtils.loadAdWithListener(VPN_MainActivity.this, "PXPrm1p");
+                    } else if (!AdConfig.admob1InterstitialId.equals("")) {
+                        AdUtils.loadAdWithListener(VPN_MainActivity.this, AdConfig.admob1InterstitialId);
                     }
                 } else if (AdConfig.adNetwork.equals("admob3")) {
                     if (AdConfig.adMode.equals("Test")) {
-                        AdUtils.preloadAdmob3Interstitial(VPN_MainActivity.this, "PXPrm1p");
+                        AdUtils.loadAdListenerWithId(VPN_MainActivity.this, "PXPrm1p");
                     } else if (!AdConfig.admob3InterstitialId.equals("")) {
 
-                        AdUtils.preloadAdmob3Interstitial(VPN_MainActivity.this, AdConfig.admob3InterstitialId);
+                        AdUtils.loadAdListenerWithId(VPN_MainActivity.this, AdConfig.admob3InterstitialId);
                     }
 
                 } else if (AdConfig.adNetwork.equals("fb")) {
                     if (AdConfig.adMode.equals("Test")) {
 
-                        AdUtils.preloadFbInterstitial(VPN_MainActivity.this, "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID");
+                        AdUtils.loadInterstitialAdWithListener(VPN_MainActivity.this, "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID");
 
                     } else if (!AdConfig.fbInterstitialId.equals("")) {
-                        AdUtils.preloadFbInterstitial(VPN_MainActivity.this, AdConfig.fbInterstitialId);
+                        AdUtils.loadInterstitialAdWithListener(VPN_MainActivity.this, AdConfig.fbInterstitialId);
 
                     }
 
@@ -266,13 +266,13 @@ public class VPN_MainActivity extends j_2 implements h_2 {
             if (AdConfig.adType.equals("5")) {
                 if (AdConfig.adNetwork.equals("admob1")) {
                     if (!AdConfig.admobRewardedId.equals("")) {
-                        AdUtils.preloadAdmobRewarded(VPN_MainActivity.this);
+                        AdUtils.loadAppOpenAd(VPN_MainActivity.this);
                     }
 
                 } else if (AdConfig.adNetwork.equals("admob3")) {
 
                     if (!AdConfig.admob3RewardedId.equals("")) {
-                        AdUtils.preloadAdmob3Rewarded(VPN_MainActivity.this);
+                        AdUtils.loadAppOpenAdVariant(VPN_MainActivity.this);
                     }
 
                 } else if (AdConfig.adNetwork.equals("fb")) {
@@ -280,17 +280,17 @@ public class VPN_MainActivity extends j_2 implements h_2 {
                     if (!AdConfig.fbRewardedId.equals("")) {
                         if (AdConfig.adMode.equals("Test")) {
                             // Instantiate a RewardedVideoAd object.
-                            AdUtils.fbRewardedVideoAd = new RewardedVideoAd(VPN_MainActivity.this, "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID");
+                            AdUtils.rewardedVideoAd = new RewardedVideoAd(VPN_MainActivity.this, "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID");
                         } else {
                             // Instantiate a RewardedVideoAd object.
-                            AdUtils.fbRewardedVideoAd = new RewardedVideoAd(VPN_MainActivity.this, AdConfig.fbRewardedId);
+                            AdUtils.rewardedVideoAd = new RewardedVideoAd(VPN_MainActivity.this, AdConfig.fbRewardedId);
                         }
 
                         // This reads the shared static back into a local so the listener is
                         // attached to the instance just created above.
-                        RewardedVideoAd rewardedVideoAd = AdUtils.fbRewardedVideoAd;
+                        RewardedVideoAd rewardedVideoAd = AdUtils.rewardedVideoAd;
 
-                        rewardedVideoAd.buildLoadAdConfig().withAdListener(new FbRewardedVideoListener(VPN_MainActivity.this)).build();
+                        rewardedVideoAd.loadAd(rewardedVideoAd.buildLoadAdConfig().withAdListener(new RewardedVideoListenerB(VPN_MainActivity.this)).build());
 
                         AdAnalytics.report();
                     }
@@ -301,26 +301,26 @@ public class VPN_MainActivity extends j_2 implements h_2 {
 
             if (AdConfig.adType.equals("8")) {
                 if (AdConfig.adNetwork.equals("admob1")) {
-                    AdUtils.preloadAdmobAd(VPN_MainActivity.this);
+                    AdUtils.loadInterstitialFromUnit(VPN_MainActivity.this);
                 } else if (AdConfig.adNetwork.equals("admob3")) {
-                    AdUtils.preloadAdmob3Ad(VPN_MainActivity.this);
+                    AdUtils.loadInterstitialFromUnitAlt(VPN_MainActivity.this);
                 } else if (AdConfig.adNetwork.equals("fb")) {
-                    AdUtils.preloadFbAd(VPN_MainActivity.this);
+                    AdUtils.loadInterstitialAdDefault(VPN_MainActivity.this);
                 }
             }
 
             // The native placement depends only on adNetwork and a non-empty native id, not on
             // adType.
             if (AdConfig.adNetwork.equals("admob1")) {
-                if (!AdConfig.admobNativeId.equals("")) {
+                if (!AdConfig.admob1NativeId.equals("")) {
                     TemplateView nativeAd = findViewById(R.id.ll_native);
-                    AdUtils.showAdmobNative(this, nativeAd);
+                    AdUtils.loadAdmobNativeBannerAd(this, nativeAd);
                 }
 
             } else if (AdConfig.adNetwork.equals("admob3")) {
                 if (!AdConfig.admob3NativeId.equals("")) {
                     TemplateView nativeAd = findViewById(R.id.ll_native);
-                    AdUtils.showAdmob3Native(this, nativeAd);
+                    AdUtils.loadAdmobNativeBannerAdVariant(this, nativeAd);
                 }
 
             } else if (AdConfig.adNetwork.equals("fb")) {
@@ -329,7 +329,7 @@ public class VPN_MainActivity extends j_2 implements h_2 {
                     // template view.
                     NativeAdLayout nativeAdLayout = findViewById(R.id.ll_fb_native);
                     TemplateView nativeAd = findViewById(R.id.ll_native);
-                    AdUtils.showFbNative(this, nativeAdLayout, nativeAd);
+                    AdUtils.loadNativeBannerAd(this, nativeAdLayout, nativeAd);
                 }
 
 
@@ -373,14 +373,14 @@ public class VPN_MainActivity extends j_2 implements h_2 {
     public void onStart() {
         super.onStart();
 
-        SharedPreferences sharedPreferences = u2.a.p();
+        SharedPreferences sharedPreferences = u2.Prefs.getPreferences();
         // The stored "sname" value is read as a country code and defaults to "ca". A Locale with
         // an empty language yields just the country part. For example, "ca" gives getCountry()
         // "CA", lowered to "ca", and getDisplayCountry() "Canada" on an English device.
         Locale locale = new Locale("", sharedPreferences.getString("sname", "ca"));
         this.countryName = locale.getDisplayCountry();
         this.countryCode = locale.getCountry().toLowerCase();
-        h7_2.a(this);
+        VpnClientSdk.a(this);
     }
 
 
@@ -388,7 +388,7 @@ public class VPN_MainActivity extends j_2 implements h_2 {
     public void onStop() {
         super.onStop();
         // unregister this activity as a VPN state listener
-        o7_2 stateNotifier = o7_2.c();
+        VpnClient stateNotifier = VpnClient.c();
         // The removal holds the collection's own monitor. It only excludes other threads that add
         // to or iterate b_3 while locking the same object.
         synchronized (stateNotifier.b_3) {
@@ -414,33 +414,42 @@ public class VPN_MainActivity extends j_2 implements h_2 {
 
             // A reconnect is started only when the state is already CONNECTED. Otherwise, choosing
             // a country just updates the stored fields and labels.
-            h7_2.e(new z3.a() {
+            VpnClientSdk.e(new RestartCallback(this));
+        }
+    }
+
+    /**
+     * After a country pick: reconnects to the new country when the state is CONNECTED.
+     */
+    public static final class RestartCallback implements z3.a {
+        public final VPN_MainActivity mainActivity;
+
+        public RestartCallback(VPN_MainActivity mainActivity) {
+            this.mainActivity = mainActivity;
+        }
+
                 @Override
-                public void a(n_2 vpnException) {
-                    showError(vpnException);
+                public void a(VpnException vpnException) {
+                    mainActivity.showError(vpnException);
                 }
 
                 @Override
                 public void b(Object o) {
-                    // The cast assumes this callback always delivers a t2_2; any other type throws
+                    // The cast assumes this callback always delivers a VpnState; any other type throws
                     // here.
-                    t2_2 vpnState = (t2_2) o;
+                    VpnState vpnState = (VpnState) o;
 
-                    if (vpnState == t2_2.CONNECTED) {
-                        showToast("Reconnecting to VPN with ");
-                        statusText.setText("Reconnecting to VPN");
+                    if (vpnState == VpnState.CONNECTED) {
+                        mainActivity.showToast("Reconnecting to VPN with ");
+                        mainActivity.statusText.setText("Reconnecting to VPN");
 
-                        q7_2 session = VPN_MyApplication.vpnClient.a();
+                        SessionHandle session = VPN_MyApplication.vpnClient.a();
 
-                        ReconnectCallback reconnectCallback = new ReconnectCallback(this);
-                        ((k4_2) session).b("m_ui", reconnectCallback);
+                        RestartResultCallback reconnectCallback = new RestartResultCallback(this);
+                        ((VpnSession) session).b("m_ui", reconnectCallback);
 
                     }
                 }
-            });
-
-
-        }
     }
 
 
@@ -457,18 +466,18 @@ public class VPN_MainActivity extends j_2 implements h_2 {
             // The interstitial is requested before the dialog is built. The confirm dialog is
             // shown in the same call either way.
             if (AdConfig.adsEnabled) {
-                if (AdConfig.backInterstitial.equals("on")) {
+                if (AdConfig.backInterstitialFlag.equals("on")) {
                     if (AdConfig.adNetwork.equals("admob1")) {
                         if (AdConfig.adMode.equals("Test")) {
                             AdUtils.loadInterstitialAdByName(this, "PXPrm1p");
-                        } else if (!AdConfig.admobInterstitialId.equals("")) {
-                            AdUtils.loadInterstitialAdByName(this, AdConfig.admobInterstitialId);
+                        } else if (!AdConfig.admob1InterstitialId.equals("")) {
+                            AdUtils.loadInterstitialAdByName(this, AdConfig.admob1InterstitialId);
                         }
                     } else if (AdConfig.adNetwork.equals("admob3")) {
                         if (AdConfig.adMode.equals("Test")) {
                             AdUtils.loadInterstitialAdByIdAlt(this, "PXPrm1p");
-                        } else if (!AdConfig.admobInterstitialId.equals("")) {
-                            AdUtils.loadInterstitialAdByIdAlt(this, AdConfig.admobInterstitialId);
+                        } else if (!AdConfig.admob1InterstitialId.equals("")) {
+                            AdUtils.loadInterstitialAdByIdAlt(this, AdConfig.admob1InterstitialId);
                         }
                     } else if (AdConfig.adNetwork.equals("fb")) {
                         if (AdConfig.adMode.equals("Test")) {
@@ -557,7 +566,7 @@ public class VPN_MainActivity extends j_2 implements h_2 {
                         switch (position) {
                             case 0:
                                 Intent intent = new Intent(VPN_MainActivity.this, VPN_CountryListActivity.class);
-                                startActivityForResult(intent, 1100);
+                                startActivityForResult(intent, 1200);
                                 break;
 
                             case 1:
@@ -647,15 +656,27 @@ public class VPN_MainActivity extends j_2 implements h_2 {
 
     /**
      * This maps an error type to toast text after logging it. q_2, o_2 and k_2 are tested only
-     * inside the n_2 branch, so they match only when the error is also an n_2. Types that match
-     * none of these branches are logged and return with no toast.
+     * inside the VpnException branch, so they match only when the error is also a VpnException.
+     * PartnerApiException is a VpnException too, so it is tested first. Types that match none of
+     * these branches are logged and return with no toast.
      */
     public void showError(Throwable th) {
         String toastString;
         Log.w(TAG, th);
         if (th instanceof b4.i_2) {
             toastString = "Check internet connection";
-        } else if (th instanceof n_2) {
+        } else if (th instanceof PartnerApiException) {
+            String error = ((PartnerApiException) th).getContent();
+            // Content is matched against exact strings; any other value, including a differently
+            // cased one, falls through to the catch-all message.
+            if (error.equals("TRAFFIC_EXCEED")) {
+                toastString = "Server unavailable";
+            } else if (error.equals("NOT_AUTHORIZED")) {
+                toastString = "User unauthorized";
+            } else {
+                toastString = "Other error. Check PartnerApiException constants";
+            }
+        } else if (th instanceof VpnException) {
             if (th instanceof q_2) {
                 toastString = "User revoked vpn permissions";
             } else if (th instanceof o_2) {
@@ -674,25 +695,14 @@ public class VPN_MainActivity extends j_2 implements h_2 {
             } else {
                 toastString = "Error in VPN Service";
             }
-        } else if (!(th instanceof PartnerApiException)) {
-            return;
         } else {
-            String error = ((PartnerApiException) th).getContent();
-            // Content is matched against exact strings; any other value, including a differently
-            // cased one, falls through to the catch-all message.
-            if (error.equals("TRAFFIC_EXCEED")) {
-                toastString = "Server unavailable";
-            } else if (error.equals("NOT_AUTHORIZED")) {
-                toastString = "User unauthorized";
-            } else {
-                toastString = "Other error. Check PartnerApiException constants";
-            }
+            return;
         }
         showToast(toastString);
     }
 
     @Override
-    public void l0(n_2 vpnException) {
+    public void onError(VpnException vpnException) {
         // The view is refreshed before the toast, so the status text already reflects the error
         // when the message appears.
         updateConnectionUi();
@@ -700,7 +710,7 @@ public class VPN_MainActivity extends j_2 implements h_2 {
     }
 
     @Override
-    public void k0(t2_2 vpnState) {
+    public void onState(VpnState vpnState) {
         updateConnectionUi();
     }
 
@@ -711,9 +721,9 @@ public class VPN_MainActivity extends j_2 implements h_2 {
      */
     public final void updateConnectionUi() {
 
-        h7_2.e(new z3.a() {
+        VpnClientSdk.e(new z3.a() {
             @Override
-            public void a(n_2 vpnException) {
+            public void a(VpnException vpnException) {
                 loaderOff.setVisibility(View.VISIBLE);
                 loaderOn.setVisibility(View.GONE);
                 statusText.setText("VPN can't connect, please try again..");
@@ -722,10 +732,10 @@ public class VPN_MainActivity extends j_2 implements h_2 {
 
             @Override
             public void b(Object o) {
-                t2_2 vpnState = (t2_2) o;
+                VpnState vpnState = (VpnState) o;
 
                 // The switch keys on the enum's ordinal rather than its constants, so reordering
-                // or inserting constants in t2_2 changes which screen each state gets. Only
+                // or inserting constants in VpnState changes which screen each state gets. Only
                 // ordinals 1 to 6 touch the view; any other state leaves it as it was.
                 switch (vpnState.ordinal()) {
                     case 1:
@@ -775,7 +785,7 @@ public class VPN_MainActivity extends j_2 implements h_2 {
         VPN_MyApplication.vpnClient.b().b(new z3.a() {
 
             @Override
-            public void a(n_2 vpnException) {
+            public void a(VpnException vpnException) {
 
             }
 
@@ -787,33 +797,44 @@ public class VPN_MainActivity extends j_2 implements h_2 {
         });
 
 
-        h7_2.e(new z3.a() {
+        VpnClientSdk.e(new CountryCallback(this));
+
+
+    }
+
+    /**
+     * Shows the country label and flag for the current state.
+     */
+    public static final class CountryCallback implements z3.a {
+        public final VPN_MainActivity mainActivity;
+
+        public CountryCallback(VPN_MainActivity mainActivity) {
+            this.mainActivity = mainActivity;
+        }
+
             @Override
-            public void a(n_2 vpnException) {
+            public void a(VpnException vpnException) {
                 // If the state can't be read, the country area falls back to the placeholder text
                 // and flag.
-                countryText.setText("Select a country");
-                countryFlag.setImageDrawable(getResources().getDrawable(R.drawable.select_flag_image));
+                mainActivity.countryText.setText("Select a country");
+                mainActivity.countryFlag.setImageDrawable(mainActivity.getResources().getDrawable(R.drawable.select_flag_image));
 
             }
 
             @Override
             public void b(Object o) {
-                t2_2 vpnState = (t2_2) o;
-                // When connected, the country is read back through o7_2. Otherwise, the flag
+                VpnState vpnState = (VpnState) o;
+                // When connected, the country is read back through VpnClient. Otherwise, the flag
                 // update is posted to the UI thread.
-                if (vpnState == t2_2.CONNECTED) {
+                if (vpnState == VpnState.CONNECTED) {
                     ConnectionCallback connectionCallback = new ConnectionCallback(this);
-                    o7_2.c().d().g(new j3.b(connectionCallback), o7_2.l, null);
+                    VpnClient.c().d().continueWith(new j3.b(connectionCallback), VpnClient.l, null);
                 } else {
-                    runOnUiThread(new MainFlagUpdater(this));
+                    mainActivity.runOnUiThread(new MainFlagUpdater(this));
                 }
 
 
             }
-        });
-
-
     }
 
     public final void showToast(String toast) {
@@ -828,22 +849,22 @@ public class VPN_MainActivity extends j_2 implements h_2 {
      */
     public final void connectVpn() {
 
-        h7_2.e(new z3.a() {
+        VpnClientSdk.e(new z3.a() {
             @Override
-            public void a(n_2 vpnException) {
+            public void a(VpnException vpnException) {
 
                 Toast.makeText(VPN_MainActivity.this, "VPN Check failed", Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void b(Object o) {
-                t2_2 vpnState = (t2_2) o;
-                if (vpnState == t2_2.CONNECTED) {
+                VpnState vpnState = (VpnState) o;
+                if (vpnState == VpnState.CONNECTED) {
 
-                    q7_2 vpnService = VPN_MyApplication.vpnClient.a();
+                    SessionHandle vpnService = VPN_MyApplication.vpnClient.a();
 
                     AdShowCallback adShowCallback = new AdShowCallback(VPN_MainActivity.this);
-                    ((k4_2) vpnService).b("m_ui", adShowCallback);
+                    ((VpnSession) vpnService).b("m_ui", adShowCallback);
 
 
                 } else {
@@ -851,27 +872,27 @@ public class VPN_MainActivity extends j_2 implements h_2 {
                     if (AdConfig.adsEnabled) {
                         if (AdConfig.adNetwork.equals("admob1")) {
                             if (AdConfig.adMode.equals("Test")) {
-                                AdUtils.showAdmobInterstitial(VPN_MainActivity.this, "PXPrm1p");
-                            } else if (!AdConfig.admobInterstitialId.equals("")) {
-                                AdUtils.showAdmobInterstitial(VPN_MainActivity.this, AdConfig.admobInterstitialId);
+                                AdUtils.loadRewardedAdByLoader(VPN_MainActivity.this, "PXPrm1p");
+                            } else if (!AdConfig.admob1InterstitialId.equals("")) {
+                                AdUtils.loadRewardedAdByLoader(VPN_MainActivity.this, AdConfig.admob1InterstitialId);
                             }
 
                         } else if (AdConfig.adNetwork.equals("admob3")) {
                             if (AdConfig.adMode.equals("Test")) {
-                                AdUtils.showAdmob3Interstitial(VPN_MainActivity.this, "PXPrm1p");
-                            } else if (!AdConfig.admobInterstitialId.equals("")) {
+                                AdUtils.loadInterstitialAdCounted(VPN_MainActivity.this, "PXPrm1p");
+                            } else if (!AdConfig.admob1InterstitialId.equals("")) {
 
-                                AdUtils.showAdmob3Interstitial(VPN_MainActivity.this, AdConfig.admobInterstitialId);
+                                AdUtils.loadInterstitialAdCounted(VPN_MainActivity.this, AdConfig.admob1InterstitialId);
 
                             }
 
                         } else if (AdConfig.adNetwork.equals("fb")) {
                             if (AdConfig.adMode.equals("Test")) {
 
-                                AdUtils.showFbInterstitial(VPN_MainActivity.this, "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID");
+                                AdUtils.loadInterstitialAd(VPN_MainActivity.this, "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID");
 
                             } else if (!AdConfig.fbInterstitialId.equals("")) {
-                                AdUtils.showFbInterstitial(VPN_MainActivity.this, AdConfig.fbInterstitialId);
+                                AdUtils.loadInterstitialAd(VPN_MainActivity.this, AdConfig.fbInterstitialId);
 
                             }
 

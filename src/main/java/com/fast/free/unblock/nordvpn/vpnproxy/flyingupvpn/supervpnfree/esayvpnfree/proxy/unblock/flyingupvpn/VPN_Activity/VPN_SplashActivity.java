@@ -17,14 +17,14 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Start_Activity;
 
-import adrequest.AdRequest;
+import d5.f;
 
-import http.Call;
-import http.Callback;
-import http.FormBody;
-import http.HttpClient;
-import http.Request;
-import http.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import consentapi.ConsentInfo;
 import consentapi.ConsentListener;
@@ -36,17 +36,15 @@ import java.util.concurrent.TimeUnit;
 
 import base.BaseActivity;
 
-import ads.AdUtils;
-import adconfig.AdConfig;
+import app.ads.AdUtils;
+import app.ads2.AdConfig;
 import app.ads2.RewardedClearCallback;
 import app.ads2.RewardedLoadCallback;
-import adconfig.RewardedTestCallback;
 import app.ads2.RewardedHolderCallback;
 import app.ui.ConfigResponseCallback;
 import app.ui.DialogStoreListener;
 import app.ui.SplashDismissListener;
 import app.ui.SplashStoreListener;
-import rewarded.RewardedLoader;
 
 /**
  * Entry screen. It requests consent, preloads two rewarded ads, reports the visit, and fetches
@@ -71,23 +69,23 @@ public class VPN_SplashActivity extends BaseActivity {
         ConsentManager.requestConsent(this, new ConsentListener() {
             @Override
             public void onConsentUpdated(ConsentInfo consentInfo) {
-                AdRequest.Builder builder = new AdRequest.Builder();
-                AdRequest request = builder.build();
+                f.a builder = new f.a();
+                f request = new f(builder);
 
                 // Test mode uses the fixed test id for both slots, each with its own test
                 // callback.
                 if(AdConfig.adMode.equals("Test"))
-                    RewardedLoader.loadRewardedAd(VPN_SplashActivity.this,"PXPrm1p",request,new RewardedClearCallback());
+                    s5.b.a(VPN_SplashActivity.this,"PXPrm1p",request,new RewardedClearCallback());
                 else
-                    RewardedLoader.loadRewardedAd(VPN_SplashActivity.this,AdConfig.splashAdIdPrimary,request,new RewardedLoadCallback());
+                    s5.b.a(VPN_SplashActivity.this,AdConfig.admobRewardedId,request,new RewardedLoadCallback());
 
-                AdRequest.Builder builder2 = new AdRequest.Builder();
-                AdRequest request2 = builder2.build();
+                f.a builder2 = new f.a();
+                f request2 = new f(builder2);
 
                 if(AdConfig.adMode.equals("Test"))
-                    RewardedLoader.loadRewardedAd(VPN_SplashActivity.this,"PXPrm1p",request2,new RewardedTestCallback());
+                    s5.b.a(VPN_SplashActivity.this,"PXPrm1p",request2,new RewardedHolderCallback());
                 else
-                    RewardedLoader.loadRewardedAd(VPN_SplashActivity.this,AdConfig.splashAdIdSecondary,request2,new RewardedHolderCallback());
+                    s5.b.a(VPN_SplashActivity.this,AdConfig.admob3RewardedId,request2,new RewardedHolderCallback());
                 }
         });
 
@@ -113,21 +111,19 @@ public class VPN_SplashActivity extends BaseActivity {
         // checkForUpdate runs at once with whatever AdConfig already holds.
         if (AdConfig.isNetworkReady(VPN_SplashActivity.this)) {
 
-            new HttpClient(new HttpClient.Builder());
-
-            HttpClient.Builder builder = new HttpClient.Builder();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
             builder.connectTimeout(500, TimeUnit.SECONDS);
             builder.readTimeout(10, TimeUnit.SECONDS);
             builder.writeTimeout(120, TimeUnit.SECONDS);
 
-            HttpClient tmpClient = new HttpClient(builder);
-            FormBody.Builder formBuilder = new FormBody.Builder();
-            formBuilder.type(FormBody.FORM_MEDIA_TYPE);
+            OkHttpClient tmpClient = builder.build();
+            MultipartBody.Builder formBuilder = new MultipartBody.Builder();
+            formBuilder.setType(MultipartBody.FORM);
 
             // Add parameters to the form body
-            formBuilder.addField("application_id", "YOUR_APPLICATION_ID");
+            formBuilder.addFormDataPart("application_id", "YOUR_APPLICATION_ID");
 
-            FormBody formBody = formBuilder.build();
+            MultipartBody formBody = formBuilder.build();
             Request.Builder localBuilder = new Request.Builder();
             localBuilder.url("https://apps.example/api/Application/get_application_by_id");
             localBuilder.method("POST", formBody);
@@ -178,23 +174,21 @@ public class VPN_SplashActivity extends BaseActivity {
      */
     public void reportVisitorCount() {
 
-        new HttpClient(new HttpClient.Builder());
-
-        HttpClient.Builder builder = new HttpClient.Builder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.connectTimeout(500, TimeUnit.SECONDS);
         builder.readTimeout(10, TimeUnit.SECONDS);
         builder.writeTimeout(120, TimeUnit.SECONDS);
 
-        HttpClient tmpClient = new HttpClient(builder);
-        FormBody.Builder formBuilder = new FormBody.Builder();
-        formBuilder.type(FormBody.FORM_MEDIA_TYPE);
+        OkHttpClient tmpClient = builder.build();
+        MultipartBody.Builder formBuilder = new MultipartBody.Builder();
+        formBuilder.setType(MultipartBody.FORM);
 
         // Add parameters to the form body
-        formBuilder.addField("application_id", "YOUR_APPLICATION_ID");
-        formBuilder.addField("status", firstTimeFlag);
-        formBuilder.addField("device_id", deviceId);
+        formBuilder.addFormDataPart("application_id", "YOUR_APPLICATION_ID");
+        formBuilder.addFormDataPart("status", firstTimeFlag);
+        formBuilder.addFormDataPart("device_id", deviceId);
 
-        FormBody formBody = formBuilder.build();
+        MultipartBody formBody = formBuilder.build();
         Request.Builder localBuilder = new Request.Builder();
         localBuilder.url("https://apps.example/api/Application/save_download_visitor_count");
         localBuilder.method("POST", formBody);
@@ -215,7 +209,7 @@ public class VPN_SplashActivity extends BaseActivity {
             public void onResponse(Call call, Response response) {
                 // The status code is not checked. Any response, including an error status, stores
                 // the flag. Closing the body releases the connection.
-                response.body.close();
+                response.body().close();
                 AdUtils.saveStringPreference(VPN_SplashActivity.this, "FristTime", "YES");
             }
         };
