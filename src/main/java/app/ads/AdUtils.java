@@ -217,6 +217,8 @@ import http.HttpFactory;
 
 import com.getkeepsafe.relinker.ReLinker;
 
+import rules.TrafficRule;
+
 import sdk.SdkException;
 
 
