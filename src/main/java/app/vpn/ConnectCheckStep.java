@@ -3,6 +3,7 @@ package app.vpn;
 import bolts.CancellationToken;
 import bolts.Continuation;
 import bolts.Task;
+
 import model.Credentials;
 
 import errors.VpnException;

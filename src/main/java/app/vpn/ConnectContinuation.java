@@ -36,8 +36,8 @@ public final class ConnectContinuation implements Continuation {
         AppPolicy credentials = this.credentials;
         Bundle extras = this.extras;
         CancellationToken callback = this.callback;
-        // vpnParams are read from the service context when this step runs, not when the continuation was
-        // built.
+        // vpnParams are read from the service context when this step runs, not when the continuation
+        // was built.
         return service.connector.start(service.context, sessionId, region, service.context.vpnParams, credentials, extras, false, callback).continueWithTask(new CredentialsResultHandler(service, extras, callback));
     }
 }

@@ -1,6 +1,7 @@
 package app.vpn;
 
 import bolts.TaskCompletionSource;
+
 import com.anchorfree.vpnsdk.vpnservice.StartVPNServiceShadowActivity;
 
 import java.util.concurrent.Callable;

@@ -65,7 +65,8 @@ public final class StartVpnCall implements Callable {
             throw new VpnStateException("Wrong state to call start");
         }
 
-        // The holder is attached before any state is reset, and its getToken() is what this call returns.
+        // The holder is attached before any state is reset, and its getToken() is what this call
+        // returns.
         CancellationTokenSource holder = new CancellationTokenSource();
         service.attachCompletion(holder);
         service.clearStartTask(null);

@@ -5,6 +5,7 @@ import bolts.CancellationTokenSource;
 import bolts.Capture;
 import bolts.Continuation;
 import bolts.Task;
+
 import android.os.Bundle;
 
 import model.Credentials;

@@ -1,6 +1,7 @@
 package app.vpn;
 
 import bolts.TaskCompletionSource;
+
 import callbacks.CompletionCallback;
 
 import errors.VpnException;

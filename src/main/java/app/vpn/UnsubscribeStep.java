@@ -2,6 +2,7 @@ package app.vpn;
 
 import bolts.Continuation;
 import bolts.Task;
+
 import remote.RemoteConfigProvider;
 
 import util.Checks;
