@@ -4,9 +4,10 @@ import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfr
 
 import app.ads.AdUtils;
 import app.ads2.AdConfig;
-import b4.AdError2;
+import callbacks.CompletionCallback;
+import errors.VpnException;
 
-public class AdShowCallback implements z3.ActionCallback {
+public class AdShowCallback implements CompletionCallback {
     public final VPN_MainActivity activity;
 
     public AdShowCallback(VPN_MainActivity activity) {
@@ -18,32 +19,32 @@ public class AdShowCallback implements z3.ActionCallback {
      * live mode uses the configured id unless it is empty.
      */
     @Override
-    public void onSuccess() {
+    public void onComplete() {
         if (AdConfig.adsEnabled) {
-            if (AdConfig.platform.equals("admob1")) {
-                if (AdConfig.mode.equals("Test")) {
+            if (AdConfig.adNetwork.equals("admob1")) {
+                if (AdConfig.adMode.equals("Test")) {
                     String s = "PXPrm1p";
                     AdUtils.loadRewardedAdByLoader(this.activity, s);
 
-                } else if (!AdConfig.interstitial1Id.equals("")) {
+                } else if (!AdConfig.admob1InterstitialId.equals("")) {
 
-                    String s = AdConfig.interstitial1Id;
+                    String s = AdConfig.admob1InterstitialId;
                     AdUtils.loadRewardedAdByLoader(this.activity, s);
                 }
-            } else if (AdConfig.platform.equals("admob3")) {
-                if (AdConfig.mode.equals("Test")) {
+            } else if (AdConfig.adNetwork.equals("admob3")) {
+                if (AdConfig.adMode.equals("Test")) {
                     String s = "PXPrm1p";
                     AdUtils.loadInterstitialAdCounted(this.activity, s);
-                } else if (!AdConfig.interstitial1Id.equals("")) {
-                    String s4 = AdConfig.interstitial1Id;
+                } else if (!AdConfig.admob1InterstitialId.equals("")) {
+                    String s4 = AdConfig.admob1InterstitialId;
                     AdUtils.loadInterstitialAdCounted(this.activity, s4);
                 }
-            } else if (AdConfig.platform.equals("fb")) {
-                if (AdConfig.mode.equals("Test")) {
+            } else if (AdConfig.adNetwork.equals("fb")) {
+                if (AdConfig.adMode.equals("Test")) {
                     String s5 = "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID";
                     AdUtils.loadInterstitialAd(this.activity, s5);
-                } else if (!AdConfig.interstitial2Id.equals("")) {
-                    String s6 = AdConfig.interstitial2Id;
+                } else if (!AdConfig.fbInterstitialId.equals("")) {
+                    String s6 = AdConfig.fbInterstitialId;
                     AdUtils.loadInterstitialAd(this.activity, s6);
 
                 }
@@ -54,7 +55,7 @@ public class AdShowCallback implements z3.ActionCallback {
     }
 
     @Override
-    public void onError(AdError2 error) {
+    public void onError(VpnException error) {
         activity.showError(error);
     }
 }
