@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.Settings;
 import android.util.DisplayMetrics;
 import android.view.View;
 
@@ -37,6 +38,8 @@ public class StartApp {
     public void run() throws Exception {
         RemoteConfigServer.start(new File("stubs/server/remote-config.json"));
         Application app = RuntimeEnvironment.getApplication();
+        // A device has an id; the host's starts without one.
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
         Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         File dir = new File("target/screens");
         dir.mkdirs();
@@ -52,7 +55,7 @@ public class StartApp {
                     draw(activity, new File(dir, screen + "-" + type.getSimpleName() + ".png"));
                 }
                 Intent started;
-                while (next == null && (started = shadowOf(app).getNextStartedActivity()) != null) {
+                while (next == null && (started = shadowOf(activity).getNextStartedActivity()) != null) {
                     if (started.getComponent() != null) {
                         next = started;
                     } else {
