@@ -30,15 +30,14 @@ import e6.q_2;
 import e6.y1_2;
 import e6.z1_2;
 
-import hq.AdAnalytics;
+import analytics.AdAnalytics;
 
-import n.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads2.AdConfig;
 
-import banner.BannerAds;
+import app.ads.AdUtils;
 
-import util.AdUtils;
 
 import ads.AdsClass1ErrorListener;
 import ads.AdsClass1ShownListener;
@@ -51,7 +50,7 @@ import ads.TemplateAdShowListener;
  * AdConfig.adNetwork, then moves on to VPN_MainActivity. When adsEnabled is false, nothing loads
  * and onCreate never navigates away.
  */
-public class VPN_AdsClass1 extends j_2 {
+public class VPN_AdsClass1 extends AppCompatActivity {
     public NativeBannerAd nativeBannerAd;
 
     @Override
@@ -69,10 +68,10 @@ public class VPN_AdsClass1 extends j_2 {
                 if (!AdConfig.admob1BannerId.equals("")) {
                     // The same loader runs once per container, so four separate banner requests go
                     // out.
-                    BannerAds.loadAdManagerBanner(VPN_AdsClass1.this, (FrameLayout) findViewById(R.id.fl_banner1));
-                    BannerAds.loadAdManagerBanner(VPN_AdsClass1.this, (FrameLayout) findViewById(R.id.fl_banner2));
-                    BannerAds.loadAdManagerBanner(VPN_AdsClass1.this, (FrameLayout) findViewById(R.id.fl_banner3));
-                    BannerAds.loadAdManagerBanner(VPN_AdsClass1.this, (FrameLayout) findViewById(R.id.fl_banner4));
+                    AdUtils.loadAdManagerBanner(VPN_AdsClass1.this, (FrameLayout) findViewById(R.id.fl_banner1));
+                    AdUtils.loadAdManagerBanner(VPN_AdsClass1.this, (FrameLayout) findViewById(R.id.fl_banner2));
+                    AdUtils.loadAdManagerBanner(VPN_AdsClass1.this, (FrameLayout) findViewById(R.id.fl_banner3));
+                    AdUtils.loadAdManagerBanner(VPN_AdsClass1.this, (FrameLayout) findViewById(R.id.fl_banner4));
                 } else {
                     // Handler() with no argument uses the current thread's looper. onCreate runs
                     // on the main thread, so the runnable does too.
@@ -89,10 +88,10 @@ public class VPN_AdsClass1 extends j_2 {
                 if (!AdConfig.admob3BannerId.equals("")) {
                     // admob3 uses the secondary banner loader, checked against admob3BannerId
                     // rather than admob1BannerId.
-                    BannerAds.loadAdManagerBannerSecondary(VPN_AdsClass1.this, (FrameLayout) findViewById(R.id.fl_banner1));
-                    BannerAds.loadAdManagerBannerSecondary(VPN_AdsClass1.this, (FrameLayout) findViewById(R.id.fl_banner2));
-                    BannerAds.loadAdManagerBannerSecondary(VPN_AdsClass1.this, (FrameLayout) findViewById(R.id.fl_banner3));
-                    BannerAds.loadAdManagerBannerSecondary(VPN_AdsClass1.this, (FrameLayout) findViewById(R.id.fl_banner4));
+                    AdUtils.loadAdManagerBannerSecondary(VPN_AdsClass1.this, (FrameLayout) findViewById(R.id.fl_banner1));
+                    AdUtils.loadAdManagerBannerSecondary(VPN_AdsClass1.this, (FrameLayout) findViewById(R.id.fl_banner2));
+                    AdUtils.loadAdManagerBannerSecondary(VPN_AdsClass1.this, (FrameLayout) findViewById(R.id.fl_banner3));
+                    AdUtils.loadAdManagerBannerSecondary(VPN_AdsClass1.this, (FrameLayout) findViewById(R.id.fl_banner4));
                 } else {
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -105,10 +104,10 @@ public class VPN_AdsClass1 extends j_2 {
                 }
             } else if (AdConfig.adNetwork.equals("fb")) {
                 if (!AdConfig.fbBannerId.equals("")) {
-                    BannerAds.loadBannerAd(VPN_AdsClass1.this, (FrameLayout) findViewById(R.id.fl_banner1));
-                    BannerAds.loadBannerAd(VPN_AdsClass1.this, (FrameLayout) findViewById(R.id.fl_banner2));
-                    BannerAds.loadBannerAd(VPN_AdsClass1.this, (FrameLayout) findViewById(R.id.fl_banner3));
-                    BannerAds.loadBannerAd(VPN_AdsClass1.this, (FrameLayout) findViewById(R.id.fl_banner4));
+                    AdUtils.loadBannerAd(VPN_AdsClass1.this, (FrameLayout) findViewById(R.id.fl_banner1));
+                    AdUtils.loadBannerAd(VPN_AdsClass1.this, (FrameLayout) findViewById(R.id.fl_banner2));
+                    AdUtils.loadBannerAd(VPN_AdsClass1.this, (FrameLayout) findViewById(R.id.fl_banner3));
+                    AdUtils.loadBannerAd(VPN_AdsClass1.this, (FrameLayout) findViewById(R.id.fl_banner4));
                 } else {
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -139,7 +138,7 @@ public class VPN_AdsClass1 extends j_2 {
                     if (AdConfig.adMode.equals("Test")) {
                         u2.a.f(this, "context cannot be null");
                         gu2 loaderFactory = iu2.g.b;
-                        jd adapterCreator = AdUtils.newAdapterCreator(loaderFactory);
+                        jd adapterCreator = r4.a.z(loaderFactory);
                         q_2 builder = (q_2) new cu2(loaderFactory, this, "PXPrm1p", adapterCreator).d(this, false);
                         TemplateAdShowListener nativeAdListener = new TemplateAdShowListener(this, templateView);
                         // Each registration catches RemoteException on its own, so if one listener
@@ -160,14 +159,14 @@ public class VPN_AdsClass1 extends j_2 {
                         try {
                             adLoader = new e(this, builder.b(), kt2.a);
                         } catch (RemoteException ex) {
-                            z1_2 fallbackLoader = AdUtils.logLoaderError("Failed to build AdLoader.", ex);
+                            z1_2 fallbackLoader = r4.a.y("Failed to build AdLoader.", ex);
                             adLoader = new e(this, new y1_2(fallbackLoader), kt2.a);
                         }
                     } else {
                         String ad_unit_id = AdConfig.admob1NativeId;
                         u2.a.f(this, "context cannot be null");
                         gu2 loaderFactory = iu2.g.b;
-                        jd adapterCreator = AdUtils.newAdapterCreator(loaderFactory);
+                        jd adapterCreator = r4.a.z(loaderFactory);
                         q_2 builder = (q_2) new cu2(loaderFactory, this, ad_unit_id, adapterCreator).d(this, false);
                         AdsClass1ShownListener nativeAdListener = new AdsClass1ShownListener(this, templateView);
                         try {
@@ -184,14 +183,14 @@ public class VPN_AdsClass1 extends j_2 {
                         try {
                             adLoader = new e(this, builder.b(), kt2.a);
                         } catch (RemoteException ex) {
-                            z1_2 fallbackLoader = AdUtils.logLoaderError("Failed to build AdLoader.", ex);
+                            z1_2 fallbackLoader = r4.a.y("Failed to build AdLoader.", ex);
                             adLoader = new e(this, new y1_2(fallbackLoader), kt2.a);
                         }
                     }
                     // The request is built the same way in both modes, and the test device entry
                     // is added even outside Test mode.
                     j1_2 requestBuilder = new j1_2();
-                    k1_2 adrequest = AdUtils.addTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+                    k1_2 adrequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
                     // A failed load is only logged. Nothing is scheduled here, so leaving the
                     // screen depends on the listeners registered above.
                     try {
@@ -243,7 +242,7 @@ public class VPN_AdsClass1 extends j_2 {
                     FbNativeAdListener1 adListener = new FbNativeAdListener1(this, VPN_AdsClass1.this, templateView, nativeAdLayout);
 
                     // The built load config is not passed to a load call here
-                    nativeBannerAd.buildLoadAdConfig().withAdListener(adListener).build_2();
+                    nativeBannerAd.buildLoadAdConfig().withAdListener(adListener).build();
                     // The shown event is logged as soon as the config is built, before any ad
                     // callback runs.
                     AdAnalytics.logShown();
@@ -278,7 +277,7 @@ public class VPN_AdsClass1 extends j_2 {
         if (AdConfig.adMode.equals("Test")) {
             u2.a.f(activity, "context cannot be null");
             gu2 loaderFactory = iu2.g.b;
-            jd adapterCreator = AdUtils.newAdapterCreator(loaderFactory);
+            jd adapterCreator = r4.a.z(loaderFactory);
             q_2 builder = (q_2) new cu2(loaderFactory, activity, "PXPrm1p", adapterCreator).d(activity, false);
 
             p5.b.c nativeAdListener = new p5.b.c() {
@@ -288,7 +287,7 @@ public class VPN_AdsClass1 extends j_2 {
                     templateView.setVisibility(View.VISIBLE);
                     // The 3000 ms delay is posted on the view returned after binding, which keeps
                     // the ad on screen before the main screen opens.
-                    AdUtils.bindTemplate(templateView, p5b).postDelayed(new Runnable() {
+                    r4.a.u(templateView, p5b).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             Intent intent = new Intent(VPN_AdsClass1.this, VPN_MainActivity.class);
@@ -330,7 +329,7 @@ public class VPN_AdsClass1 extends j_2 {
             try {
                 adLoader = new e(activity, builder.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 fallbackLoader = AdUtils.logLoaderError("Failed to build AdLoader.", ex);
+                z1_2 fallbackLoader = r4.a.y("Failed to build AdLoader.", ex);
                 adLoader = new e(activity, new y1_2(fallbackLoader), kt2.a);
             }
         } else {
@@ -339,14 +338,14 @@ public class VPN_AdsClass1 extends j_2 {
             String ad_unit_id = AdConfig.admob3NativeId;
             u2.a.f(activity, "context cannot be null");
             gu2 loaderFactory = iu2.g.b;
-            jd adapterCreator = AdUtils.newAdapterCreator(loaderFactory);
+            jd adapterCreator = r4.a.z(loaderFactory);
             q_2 builder = (q_2) new cu2(loaderFactory, activity, ad_unit_id, adapterCreator).d(activity, false);
 
             p5.b.c nativeAdListener = new p5.b.c() {
                 @Override
                 public void a(p5.b p5b) {
                     templateView.setVisibility(View.VISIBLE);
-                    AdUtils.bindTemplate(templateView, p5b).postDelayed(new Runnable() {
+                    r4.a.u(templateView, p5b).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             Intent intent = new Intent(VPN_AdsClass1.this, VPN_MainActivity.class);
@@ -382,14 +381,14 @@ public class VPN_AdsClass1 extends j_2 {
             try {
                 adLoader = new e(activity, builder.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 fallbackLoader = AdUtils.logLoaderError("Failed to build AdLoader.", ex);
+                z1_2 fallbackLoader = r4.a.y("Failed to build AdLoader.", ex);
                 adLoader = new e(activity, new y1_2(fallbackLoader), kt2.a);
             }
         }
         // Shared by both branches: one request with the fixed test device entry, sent once per
         // call.
         j1_2 requestBuilder = new j1_2();
-        k1_2 adrequest = AdUtils.addTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+        k1_2 adrequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
         try {
             // A RemoteException here is only logged, and no navigation follows from it.
             adLoader.c.U(adLoader.a_4.a(adLoader.b, adrequest));

@@ -16,8 +16,7 @@ import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfr
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Activity.VPN_MainActivity;
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import adrequest.AdRequestUtils;
-import adutils.AdUtils;
+import app.ads.AdUtils;
 import ads.FacebookNativeBannerListenerB;
 import ads.NativeTemplateFailHandler;
 import ads.NativeTemplateFailHandlerAlt;
@@ -26,7 +25,7 @@ import ads.NativeTemplateLoadListenerAlt;
 
 import analytics.AdAnalytics;
 
-import config.AdConfig;
+import app.ads2.AdConfig;
 
 import d5.e;
 
@@ -43,14 +42,14 @@ import e6.q_2;
 import e6.y1_2;
 import e6.z1_2;
 
-import n.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Splash-style screen that shows native ads from the network chosen in AdConfig, then opens
  * VPN_MainActivity and finishes itself. Every branch and every ad chain below is expected to end
  * in that hand-off. The one exception is noted in loadTemplateAdChainA.
  */
-public class VPN_AdsClass2 extends j_2 {
+public class VPN_AdsClass2 extends AppCompatActivity {
     public NativeBannerAd nativeBannerAd;
 
     /**
@@ -73,10 +72,10 @@ public class VPN_AdsClass2 extends j_2 {
                 // In Test mode the fixed unit id "PXPrm1p" is used and AdConfig.admobNativeId is
                 // ignored. The configured id only matters in the else branch.
                 if (AdConfig.adMode.equals("Test")){
-                    final Context context = VPN_AdsClass2.this;
+                    final Activity context = VPN_AdsClass2.this;
                     u2.a.f(context, "context cannot be null");
                     final gu2 adClient = iu2.g.b;
-                    final jd adapterFactory = AdRequestUtils.createAdapterFactory(adClient);
+                    final jd adapterFactory = r4.a.z(adClient);
                     final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, "PXPrm1p", adapterFactory).d(context, false));
                     try {
                         // The listener classes decide what happens after the ad shows. This path
@@ -91,7 +90,7 @@ public class VPN_AdsClass2 extends j_2 {
                     try {
                         // Same rule for failures: if this registration fails, nothing in this
                         // class reacts to a failed load.
-                        loaderBuilder.p0(new dt2(new NativeTemplateFailHandler(context,VPN_AdsClass2.this)));
+                        loaderBuilder.p0(new dt2(new NativeTemplateFailHandler(VPN_AdsClass2.this,context)));
                     } catch (RemoteException ex) {
                         b6.a.C1("Failed to set AdListener.", ex);
                     }
@@ -101,11 +100,11 @@ public class VPN_AdsClass2 extends j_2 {
                     } catch (RemoteException ex) {
                         // The fallback keeps adLoader non-null, so the load call below runs
                         // whether or not building succeeded.
-                        z1_2 fallback = AdRequestUtils.logLoaderFailure("Failed to build AdLoader.", ex);
+                        z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
                         adLoader = new e(context, new y1_2(fallback), kt2.a);
                     }
                     final j1_2 requestBuilder = new j1_2();
-                    final k1_2 adRequest = AdRequestUtils.buildRequestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+                    final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
                     try {
                         adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
                     } catch (RemoteException cause) {
@@ -115,10 +114,10 @@ public class VPN_AdsClass2 extends j_2 {
                     // The live branch differs from Test only in the unit id and in using the Alt
                     // listener and handler classes.
                     String adUnitId = AdConfig.admobNativeId;
-                    final Context context = VPN_AdsClass2.this;
+                    final Activity context = VPN_AdsClass2.this;
                     u2.a.f(context, "context cannot be null");
                     final gu2 adClient = iu2.g.b;
-                    final jd adapterFactory = AdRequestUtils.createAdapterFactory(adClient);
+                    final jd adapterFactory = r4.a.z(adClient);
                     final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, adUnitId, adapterFactory).d(context, false));
                     try {
                         loaderBuilder.x2(new ng(new NativeTemplateLoadListenerAlt(VPN_AdsClass2.this,templateView,context)));
@@ -127,7 +126,7 @@ public class VPN_AdsClass2 extends j_2 {
                     }
 
                     try {
-                        loaderBuilder.p0(new dt2(new NativeTemplateFailHandlerAlt(context,VPN_AdsClass2.this)));
+                        loaderBuilder.p0(new dt2(new NativeTemplateFailHandlerAlt(VPN_AdsClass2.this,context)));
                     } catch (RemoteException ex) {
                         b6.a.C1("Failed to set AdListener.", ex);
                     }
@@ -135,11 +134,11 @@ public class VPN_AdsClass2 extends j_2 {
                     try {
                         adLoader = new e(context, loaderBuilder.b(), kt2.a);
                     } catch (RemoteException ex) {
-                        z1_2 fallback = AdRequestUtils.logLoaderFailure("Failed to build AdLoader.", ex);
+                        z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
                         adLoader = new e(context, new y1_2(fallback), kt2.a);
                     }
                     final j1_2 requestBuilder = new j1_2();
-                    final k1_2 adRequest = AdRequestUtils.buildRequestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+                    final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
                     try {
                         adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
                     } catch (RemoteException cause2) {
@@ -187,7 +186,7 @@ public class VPN_AdsClass2 extends j_2 {
                 nativeBannerAd
                         .buildLoadAdConfig()
                         .withAdListener(nativeAdListener)
-                        .build_2();
+                        .build();
 
                 AdAnalytics.trackAdLoad();
             }else {
@@ -236,7 +235,7 @@ public class VPN_AdsClass2 extends j_2 {
             final Context context = activity;
             u2.a.f(context, "context cannot be null");
             final gu2 adClient = iu2.g.b;
-            final jd adapterFactory = AdRequestUtils.createAdapterFactory(adClient);
+            final jd adapterFactory = r4.a.z(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, "PXPrm1p", adapterFactory).d(context, false));
             try {
                 loaderBuilder.x2(new ng(new p5.b.c() {
@@ -271,11 +270,11 @@ public class VPN_AdsClass2 extends j_2 {
             try {
                 adLoader = new e(context, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 fallback = AdRequestUtils.logLoaderFailure("Failed to build AdLoader.", ex);
+                z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
                 adLoader = new e(context, new y1_2(fallback), kt2.a);
             }
             final j1_2 requestBuilder = new j1_2();
-            final k1_2 adRequest = AdRequestUtils.buildRequestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
             } catch (RemoteException cause) {
@@ -287,7 +286,7 @@ public class VPN_AdsClass2 extends j_2 {
             final Context context = activity;
             u2.a.f(context, "context cannot be null");
             final gu2 adClient = iu2.g.b;
-            final jd adapterFactory = AdRequestUtils.createAdapterFactory(adClient);
+            final jd adapterFactory = r4.a.z(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, adUnitId, adapterFactory).d(context, false));
             try {
                 loaderBuilder.x2(new ng(new p5.b.c() {
@@ -318,11 +317,11 @@ public class VPN_AdsClass2 extends j_2 {
             try {
                 adLoader = new e(context, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 fallback = AdRequestUtils.logLoaderFailure("Failed to build AdLoader.", ex);
+                z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
                 adLoader = new e(context, new y1_2(fallback), kt2.a);
             }
             final j1_2 requestBuilder = new j1_2();
-            final k1_2 adRequest = AdRequestUtils.buildRequestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
             } catch (RemoteException cause2) {
@@ -343,7 +342,7 @@ public class VPN_AdsClass2 extends j_2 {
             final Context context = activity;
             u2.a.f(context, "context cannot be null");
             final gu2 adClient = iu2.g.b;
-            final jd adapterFactory = AdRequestUtils.createAdapterFactory(adClient);
+            final jd adapterFactory = r4.a.z(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, "PXPrm1p", adapterFactory).d(context, false));
             try {
                 loaderBuilder.x2(new ng(new p5.b.c() {
@@ -357,7 +356,7 @@ public class VPN_AdsClass2 extends j_2 {
                         // showNativeAd returns the object whose postDelayed schedules the
                         // hand-off. Navigation happens 3000 ms after this ad is shown, not after
                         // the banner loads.
-                        AdRequestUtils.showNativeAd(templateView, nativeAd).postDelayed(new Runnable() {
+                        r4.a.u(templateView, nativeAd).postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
 
@@ -388,11 +387,11 @@ public class VPN_AdsClass2 extends j_2 {
             try {
                 adLoader = new e(context, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 fallback = AdRequestUtils.logLoaderFailure("Failed to build AdLoader.", ex);
+                z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
                 adLoader = new e(context, new y1_2(fallback), kt2.a);
             }
             final j1_2 requestBuilder = new j1_2();
-            final k1_2 adRequest = AdRequestUtils.buildRequestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
             } catch (RemoteException cause) {
@@ -404,7 +403,7 @@ public class VPN_AdsClass2 extends j_2 {
             final Context context = activity;
             u2.a.f(context, "context cannot be null");
             final gu2 adClient = iu2.g.b;
-            final jd adapterFactory = AdRequestUtils.createAdapterFactory(adClient);
+            final jd adapterFactory = r4.a.z(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, adUnitId, adapterFactory).d(context, false));
             try {
                 loaderBuilder.x2(new ng(new p5.b.c() {
@@ -415,7 +414,7 @@ public class VPN_AdsClass2 extends j_2 {
                         AdUtils.loadAdmobNativeBannerAd(activity,findViewById(R.id.ll_native4));
 
                         templateView.setVisibility(View.VISIBLE);
-                        AdRequestUtils.showNativeAd(templateView, nativeAd).postDelayed(new Runnable() {
+                        r4.a.u(templateView, nativeAd).postDelayed(new Runnable() {
                             @Override
                             public void run() {
 
@@ -443,11 +442,11 @@ public class VPN_AdsClass2 extends j_2 {
             try {
                 adLoader = new e(context, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 fallback = AdRequestUtils.logLoaderFailure("Failed to build AdLoader.", ex);
+                z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
                 adLoader = new e(context, new y1_2(fallback), kt2.a);
             }
             final j1_2 requestBuilder = new j1_2();
-            final k1_2 adRequest = AdRequestUtils.buildRequestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
             } catch (RemoteException cause2) {
@@ -468,7 +467,7 @@ public class VPN_AdsClass2 extends j_2 {
             final Context context = activity;
             u2.a.f(context, "context cannot be null");
             final gu2 adClient = iu2.g.b;
-            final jd adapterFactory = AdRequestUtils.createAdapterFactory(adClient);
+            final jd adapterFactory = r4.a.z(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, "PXPrm1p", adapterFactory).d(context, false));
             try {
                 loaderBuilder.x2(new ng(new p5.b.c() {
@@ -512,11 +511,11 @@ public class VPN_AdsClass2 extends j_2 {
             try {
                 adLoader = new e(context, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 fallback = AdRequestUtils.logLoaderFailure("Failed to build AdLoader.", ex);
+                z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
                 adLoader = new e(context, new y1_2(fallback), kt2.a);
             }
             final j1_2 requestBuilder = new j1_2();
-            final k1_2 adRequest = AdRequestUtils.buildRequestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
             } catch (RemoteException cause) {
@@ -530,7 +529,7 @@ public class VPN_AdsClass2 extends j_2 {
             final Context context = activity;
             u2.a.f(context, "context cannot be null");
             final gu2 adClient = iu2.g.b;
-            final jd adapterFactory = AdRequestUtils.createAdapterFactory(adClient);
+            final jd adapterFactory = r4.a.z(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, adUnitId, adapterFactory).d(context, false));
             try {
                 loaderBuilder.x2(new ng(new p5.b.c() {
@@ -571,11 +570,11 @@ public class VPN_AdsClass2 extends j_2 {
             try {
                 adLoader = new e(context, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 fallback = AdRequestUtils.logLoaderFailure("Failed to build AdLoader.", ex);
+                z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
                 adLoader = new e(context, new y1_2(fallback), kt2.a);
             }
             final j1_2 requestBuilder = new j1_2();
-            final k1_2 adRequest = AdRequestUtils.buildRequestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
             } catch (RemoteException cause2) {
@@ -595,7 +594,7 @@ public class VPN_AdsClass2 extends j_2 {
             final Context context = activity;
             u2.a.f(context, "context cannot be null");
             final gu2 adClient = iu2.g.b;
-            final jd adapterFactory = AdRequestUtils.createAdapterFactory(adClient);
+            final jd adapterFactory = r4.a.z(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, "PXPrm1p", adapterFactory).d(context, false));
             try {
                 loaderBuilder.x2(new ng(new p5.b.c() {
@@ -634,11 +633,11 @@ public class VPN_AdsClass2 extends j_2 {
             try {
                 adLoader = new e(context, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 fallback = AdRequestUtils.logLoaderFailure("Failed to build AdLoader.", ex);
+                z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
                 adLoader = new e(context, new y1_2(fallback), kt2.a);
             }
             final j1_2 requestBuilder = new j1_2();
-            final k1_2 adRequest = AdRequestUtils.buildRequestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
             } catch (RemoteException cause) {
@@ -650,7 +649,7 @@ public class VPN_AdsClass2 extends j_2 {
             final Context context = activity;
             u2.a.f(context, "context cannot be null");
             final gu2 adClient = iu2.g.b;
-            final jd adapterFactory = AdRequestUtils.createAdapterFactory(adClient);
+            final jd adapterFactory = r4.a.z(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, adUnitId, adapterFactory).d(context, false));
             try {
                 loaderBuilder.x2(new ng(new p5.b.c() {
@@ -689,11 +688,11 @@ public class VPN_AdsClass2 extends j_2 {
             try {
                 adLoader = new e(context, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 fallback = AdRequestUtils.logLoaderFailure("Failed to build AdLoader.", ex);
+                z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
                 adLoader = new e(context, new y1_2(fallback), kt2.a);
             }
             final j1_2 requestBuilder = new j1_2();
-            final k1_2 adRequest = AdRequestUtils.buildRequestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
             } catch (RemoteException cause2) {
@@ -712,7 +711,7 @@ public class VPN_AdsClass2 extends j_2 {
             final Context context = activity;
             u2.a.f(context, "context cannot be null");
             final gu2 adClient = iu2.g.b;
-            final jd adapterFactory = AdRequestUtils.createAdapterFactory(adClient);
+            final jd adapterFactory = r4.a.z(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, "PXPrm1p", adapterFactory).d(context, false));
             try {
                 loaderBuilder.x2(new ng(new p5.b.c() {
@@ -723,7 +722,7 @@ public class VPN_AdsClass2 extends j_2 {
                         AdUtils.loadAdmobNativeBannerAdVariant(activity,findViewById(R.id.ll_native4));
 
                         templateView.setVisibility(View.VISIBLE);
-                        AdRequestUtils.showNativeAd(templateView, nativeAd).postDelayed(new Runnable() {
+                        r4.a.u(templateView, nativeAd).postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
 
@@ -761,11 +760,11 @@ public class VPN_AdsClass2 extends j_2 {
             try {
                 adLoader = new e(context, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 fallback = AdRequestUtils.logLoaderFailure("Failed to build AdLoader.", ex);
+                z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
                 adLoader = new e(context, new y1_2(fallback), kt2.a);
             }
             final j1_2 requestBuilder = new j1_2();
-            final k1_2 adRequest = AdRequestUtils.buildRequestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
             } catch (RemoteException cause) {
@@ -777,7 +776,7 @@ public class VPN_AdsClass2 extends j_2 {
             final Context context = activity;
             u2.a.f(context, "context cannot be null");
             final gu2 adClient = iu2.g.b;
-            final jd adapterFactory = AdRequestUtils.createAdapterFactory(adClient);
+            final jd adapterFactory = r4.a.z(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, adUnitId, adapterFactory).d(context, false));
             try {
                 loaderBuilder.x2(new ng(new p5.b.c() {
@@ -786,7 +785,7 @@ public class VPN_AdsClass2 extends j_2 {
                         AdUtils.loadAdmobNativeBannerAdVariant(activity,findViewById(R.id.ll_native4));
 
                         templateView.setVisibility(View.VISIBLE);
-                        AdRequestUtils.showNativeAd(templateView, nativeAd).postDelayed(new Runnable() {
+                        r4.a.u(templateView, nativeAd).postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
 
@@ -822,11 +821,11 @@ public class VPN_AdsClass2 extends j_2 {
             try {
                 adLoader = new e(context, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 fallback = AdRequestUtils.logLoaderFailure("Failed to build AdLoader.", ex);
+                z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
                 adLoader = new e(context, new y1_2(fallback), kt2.a);
             }
             final j1_2 requestBuilder = new j1_2();
-            final k1_2 adRequest = AdRequestUtils.buildRequestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
             } catch (RemoteException cause2) {

@@ -19,10 +19,9 @@ import ads.TemplateRedirectListenerB3;
 import ads.AdFailedLoader3;
 import ads.AdFailedReloader3;
 
-import adhelper.AdUtils;
+import app.ads.AdUtils;
 import app.ads2.AdConfig;
 
-import helper.ActivityHelper;
 
 import d5.e;
 import d5.m_2;
@@ -42,13 +41,13 @@ import e6.z1_2;
 
 import analytics.AdAnalytics;
 
-import n.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Ad screen that leads to VPN_AdsClass4. Every shown path that leaves it starts VPN_AdsClass4 and
  * then calls finish(), so Back does not return here.
  */
-public class VPN_AdsClass3 extends j_2 {
+public class VPN_AdsClass3 extends AppCompatActivity {
     public NativeBannerAd nativeBannerAd;
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -159,7 +158,7 @@ public class VPN_AdsClass3 extends j_2 {
             // still be non-empty for any native ad to load.
             if (!AdConfig.nativeUnitId.equals("")) {
                 TemplateView  temp_ad = findViewById(R.id.ll_native);
-                ActivityHelper.prepare(this);
+                c5.b.k(this);
                 e adLoader;
                 if (AdConfig.adMode.equals("Test")) {
                     u2.a.f(this, "context cannot be null");
@@ -303,7 +302,7 @@ public class VPN_AdsClass3 extends j_2 {
     public void loadNativeAd(final Activity mContext, final TemplateView temp_ad) {
 
         // Runs before any loader is created, the same order as the admob1 native path in onCreate.
-        ActivityHelper.prepare(mContext);
+        c5.b.k(mContext);
 
         e adLoader;
 

@@ -30,18 +30,17 @@ import e6.z1_2;
 
 import analytics.AdAnalytics;
 
-import n.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import ads.AdUtils;
-import config.AdConfig;
+import app.ads.AdUtils;
+import app.ads2.AdConfig;
 
-import listeners.AdmobAdListener4;
+import ads.AdFailedLoader4;
 import listeners.AdmobNativeLoadedListener4;
 import ads.FbNativeAdListener4;
-import listeners.TestAdmobAdListener4;
 import listeners.TestAdmobNativeLoadedListener4;
 
-public class VPN_AdsClass4 extends j_2 {
+public class VPN_AdsClass4 extends AppCompatActivity {
 
     public NativeBannerAd fbNativeBannerAd;
 
@@ -80,7 +79,7 @@ public class VPN_AdsClass4 extends j_2 {
                             b6.a.C1("Failed to add google native ad listener", ex);
                         }
 
-                        TestAdmobAdListener4 adListener = new TestAdmobAdListener4(this, this);
+                        AdFailedLoader4 adListener = new AdFailedLoader4(this, this);
 
                         e adLoader;
 
@@ -131,7 +130,7 @@ public class VPN_AdsClass4 extends j_2 {
                             b6.a.C1("Failed to add google native ad listener", ex);
                         }
 
-                        AdmobAdListener4 adListener = new AdmobAdListener4(this, this);
+                        AdFailedLoader4 adListener = new AdFailedLoader4(this, this);
 
                         e adLoader;
 

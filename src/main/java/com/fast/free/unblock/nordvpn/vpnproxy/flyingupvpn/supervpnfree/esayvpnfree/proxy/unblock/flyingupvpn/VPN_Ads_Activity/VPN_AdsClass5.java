@@ -14,16 +14,16 @@ import com.facebook.ads.RewardedVideoAd;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R;
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import utils.AdUtils;
+import app.ads.AdUtils;
 import app.ads2.AdConfig;
 import app.ads2.LoadingDialog;
 
-import ads.AdListener1;
-import ads.AdmobNativeAdListener;
+import ads.AdsClass5FallbackListener;
+import ads.AdsClass5BannerErrorListener;
 import ads.FbNativeAdListener5;
 import ads.InterstitialAdLoadCallback;
-import ads.NativeAdListener1;
-import ads.NativeAdListener2;
+import ads.AdsClass5ShownListenerA;
+import ads.AdsClass5ShownListenerB;
 import ads.SecondaryInterstitialLoadCallback;
 import ads.RewardedVideoListener;
 import ads.SecondaryAdCloseListener;
@@ -46,16 +46,16 @@ import e6.q_2;
 import e6.y1_2;
 import e6.z1_2;
 
-import hq.AdAnalytics;
+import analytics.AdAnalytics;
 
-import n.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Ad screen in a chain of screens. onCreate may load a full-screen ad first, depending on
  * AdConfig. showAds then fills four banner slots and one native slot and moves on to
  * VPN_AdsClass6.
  */
-public class VPN_AdsClass5 extends j_2 {
+public class VPN_AdsClass5 extends AppCompatActivity {
 
     /**
      * Kept on the activity so the native banner started in showAds stays referenced after that
@@ -230,7 +230,7 @@ public class VPN_AdsClass5 extends j_2 {
                     // Both listeners are attached to the delegate before b() builds the loader
                     // from it.
                     q_2 delegate = (q_2) new cu2(coreContext, this, "PXPrm1p", requestInfo).d(this, false);
-                    NativeAdListener1 nativeAdListener = new NativeAdListener1(this, adView);
+                    AdsClass5ShownListenerA nativeAdListener = new AdsClass5ShownListenerA(this, adView);
 
                     // A RemoteException at any setup step is only logged. The steps after it still
                     // run.
@@ -240,7 +240,7 @@ public class VPN_AdsClass5 extends j_2 {
                         b6.a.C1("Failed to add google native ad listener", e);
                     }
 
-                    AdListener1 adListener = new AdListener1(this);
+                    AdsClass5FallbackListener adListener = new AdsClass5FallbackListener(this);
 
                     try {
                         delegate.p0(new dt2(adListener));
@@ -280,7 +280,7 @@ public class VPN_AdsClass5 extends j_2 {
                     jd requestInfo = r4.a.z(context);
 
                     q_2 delegate = (q_2) new cu2(context, this, adId, requestInfo).d(this, false);
-                    NativeAdListener2 nativeAdListener = new NativeAdListener2(this, adView);
+                    AdsClass5ShownListenerB nativeAdListener = new AdsClass5ShownListenerB(this, adView);
 
                     try {
                         delegate.x2(new ng(nativeAdListener));
@@ -288,7 +288,7 @@ public class VPN_AdsClass5 extends j_2 {
                         b6.a.C1("Failed to add google native ad listener", e);
                     }
 
-                    AdmobNativeAdListener adListener = new AdmobNativeAdListener(this);
+                    AdsClass5BannerErrorListener adListener = new AdsClass5BannerErrorListener(this);
 
                     try {
                         delegate.p0(new dt2(adListener));
@@ -536,13 +536,13 @@ public class VPN_AdsClass5 extends j_2 {
         f adRequest = new f(builder);
 
         if (AdConfig.mode.equals("Test")) {
-            s5.b.a(activity, "PXPrm1p", adRequest, new s5.c() {
+            s5.b.a(activity, "PXPrm1p", adRequest, new SecondaryAdHolder() {
                 @Override
                 public void a(m_2 loadError) {
                     // Clears the shared field so an ad from an earlier load is not shown after
                     // this failure. Then it falls back to the banner and native flow.
                     AdUtils.appOpenAd = null;
-                    LoadingDialog.dismiss();
+                    LoadingDialog.dismissLoading();
                     showAds();
                 }
 
@@ -551,13 +551,13 @@ public class VPN_AdsClass5 extends j_2 {
                     // The loaded object is cast and stored in the shared static AdUtils.appOpenAd,
                     // replacing any previous one.
                     AdUtils.appOpenAd = (s5.b) object;
-                    LoadingDialog.dismiss();
+                    LoadingDialog.dismissLoading();
     
                     // Shows the ad only if the cast result is non-null. Otherwise the dialog is
                     // gone and nothing else happens.
                     if (AdUtils.appOpenAd != null) {
-                        // Here `this` is the anonymous s5.c callback, not the activity, and it is
-                        // what the close listener receives.
+                        // Here `this` is the SecondaryAdHolder callback, not the activity, and it
+                        // is what the close listener receives.
                         AdUtils.appOpenAd.b(VPN_AdsClass5.this, new SecondaryAdCloseListener(this));
                     }
                 }
@@ -566,26 +566,36 @@ public class VPN_AdsClass5 extends j_2 {
         else {
             // Live mode uses AdConfig.admob3InterstitialId. Unlike the test branch, its close
             // handler is RewardCloseListener.
-            s5.b.a(activity, AdConfig.admob3InterstitialId, adRequest, new s5.c() {
+            s5.b.a(activity, AdConfig.admob3InterstitialId, adRequest, new RewardAdHolder() {
                 @Override
                 public void a(m_2 loadError) {
                     AdUtils.appOpenAd = null;
-                    LoadingDialog.dismiss();
+                    LoadingDialog.dismissLoading();
                     showAds();
                 }
 
                 @Override
                 public void b(Object object) {
                     AdUtils.appOpenAd = (s5.b) object;
-                    LoadingDialog.dismiss();
+                    LoadingDialog.dismissLoading();
     
                     if (AdUtils.appOpenAd != null) {
-                        // As in the test branch, the close listener receives the s5.c callback as
-                        // `this`.
+                        // As in the test branch, the close listener receives the RewardAdHolder
+                        // callback as `this`.
                         AdUtils.appOpenAd.b(VPN_AdsClass5.this, new RewardCloseListener(this));
                     }
                 }
             });
         }
+    }
+
+    /** loadInterstitial's test-unit callback; its close listener reaches the screen via outer. */
+    public abstract class SecondaryAdHolder extends s5.c {
+        public final VPN_AdsClass5 outer = VPN_AdsClass5.this;
+    }
+
+    /** loadInterstitial's live-unit callback; its close listener reaches the screen via outer. */
+    public abstract class RewardAdHolder extends s5.c {
+        public final VPN_AdsClass5 outer = VPN_AdsClass5.this;
     }
 }

@@ -29,7 +29,7 @@ import e6.y1_2;
 
 import analytics.AdAnalytics;
 
-import n.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.NativeTemplateFailHandlerB;
 import ads.TemplateAdLoadedListener6A;
@@ -37,16 +37,16 @@ import ads.AdFailedLoader6;
 import ads.TemplateAdLoadedListener6B;
 import ads.FbNativeLoadChain6;
 
-import config.AdConfig;
+import app.ads2.AdConfig;
 
-import common.AdUtils;
+import app.ads.AdUtils;
 
 /**
  * Ad screen shown before the main screen. Depending on AdConfig.adNetwork it fills native slots
  * ll_native1 to ll_native4 one after another, then opens VPN_MainActivity and finishes itself.
  * With adsEnabled false, onCreate only sets the layout.
  */
-public class VPN_AdsClass6 extends j_2 {
+public class VPN_AdsClass6 extends AppCompatActivity {
 
 
     /**
@@ -203,9 +203,9 @@ public class VPN_AdsClass6 extends j_2 {
         // facebookRewardedVideo is a static held by AdUtils and shared across screens. It is
         // destroyed and set to null here, so later code sees null rather than a destroyed
         // instance.
-        if (AdUtils.facebookRewardedVideo != null) {
-            AdUtils.facebookRewardedVideo.destroy();
-            AdUtils.facebookRewardedVideo = null;
+        if (AdUtils.rewardedVideoAd != null) {
+            AdUtils.rewardedVideoAd.destroy();
+            AdUtils.rewardedVideoAd = null;
         }
         super.onDestroy();
 

@@ -15,16 +15,14 @@ import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfr
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Activity.VPN_MainActivity;
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import utils.AdUtils;
-import config.AdConfig;
+import app.ads.AdUtils;
+import app.ads2.AdConfig;
 
-import listeners.AdFailedListener7;
-import listeners.AdFailedListener7Test;
+import ads.AdFailedLoader7;
 import ads.FbNativeAdListener7;
 import listeners.NativeAdListener7;
 import listeners.NativeAdListener7Test;
 
-import helper.AdHelper;
 
 import d5.e;
 import d5.m_2;
@@ -44,7 +42,7 @@ import e6.z1_2;
 
 import analytics.AdAnalytics;
 
-import n.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Activity that fills up to four native ad slots one after another and then either opens
@@ -52,7 +50,7 @@ import n.j_2;
  * moves the chain forward and a failure listener that falls back or exits. The chain runs
  * ll_native1, then ll_native2, then ll_native3, then a banner in ll_native4.
  */
-public class VPN_AdsClass7 extends j_2 {
+public class VPN_AdsClass7 extends AppCompatActivity {
 
     /**
      * Kept in a field so the ad object stays reachable while its load is pending, after onCreate
@@ -82,7 +80,7 @@ public class VPN_AdsClass7 extends j_2 {
                 // redirects.
                 if (!AdConfig.admobNativeId1.equals("")) {
                     TemplateView ll_native1 = findViewById(R.id.ll_native1);
-                    AdHelper.init(this);
+                    c5.b.k(this);
                     // Test mode requests the fixed unit string instead of the configured id. Apart
                     // from the listener classes, the rest of the request is built the same way in
                     // both branches.
@@ -100,7 +98,7 @@ public class VPN_AdsClass7 extends j_2 {
                         } catch (RemoteException e) {
                             b6.a.C1("Failed to add google native ad listener", e);
                         }
-                        AdFailedListener7Test adlistener = new AdFailedListener7Test(this, this);
+                        AdFailedLoader7 adlistener = new AdFailedLoader7(this, this);
                         try {
                             adLoaderApi.p0(new dt2(adlistener));
                         } catch (RemoteException e) {
@@ -136,7 +134,7 @@ public class VPN_AdsClass7 extends j_2 {
                         } catch (RemoteException e) {
                             b6.a.C1("Failed to add google native ad listener", e);
                         }
-                        AdFailedListener7 adlistener = new AdFailedListener7(this, this);
+                        AdFailedLoader7 adlistener = new AdFailedLoader7(this, this);
                         try {
                             adLoaderApi.p0(new dt2(adlistener));
                         } catch (RemoteException e) {
@@ -224,7 +222,7 @@ public class VPN_AdsClass7 extends j_2 {
      * it is.
      */
     public void loadNativeAdThenSlot3(Activity activity, TemplateView templateView) {
-        AdHelper.init(activity);
+        c5.b.k(activity);
         if (AdConfig.adMode.equals("Test")) {
             u2.a.f(activity, "context cannot be null");
             gu2 adServices = iu2.g.b;
@@ -334,7 +332,7 @@ public class VPN_AdsClass7 extends j_2 {
      * loadNativeAdThenSlot4Redirect, which loads the same slot with its own fallback.
      */
     public void loadNativeAdThenSlot4Timed(Activity activity, TemplateView templateView) {
-        AdHelper.init(activity);
+        c5.b.k(activity);
         if (AdConfig.adMode.equals("Test")) {
             u2.a.f(activity, "context cannot be null");
             gu2 adServices = iu2.g.b;
@@ -478,7 +476,7 @@ public class VPN_AdsClass7 extends j_2 {
      * then opens VPN_MainActivity, so a missing first ad still leaves the screen.
      */
     public void loadNativeAdThenSlot2(Activity activity, TemplateView templateView) {
-        AdHelper.init(activity);
+        c5.b.k(activity);
         if (AdConfig.adMode.equals("Test")) {
             u2.a.f(activity, "context cannot be null");
             gu2 adServices = iu2.g.b;
@@ -601,7 +599,7 @@ public class VPN_AdsClass7 extends j_2 {
      * back into itself.
      */
     public void loadNativeAdThenSlot3Redirect(Activity activity, TemplateView templateView) {
-        AdHelper.init(activity);
+        c5.b.k(activity);
         if (AdConfig.adMode.equals("Test")) {
             u2.a.f(activity, "context cannot be null");
             gu2 adServices = iu2.g.b;
@@ -722,7 +720,7 @@ public class VPN_AdsClass7 extends j_2 {
      * exits to VPN_MainActivity after three seconds, which ends the chain.
      */
     public void loadNativeAdThenSlot4Redirect(Activity activity, TemplateView templateView) {
-        AdHelper.init(activity);
+        c5.b.k(activity);
         if (AdConfig.adMode.equals("Test")) {
             u2.a.f(activity, "context cannot be null");
             gu2 adServices = iu2.g.b;

@@ -31,7 +31,7 @@ import e6.z1_2;
 
 import analytics.AdAnalytics;
 
-import n.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.AdsClass8ErrorListenerA;
 import ads.AdsClass8ErrorListenerB;
@@ -39,7 +39,7 @@ import ads.AdsClass8ShownListenerA;
 import ads.AdsClass8ShownListenerB;
 import ads.FbNativeAdListener8;
 
-import adhelper.AdUtils;
+import app.ads.AdUtils;
 import app.ads2.AdConfig;
 
 /**
@@ -47,7 +47,7 @@ import app.ads2.AdConfig;
  * It then moves on to VPN_MainActivity or opens a fresh copy of itself. Provider checks run twice,
  * once for banners and once for the native slot, and each branch schedules its own way out.
  */
-public class VPN_AdsClass8 extends j_2 {
+public class VPN_AdsClass8 extends AppCompatActivity {
     /**
      * Kept as a field rather than a local. It is set only in the "fb" native branch and stays null
      * for the other providers.

@@ -9,16 +9,16 @@ import android.widget.RelativeLayout;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Activity.VPN_MainActivity;
 
-import n.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import adhelper.AdUtils;
+import app.ads.AdUtils;
 import app.ads2.AdConfig;
 
 /**
  * Exit prompt. "Yes" closes the task, "rate" opens the store page, and "no" returns to
  * VPN_MainActivity.
  */
-public class VPN_BackActivity extends j_2 {
+public class VPN_BackActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {

@@ -4,18 +4,18 @@ import android.os.Bundle;
 
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R;
 
-import n.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.StartNext1ClickListener;
 
-import adhelper.AdUtils;
+import app.ads.AdUtils;
 import app.ads2.AdConfig;
 
 /**
  * Entry step with three ad passes: interstitial or rewarded, banner, and native. The Next button
  * is wired last, outside the adsEnabled check.
  */
-public class VPN_Start_Next1 extends j_2 {
+public class VPN_Start_Next1 extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
