@@ -241,8 +241,7 @@ public class VPN_AdsClass1 extends AppCompatActivity {
 
                     FbNativeAdListener1 adListener = new FbNativeAdListener1(this, VPN_AdsClass1.this, templateView, nativeAdLayout);
 
-                    // The built load config is not passed to a load call here
-                    nativeBannerAd.buildLoadAdConfig().withAdListener(adListener).build();
+                    nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(adListener).build());
                     // The shown event is logged as soon as the config is built, before any ad
                     // callback runs.
                     AdAnalytics.logShown();

@@ -53,7 +53,7 @@ public class VPN_AdsClass2 extends AppCompatActivity {
     public NativeBannerAd nativeBannerAd;
 
     /**
-     * Routes on AdConfig.adType. "admob1" loads a single native ad through listener classes,
+     * Routes on AdConfig.adNetwork. "admob1" loads a single native ad through listener classes,
      * "admob3" starts the chained loads at loadTemplateAdChainC, and "fb" loads a native banner.
      * If a network's id is empty or the type is unrecognised, it goes straight to the main screen.
      */
@@ -62,14 +62,14 @@ public class VPN_AdsClass2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.vpn_activity_ads2);
 
-        // All ad work is gated on showAds. The type checks use exact, case-sensitive string
+        // All ad work is gated on adsEnabled. The type checks use exact, case-sensitive string
         // matches.
-        if (AdConfig.showAds){
-        if (AdConfig.adType.equals("admob1")){
-            if (!AdConfig.admobNativeId.equals("")){
+        if (AdConfig.adsEnabled){
+        if (AdConfig.adNetwork.equals("admob1")){
+            if (!AdConfig.admob1NativeId.equals("")){
                 TemplateView templateView = findViewById(R.id.ll_native1);
                 c5.b.k(VPN_AdsClass2.this);
-                // In Test mode the fixed unit id "PXPrm1p" is used and AdConfig.admobNativeId is
+                // In Test mode the fixed unit id "PXPrm1p" is used and AdConfig.admob1NativeId is
                 // ignored. The configured id only matters in the else branch.
                 if (AdConfig.adMode.equals("Test")){
                     final Activity context = VPN_AdsClass2.this;
@@ -113,7 +113,7 @@ public class VPN_AdsClass2 extends AppCompatActivity {
                 }else {
                     // The live branch differs from Test only in the unit id and in using the Alt
                     // listener and handler classes.
-                    String adUnitId = AdConfig.admobNativeId;
+                    String adUnitId = AdConfig.admob1NativeId;
                     final Activity context = VPN_AdsClass2.this;
                     u2.a.f(context, "context cannot be null");
                     final gu2 adClient = iu2.g.b;
@@ -153,8 +153,8 @@ public class VPN_AdsClass2 extends AppCompatActivity {
                 startActivity(intent);
                 finish();
             }
-        } else if (AdConfig.adType.equals("admob3")){
-            if (!AdConfig.admobNativeId.equals("")){
+        } else if (AdConfig.adNetwork.equals("admob3")){
+            if (!AdConfig.admob1NativeId.equals("")){
                 TemplateView admobTemplateView;
                 admobTemplateView = findViewById(R.id.ll_native1);
                 // admob3 always starts with chain C in the top slot, ll_native1. Which slots fill
@@ -166,16 +166,16 @@ public class VPN_AdsClass2 extends AppCompatActivity {
                 startActivity(intent);
                 finish();
             }
-        } else if (AdConfig.adType.equals("fb")){
-            if (!AdConfig.fbNativeBannerId.equals("")){
+        } else if (AdConfig.adNetwork.equals("fb")){
+            if (!AdConfig.fbNativeId.equals("")){
                 NativeAdLayout adView = findViewById(R.id.ll_fb_native1);
 
                 if (AdConfig.adMode.equals("Test")){
-                    // Test mode uses a fixed placement string, and AdConfig.fbNativeBannerId is
+                    // Test mode uses a fixed placement string, and AdConfig.fbNativeId is
                     // only read in live mode.
                     nativeBannerAd = new NativeBannerAd(VPN_AdsClass2.this, "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID");
                 }else {
-                    nativeBannerAd = new NativeBannerAd(VPN_AdsClass2.this, AdConfig.fbNativeBannerId);
+                    nativeBannerAd = new NativeBannerAd(VPN_AdsClass2.this, AdConfig.fbNativeId);
                 }
 
 
@@ -183,10 +183,10 @@ public class VPN_AdsClass2 extends AppCompatActivity {
                 // inflate into adView and navigate or finish.
                 NativeAdListener nativeAdListener = new FacebookNativeBannerListenerB(VPN_AdsClass2.this, VPN_AdsClass2.this, adView);
 
-                nativeBannerAd
+                nativeBannerAd.loadAd(nativeBannerAd
                         .buildLoadAdConfig()
                         .withAdListener(nativeAdListener)
-                        .build();
+                        .build());
 
                 AdAnalytics.trackAdLoad();
             }else {
@@ -226,7 +226,7 @@ public class VPN_AdsClass2 extends AppCompatActivity {
     /**
      * Chain A shows an ad in templateView, then hands off to chain B for ll_native3. On failure it
      * tries chain D for ll_native2, but only when an alternate id exists. In live mode it requests
-     * admobNativeId. Views for the next step are looked up in this activity's layout, not in the
+     * admob1NativeId. Views for the next step are looked up in this activity's layout, not in the
      * activity argument, so callers must pass this activity.
      */
     public void loadTemplateAdChainA(Activity activity, TemplateView templateView) {
@@ -256,9 +256,9 @@ public class VPN_AdsClass2 extends AppCompatActivity {
                 loaderBuilder.p0(new dt2(new d5.c() {
                     @Override
                     public void c(final d5.m_2 error) {
-                        // With an empty admobNativeIdAlt the failure is dropped here, and nothing
+                        // With an empty admob3NativeId the failure is dropped here, and nothing
                         // further is loaded or opened from this path.
-                        if (!AdConfig.admobNativeIdAlt.equals("")){
+                        if (!AdConfig.admob3NativeId.equals("")){
                             loadTemplateAdChainD(activity,findViewById(R.id.ll_native2));
                         }
                     }
@@ -282,7 +282,7 @@ public class VPN_AdsClass2 extends AppCompatActivity {
             }
         }else {
 
-            String adUnitId = AdConfig.admobNativeId;
+            String adUnitId = AdConfig.admob1NativeId;
             final Context context = activity;
             u2.a.f(context, "context cannot be null");
             final gu2 adClient = iu2.g.b;
@@ -305,7 +305,7 @@ public class VPN_AdsClass2 extends AppCompatActivity {
                 loaderBuilder.p0(new dt2(new d5.c() {
                     @Override
                     public void c(final d5.m_2 error) {
-                        if (!AdConfig.admobNativeIdAlt.equals("")){
+                        if (!AdConfig.admob3NativeId.equals("")){
                             loadTemplateAdChainD(activity,findViewById(R.id.ll_native2));
                         }
                     }
@@ -334,7 +334,7 @@ public class VPN_AdsClass2 extends AppCompatActivity {
     /**
      * Chain B is a terminal step. On success it shows its ad, loads a native banner into
      * ll_native4 and opens the main screen after 3000 ms. On failure it retries the same slot,
-     * ll_native3, with chain E. In live mode it requests admobNativeId.
+     * ll_native3, with chain E. In live mode it requests admob1NativeId.
      */
     public void loadTemplateAdChainB(Activity activity, TemplateView templateView) {
         c5.b.k(activity);
@@ -399,7 +399,7 @@ public class VPN_AdsClass2 extends AppCompatActivity {
             }
         }else {
 
-            String adUnitId = AdConfig.admobNativeId;
+            String adUnitId = AdConfig.admob1NativeId;
             final Context context = activity;
             u2.a.f(context, "context cannot be null");
             final gu2 adClient = iu2.g.b;
@@ -459,7 +459,7 @@ public class VPN_AdsClass2 extends AppCompatActivity {
      * Chain C is the entry point for admob3. The next step on success depends on the mode: Test
      * continues with chain D, live continues with chain A. Both put the next ad in ll_native2. On
      * failure it waits 3000 ms and opens the main screen. In live mode it requests
-     * admobNativeIdAlt.
+     * admob3NativeId.
      */
     public void loadTemplateAdChainC(Activity activity, TemplateView templateView) {
         c5.b.k(activity);
@@ -525,7 +525,7 @@ public class VPN_AdsClass2 extends AppCompatActivity {
 
             // Live mode uses the alternate id here, while chain A, which follows on success, uses
             // the primary id. So one live admob3 sequence requests both ids.
-            String adUnitId = AdConfig.admobNativeIdAlt;
+            String adUnitId = AdConfig.admob3NativeId;
             final Context context = activity;
             u2.a.f(context, "context cannot be null");
             final gu2 adClient = iu2.g.b;
@@ -586,7 +586,7 @@ public class VPN_AdsClass2 extends AppCompatActivity {
     /**
      * Chain D shows an ad and continues into ll_native3. Test mode continues with chain E and live
      * mode with chain B. On failure it waits 3000 ms and opens the main screen. In live mode it
-     * requests admobNativeIdAlt.
+     * requests admob3NativeId.
      */
     public void loadTemplateAdChainD(Activity activity, TemplateView templateView) {
         c5.b.k(activity);
@@ -645,7 +645,7 @@ public class VPN_AdsClass2 extends AppCompatActivity {
             }
         }else {
 
-            String adUnitId = AdConfig.admobNativeIdAlt;
+            String adUnitId = AdConfig.admob3NativeId;
             final Context context = activity;
             u2.a.f(context, "context cannot be null");
             final gu2 adClient = iu2.g.b;
@@ -703,7 +703,7 @@ public class VPN_AdsClass2 extends AppCompatActivity {
     /**
      * Chain E is the last step. Whether the load succeeds or fails, it opens the main screen 3000
      * ms later, so any path reaching E leaves this screen. In live mode it requests
-     * admobNativeIdAlt.
+     * admob3NativeId.
      */
     public void loadTemplateAdChainE(Activity activity, TemplateView templateView) {
         c5.b.k(activity);
@@ -772,7 +772,7 @@ public class VPN_AdsClass2 extends AppCompatActivity {
             }
         }else {
 
-            String adUnitId = AdConfig.admobNativeIdAlt;
+            String adUnitId = AdConfig.admob3NativeId;
             final Context context = activity;
             u2.a.f(context, "context cannot be null");
             final gu2 adClient = iu2.g.b;

@@ -65,17 +65,17 @@ public class VPN_AdsClass3 extends AppCompatActivity {
                         AdUtils.loadInterstitialAdByName(this, "PXPrm1p");
                     } else {
                         // In Test mode the configured unit id is not checked, so an empty
-                        // admob1UnitId still loads the fixed test unit.
-                        if (!AdConfig.admob1UnitId.equals("")) {
-                            AdUtils.loadInterstitialAdByName(this, AdConfig.admob1UnitId);
+                        // admob1InterstitialId still loads the fixed test unit.
+                        if (!AdConfig.admob1InterstitialId.equals("")) {
+                            AdUtils.loadInterstitialAdByName(this, AdConfig.admob1InterstitialId);
                         }
                     }
                 } else if (AdConfig.adNetwork.equals("admob3")) {
                     if (AdConfig.adMode.equals("Test")) {
                         AdUtils.loadInterstitialAdByIdAlt(this, "PXPrm1p");
                     } else {
-                        if (!AdConfig.admob3UnitId.equals("")) {
-                            AdUtils.loadInterstitialAdByIdAlt(this, AdConfig.admob3UnitId);
+                        if (!AdConfig.admob3InterstitialId.equals("")) {
+                            AdUtils.loadInterstitialAdByIdAlt(this, AdConfig.admob3InterstitialId);
                         }
                     }
                 } else {
@@ -83,8 +83,8 @@ public class VPN_AdsClass3 extends AppCompatActivity {
                         if (AdConfig.adMode.equals("Test")) {
                             AdUtils.loadInterstitialAdNoCheck(this, "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID");
                         } else {
-                            if (!AdConfig.fbUnitId.equals("")) {
-                                AdUtils.loadInterstitialAdNoCheck(this, AdConfig.fbUnitId);
+                            if (!AdConfig.fbInterstitialId.equals("")) {
+                                AdUtils.loadInterstitialAdNoCheck(this, AdConfig.fbInterstitialId);
                             }
                         }
                     }
@@ -94,9 +94,9 @@ public class VPN_AdsClass3 extends AppCompatActivity {
 
 
             if (AdConfig.adNetwork.equals("admob1")) {
-            // Both AdMob networks gate their banners on bannerUnitId, while fb uses
-            // fbBannerUnitId. With no unit id, the screen waits 5000 ms and moves on.
-            if (!AdConfig.bannerUnitId.equals("")) {
+            // Both AdMob networks gate their banners on admob1BannerId, while fb uses
+            // fbBannerId. With no unit id, the screen waits 5000 ms and moves on.
+            if (!AdConfig.admob1BannerId.equals("")) {
                 AdUtils.loadAdManagerBanner(this, (FrameLayout) findViewById(R.id.fl_banner1));
                 AdUtils.loadAdManagerBanner(this, (FrameLayout) findViewById(R.id.fl_banner2));
                 AdUtils.loadAdManagerBanner(this, (FrameLayout) findViewById(R.id.fl_banner3));
@@ -114,7 +114,7 @@ public class VPN_AdsClass3 extends AppCompatActivity {
                 }, 5000);
             }
         } else if (AdConfig.adNetwork.equals("admob3")) {
-            if (!AdConfig.bannerUnitId.equals("")) {
+            if (!AdConfig.admob1BannerId.equals("")) {
                 AdUtils.loadAdManagerBannerSecondary(this, (FrameLayout) findViewById(R.id.fl_banner1));
                 AdUtils.loadAdManagerBannerSecondary(this, (FrameLayout) findViewById(R.id.fl_banner2));
                 AdUtils.loadAdManagerBannerSecondary(this, (FrameLayout) findViewById(R.id.fl_banner3));
@@ -130,7 +130,7 @@ public class VPN_AdsClass3 extends AppCompatActivity {
                 }, 5000);
             }
         } else if (AdConfig.adNetwork.equals("fb")) {
-            if (!AdConfig.fbBannerUnitId.equals("")) {
+            if (!AdConfig.fbBannerId.equals("")) {
                 AdUtils.loadBannerAd(this, (FrameLayout) findViewById(R.id.fl_banner1));
                 AdUtils.loadBannerAd(this, (FrameLayout) findViewById(R.id.fl_banner2));
                 AdUtils.loadBannerAd(this, (FrameLayout) findViewById(R.id.fl_banner3));
@@ -154,9 +154,9 @@ public class VPN_AdsClass3 extends AppCompatActivity {
 
         // The native ad network is chosen again here, separately from the banner block above.
         if (AdConfig.adNetwork.equals("admob1")) {
-            // This empty check runs before the Test branch, so in Test mode nativeUnitId must
+            // This empty check runs before the Test branch, so in Test mode admob1NativeId must
             // still be non-empty for any native ad to load.
-            if (!AdConfig.nativeUnitId.equals("")) {
+            if (!AdConfig.admob1NativeId.equals("")) {
                 TemplateView  temp_ad = findViewById(R.id.ll_native);
                 c5.b.k(this);
                 e adLoader;
@@ -165,7 +165,7 @@ public class VPN_AdsClass3 extends AppCompatActivity {
                     gu2 client = iu2.g.b;
                     jd adapterCreator = r4.a.z(client);
                     // Test mode always builds the loader with the fixed test unit instead of
-                    // nativeUnitId.
+                    // admob1NativeId.
                     q_2 loaderBuilder = (q_2) new cu2(client, this, "PXPrm1p", adapterCreator).d(this, false);
                     TemplateRedirectListenerB3 nativeAdListener = new TemplateRedirectListenerB3(this, temp_ad);
                     // Each RemoteException is logged and setup continues, so a failed registration
@@ -194,7 +194,7 @@ public class VPN_AdsClass3 extends AppCompatActivity {
                     }
                 } else {
 
-                    String unitId = AdConfig.nativeUnitId;
+                    String unitId = AdConfig.admob1NativeId;
                     u2.a.f(this, "context cannot be null");
                     gu2 client = iu2.g.b;
                     jd adapterCreator = r4.a.z(client);
@@ -241,7 +241,7 @@ public class VPN_AdsClass3 extends AppCompatActivity {
                 }, 5000);
             }
         } else if (AdConfig.adNetwork.equals("admob3")) {
-            if (!AdConfig.admob3NativeUnitId.equals("")) {
+            if (!AdConfig.admob3NativeId.equals("")) {
                 loadNativeAd(this, (TemplateView) findViewById(R.id.ll_native));
             } else {
                 new Handler().postDelayed(new Runnable() {
@@ -254,24 +254,24 @@ public class VPN_AdsClass3 extends AppCompatActivity {
                 }, 5000);
             }
         } else if (AdConfig.adNetwork.equals("fb")) {
-            // As with AdMob, the configured fbNativeUnitId must be non-empty even when Test mode
+            // As with AdMob, the configured fbNativeId must be non-empty even when Test mode
             // replaces it with the sample placement below.
-            if (!AdConfig.fbNativeUnitId.equals("")) {
+            if (!AdConfig.fbNativeId.equals("")) {
                 NativeAdLayout nativeAdLayout = (NativeAdLayout) findViewById(R.id.ll_fb_native);
                 TemplateView temp_ad = findViewById(R.id.ll_native);
 
-                // Test mode uses the sample placement string in place of fbNativeUnitId.
+                // Test mode uses the sample placement string in place of fbNativeId.
                 if (AdConfig.adMode.equals("Test")) {
                     nativeBannerAd = new NativeBannerAd(this, "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID" );
                 }else{
-                    nativeBannerAd = new NativeBannerAd(this, AdConfig.fbNativeUnitId );
+                    nativeBannerAd = new NativeBannerAd(this, AdConfig.fbNativeId );
                 }
 
 
                 // The listener gets both the Facebook layout and the AdMob TemplateView, the same
                 // ll_native view the admob1 path fills.
                 FbNativeAdListener3 fbNativeAdListener = new FbNativeAdListener3(this,VPN_AdsClass3.this,temp_ad, nativeAdLayout);
-                nativeBannerAd.buildLoadAdConfig().withAdListener(fbNativeAdListener).build();
+                nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(fbNativeAdListener).build());
                 // This event is tracked once the config is built, whatever the later ad result.
                 AdAnalytics.trackEvent();
 
@@ -311,7 +311,7 @@ public class VPN_AdsClass3 extends AppCompatActivity {
             u2.a.f(mContext, "context cannot be null");
             gu2 client = iu2.g.b;
             jd adapterCreator = r4.a.z(client);
-            // In Test mode the fixed test unit replaces admob3NativeUnitId. The caller still
+            // In Test mode the fixed test unit replaces admob3NativeId. The caller still
             // requires that id to be non-empty.
             q_2 loaderBuilder = (q_2) new cu2(client, mContext, "PXPrm1p", adapterCreator).d(mContext, false);
             p5.b.c nativeAdListener = new p5.b.c() {
@@ -366,7 +366,7 @@ public class VPN_AdsClass3 extends AppCompatActivity {
         } else {
 
             // The unit id is read once here. Later changes to AdConfig do not affect this loader.
-            String unitId = AdConfig.admob3NativeUnitId;
+            String unitId = AdConfig.admob3NativeId;
             u2.a.f(mContext, "context cannot be null");
             gu2 client = iu2.g.b;
             jd adapterCreator = r4.a.z(client);

@@ -36,9 +36,8 @@ import app.ads.AdUtils;
 import app.ads2.AdConfig;
 
 import ads.AdFailedLoader4;
-import listeners.AdmobNativeLoadedListener4;
+import ads.AdmobNativeLoadedListener4;
 import ads.FbNativeAdListener4;
-import listeners.TestAdmobNativeLoadedListener4;
 
 public class VPN_AdsClass4 extends AppCompatActivity {
 
@@ -54,7 +53,7 @@ public class VPN_AdsClass4 extends AppCompatActivity {
             // adNetwork, adMode and every ad unit id must be non-null, since equals is called on
             // them. Matching is exact and case-sensitive.
             if (AdConfig.adNetwork.equals("admob1")) {
-                if (!AdConfig.admobNativeId1.equals("")) {
+                if (!AdConfig.admob1NativeId.equals("")) {
                     TemplateView templateView = findViewById(R.id.ll_native1);
                     c5.b.k(this);
 
@@ -69,7 +68,7 @@ public class VPN_AdsClass4 extends AppCompatActivity {
 
                         // Both listeners get this activity twice plus the template. What they do
                         // on load or failure decides where the screen goes next.
-                        TestAdmobNativeLoadedListener4 listener = new TestAdmobNativeLoadedListener4(this, templateView, this);
+                        AdmobNativeLoadedListener4 listener = new AdmobNativeLoadedListener4(this, templateView, this);
 
                         // Both listeners are set on adManager before b() builds the loader from
                         // it.
@@ -114,8 +113,8 @@ public class VPN_AdsClass4 extends AppCompatActivity {
                         }
 
                     } else {
-                        // Live mode uses the configured admobNativeId1 for the ll_native1 slot.
-                        String adUnitId = AdConfig.admobNativeId1;
+                        // Live mode uses the configured admob1NativeId for the ll_native1 slot.
+                        String adUnitId = AdConfig.admob1NativeId;
                         u2.a.f(this, "context cannot be null");
                         gu2 settings = iu2.g.b;
                         jd adapterCreator = r4.a.z(settings);
@@ -164,12 +163,12 @@ public class VPN_AdsClass4 extends AppCompatActivity {
                     finish();
                 }
             } else if (AdConfig.adNetwork.equals("admob3")) {
-                if (!AdConfig.admobNativeId3.equals("")) {
+                if (!AdConfig.admob3NativeId.equals("")) {
                     // The "admob3" network starts the chain at loadNativeAdThird, which fills
                     // ll_native1.
                     loadNativeAdThird(VPN_AdsClass4.this, findViewById(R.id.ll_native1));
                 } else {
-                    // No admobNativeId3 means no chain; forward at once.
+                    // No admob3NativeId means no chain; forward at once.
                     Intent i = new Intent(VPN_AdsClass4.this, VPN_AdsClass5.class);
                     startActivity(i);
                     finish();
@@ -178,21 +177,21 @@ public class VPN_AdsClass4 extends AppCompatActivity {
             /* ======================================= fb native ads ===========================================*/
             else if (AdConfig.adNetwork.equals("fb")) {
 
-                if (!AdConfig.fbNativeBannerId.equals("")) {
+                if (!AdConfig.fbNativeId.equals("")) {
                     final NativeAdLayout nativeAdLayout = findViewById(R.id.ll_fb_native1);
-                    // In Test mode a fixed placement string replaces fbNativeBannerId.
+                    // In Test mode a fixed placement string replaces fbNativeId.
                     if (AdConfig.adMode.equals("Test")) {
 
                         fbNativeBannerAd = new NativeBannerAd(this, "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID");
                     } else {
 
-                        fbNativeBannerAd = new NativeBannerAd(this, AdConfig.fbNativeBannerId);
+                        fbNativeBannerAd = new NativeBannerAd(this, AdConfig.fbNativeId);
                     }
                     // The listener built into this config receives nativeAdLayout, the
                     // ll_fb_native1 slot.
-                    fbNativeBannerAd.buildLoadAdConfig().withAdListener(
+                    fbNativeBannerAd.loadAd(fbNativeBannerAd.buildLoadAdConfig().withAdListener(
                             new FbNativeAdListener4(VPN_AdsClass4.this, VPN_AdsClass4.this, nativeAdLayout)
-                    ).build();
+                    ).build());
 
                     // Counted as one native ad request each time this branch runs.
                     AdAnalytics.onNativeAdRequested();
@@ -233,7 +232,7 @@ public class VPN_AdsClass4 extends AppCompatActivity {
     }
 
     /**
-     * First link of the AdMob chain; outside Test mode it uses admobNativeId1. On success it shows
+     * First link of the AdMob chain; outside Test mode it uses admob1NativeId. On success it shows
      * the ad in templateView and hands ll_native3 to loadNativeAdSecond. On failure it tries
      * loadNativeAdFourth in ll_native2.
      */
@@ -272,9 +271,9 @@ public class VPN_AdsClass4 extends AppCompatActivity {
             d5.c adListener = new d5.c() {
                 @Override
                 public void c(m_2 error) {
-                    // With no admobNativeId3 there is no fallback. This method then never
+                    // With no admob3NativeId there is no fallback. This method then never
                     // forwards, and the screen stays where it is.
-                    if (!AdConfig.admobNativeId3.equals("")) {
+                    if (!AdConfig.admob3NativeId.equals("")) {
                         loadNativeAdFourth(activity, findViewById(R.id.ll_native2));
                     }
 
@@ -308,9 +307,9 @@ public class VPN_AdsClass4 extends AppCompatActivity {
 
 
         } else {
-            // In live mode, First and Second use admobNativeId1; Third, Fourth and Fifth use
-            // admobNativeId3.
-            String adUnitId = AdConfig.admobNativeId1;
+            // In live mode, First and Second use admob1NativeId; Third, Fourth and Fifth use
+            // admob3NativeId.
+            String adUnitId = AdConfig.admob1NativeId;
             u2.a.f(activity, "context cannot be null");
             gu2 settings = iu2.g.b;
             jd adapterCreator = r4.a.z(settings);
@@ -336,7 +335,7 @@ public class VPN_AdsClass4 extends AppCompatActivity {
             d5.c adListener = new d5.c() {
                 @Override
                 public void c(m_2 error) {
-                    if (!AdConfig.admobNativeId3.equals("")) {
+                    if (!AdConfig.admob3NativeId.equals("")) {
                         loadNativeAdFourth(activity, findViewById(R.id.ll_native2));
                     }
 
@@ -370,7 +369,7 @@ public class VPN_AdsClass4 extends AppCompatActivity {
     }
 
     /**
-     * Second link; outside Test mode it also uses admobNativeId1. Success shows the ad, starts a
+     * Second link; outside Test mode it also uses admob1NativeId. Success shows the ad, starts a
      * banner in ll_native4 and forwards after 3000 ms. Failure gives the same ll_native3 slot to
      * loadNativeAdFifth.
      */
@@ -447,7 +446,7 @@ public class VPN_AdsClass4 extends AppCompatActivity {
 
 
         } else {
-            String adUnitId = AdConfig.admobNativeId1;
+            String adUnitId = AdConfig.admob1NativeId;
             u2.a.f(activity, "context cannot be null");
             gu2 settings = iu2.g.b;
             jd adapterCreator = r4.a.z(settings);
@@ -483,7 +482,7 @@ public class VPN_AdsClass4 extends AppCompatActivity {
             d5.c adListener = new d5.c() {
                 @Override
                 public void c(m_2 error) {
-                    // Live mode also retries ll_native3, now with admobNativeId3.
+                    // Live mode also retries ll_native3, now with admob3NativeId.
                     loadNativeAdFifth(activity, findViewById(R.id.ll_native3));
 
                 }
@@ -517,7 +516,7 @@ public class VPN_AdsClass4 extends AppCompatActivity {
 
     /**
      * Third link of the AdMob chain, and the start of the "admob3" network. onCreate calls it only
-     * when admobNativeId3 is set, so First's fallback to Fourth always applies here. Every success
+     * when admob3NativeId is set, so First's fallback to Fourth always applies here. Every success
      * or failure path ends in a delayed forward to VPN_AdsClass5. For example, live: Third ok,
      * then First fails, then Fourth ok, then Second fails, then Fifth forwards.
      */
@@ -592,8 +591,8 @@ public class VPN_AdsClass4 extends AppCompatActivity {
 
 
         } else {
-            // Live mode uses admobNativeId3 for this link.
-            String adUnitId = AdConfig.admobNativeId3;
+            // Live mode uses admob3NativeId for this link.
+            String adUnitId = AdConfig.admob3NativeId;
             u2.a.f(activity, "context cannot be null");
             gu2 settings = iu2.g.b;
             jd adapterCreator = r4.a.z(settings);
@@ -606,7 +605,7 @@ public class VPN_AdsClass4 extends AppCompatActivity {
                     templateView.setVisibility(View.VISIBLE);
                     templateView.setNativeAd(unifiedNativeAd);
                     // The live branch goes back to loadNativeAdFirst and so switches to
-                    // admobNativeId1. The Test branch at this point goes on to loadNativeAdFourth
+                    // admob1NativeId. The Test branch at this point goes on to loadNativeAdFourth
                     // instead.
                     loadNativeAdFirst(activity, findViewById(R.id.ll_native2));
 
@@ -663,7 +662,7 @@ public class VPN_AdsClass4 extends AppCompatActivity {
     }
 
     /**
-     * Fourth link; outside Test mode it uses admobNativeId3. After a success, Test mode continues
+     * Fourth link; outside Test mode it uses admob3NativeId. After a success, Test mode continues
      * with loadNativeAdFifth and live mode with loadNativeAdSecond; both fill ll_native3. A
      * failure forwards after 3000 ms.
      */
@@ -737,8 +736,8 @@ public class VPN_AdsClass4 extends AppCompatActivity {
 
 
         } else {
-            // Live mode uses admobNativeId3 for this link.
-            String adUnitId = AdConfig.admobNativeId3;
+            // Live mode uses admob3NativeId for this link.
+            String adUnitId = AdConfig.admob3NativeId;
             u2.a.f(activity, "context cannot be null");
             gu2 settings = iu2.g.b;
             jd adapterCreator = r4.a.z(settings);
@@ -750,7 +749,7 @@ public class VPN_AdsClass4 extends AppCompatActivity {
                 public void a(p5.b unifiedNativeAd) {
                     templateView.setVisibility(View.VISIBLE);
                     templateView.setNativeAd(unifiedNativeAd);
-                    // Live mode returns to admobNativeId1 here, for the ll_native3 slot.
+                    // Live mode returns to admob1NativeId here, for the ll_native3 slot.
                     loadNativeAdSecond(activity, findViewById(R.id.ll_native3));
 
                 }
@@ -805,7 +804,7 @@ public class VPN_AdsClass4 extends AppCompatActivity {
     }
 
     /**
-     * Last link; outside Test mode it uses admobNativeId3. Success and failure both forward after
+     * Last link; outside Test mode it uses admob3NativeId. Success and failure both forward after
      * 3000 ms, so every call that gets a callback leaves the screen.
      */
     public void loadNativeAdFifth(final Activity activity, final TemplateView templateView) {
@@ -888,8 +887,8 @@ public class VPN_AdsClass4 extends AppCompatActivity {
 
 
         } else {
-            // Live mode uses admobNativeId3 for this link.
-            String adUnitId = AdConfig.admobNativeId3;
+            // Live mode uses admob3NativeId for this link.
+            String adUnitId = AdConfig.admob3NativeId;
             u2.a.f(activity, "context cannot be null");
             gu2 settings = iu2.g.b;
             jd adapterCreator = r4.a.z(settings);

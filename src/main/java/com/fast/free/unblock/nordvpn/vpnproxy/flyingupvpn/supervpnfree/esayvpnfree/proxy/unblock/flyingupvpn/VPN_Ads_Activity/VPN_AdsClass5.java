@@ -68,11 +68,11 @@ public class VPN_AdsClass5 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.vpn_activity_ads1);
         
-        // When AdConfig.enabled is false nothing is loaded. Only adType "9" tries a full-screen ad
+        // When AdConfig.adsEnabled is false nothing is loaded. Only adType "9" tries a full-screen ad
         // first; any other type goes straight to showAds.
-        if (AdConfig.enabled) {
+        if (AdConfig.adsEnabled) {
             if (AdConfig.adType.equals("9")) {
-                if (AdConfig.networkName.equals("admob1")) {
+                if (AdConfig.adNetwork.equals("admob1")) {
                         if (!AdConfig.admob1InterstitialId.equals("")) {
                             // The interstitial request is built only inside this callback, so it
                             // runs after c5.b.l reports a status.
@@ -86,7 +86,7 @@ public class VPN_AdsClass5 extends AppCompatActivity {
                                 // Test and live differ in more than the id. Each uses a different
                                 // load callback class, so what happens after the ad can differ
                                 // between modes.
-                                if (AdConfig.mode.equals("Test")) {
+                                if (AdConfig.adMode.equals("Test")) {
                                     s5.b.a(VPN_AdsClass5.this, "PXPrm1p", adRequest, new InterstitialAdLoadCallback(VPN_AdsClass5.this, VPN_AdsClass5.this));
                                 } else {
                                     s5.b.a(VPN_AdsClass5.this, AdConfig.admob1InterstitialId, adRequest, new SecondaryInterstitialLoadCallback(VPN_AdsClass5.this, VPN_AdsClass5.this));
@@ -100,7 +100,7 @@ public class VPN_AdsClass5 extends AppCompatActivity {
                             showAds();
                         }
                 }
-                else if (AdConfig.networkName.equals("admob3")) {
+                else if (AdConfig.adNetwork.equals("admob3")) {
                         if (!AdConfig.admob3InterstitialId.equals("")) {
                             c5.b.l(this, new h5.c() {
                             @Override
@@ -115,17 +115,17 @@ public class VPN_AdsClass5 extends AppCompatActivity {
                             showAds();
                         }
                 }
-                else if (AdConfig.networkName.equals("fb")) {
+                else if (AdConfig.adNetwork.equals("fb")) {
                     // The rewarded ad is stored in the shared static AdUtils field, replacing any
                     // earlier instance.
                     if (!AdConfig.fbRewardedId.equals("")) {
-                        if (AdConfig.mode.equals("Test"))
+                        if (AdConfig.adMode.equals("Test"))
                             AdUtils.rewardedVideoAd = new RewardedVideoAd(this, "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID");
                         else
                             AdUtils.rewardedVideoAd = new RewardedVideoAd(this, AdConfig.fbRewardedId);
 
                         RewardedVideoListener rewardedVideoListener = new RewardedVideoListener(this, this);
-                        AdUtils.rewardedVideoAd.buildLoadAdConfig().withAdListener(rewardedVideoListener).build();
+                        AdUtils.rewardedVideoAd.loadAd(AdUtils.rewardedVideoAd.buildLoadAdConfig().withAdListener(rewardedVideoListener).build());
 
                         AdAnalytics.track();
                     }
@@ -143,13 +143,13 @@ public class VPN_AdsClass5 extends AppCompatActivity {
     
     public static final int ZERO_INDEX = 0;
     /**
-     * Makes two passes over AdConfig.networkName, first for banners, then for the native slot.
+     * Makes two passes over AdConfig.adNetwork, first for banners, then for the native slot.
      * Both passes always run. In either pass an empty id waits 5000 ms, then opens VPN_AdsClass6
      * and finishes. An unrecognised network opens it at once. So each pass can schedule its own
      * navigation.
      */
     public final void showAds() {
-        if (AdConfig.networkName.equals("admob1")) {
+        if (AdConfig.adNetwork.equals("admob1")) {
             if (!AdConfig.admob1BannerId.equals("")) {
                 // One load call per slot. All four slots use the same loader and the same
                 // configured id.
@@ -171,7 +171,7 @@ public class VPN_AdsClass5 extends AppCompatActivity {
                 }, 5000);
             }
         }
-        else if (AdConfig.networkName.equals("admob3")) {
+        else if (AdConfig.adNetwork.equals("admob3")) {
             if (!AdConfig.admob3BannerId.equals("")) {
                 AdUtils.loadAdManagerBannerSecondary(VPN_AdsClass5.this, (FrameLayout) findViewById(R.id.fl_banner1));
                 AdUtils.loadAdManagerBannerSecondary(VPN_AdsClass5.this, (FrameLayout) findViewById(R.id.fl_banner2));
@@ -189,7 +189,7 @@ public class VPN_AdsClass5 extends AppCompatActivity {
                 }, 5000);
             }
         }
-        else if (AdConfig.networkName.equals("fb")) {
+        else if (AdConfig.adNetwork.equals("fb")) {
             if (!AdConfig.fbBannerId.equals("")) {
                 AdUtils.loadBannerAd(this, (FrameLayout) findViewById(R.id.fl_banner1));
                 AdUtils.loadBannerAd(this, (FrameLayout) findViewById(R.id.fl_banner2));
@@ -216,12 +216,12 @@ public class VPN_AdsClass5 extends AppCompatActivity {
         
         // The native pass checks its own id and does not depend on whether the banner ids were
         // empty.
-        if (AdConfig.networkName.equals("admob1")) {
+        if (AdConfig.adNetwork.equals("admob1")) {
             if (!AdConfig.admob1NativeId.equals("")) {
                 TemplateView adView = findViewById(R.id.ll_native);
                 c5.b.k(this);
 
-                if (AdConfig.mode.equals("Test")) {
+                if (AdConfig.adMode.equals("Test")) {
                     u2.a.f(this, "context cannot be null");
 
                     gu2 coreContext = iu2.g.b;
@@ -325,7 +325,7 @@ public class VPN_AdsClass5 extends AppCompatActivity {
                 }, 5000);
             }
         }
-        else if (AdConfig.networkName.equals("admob3")) {
+        else if (AdConfig.adNetwork.equals("admob3")) {
             if (!AdConfig.admob3NativeId.equals("")) {
                 // admob3 uses loadNativeAd, whose success and failure handlers are defined inline.
                 loadNativeAd(this, (TemplateView) findViewById(R.id.ll_native));
@@ -341,13 +341,13 @@ public class VPN_AdsClass5 extends AppCompatActivity {
                 }, 5000);
             }
         }
-        else if (AdConfig.networkName.equals("fb")) {
+        else if (AdConfig.adNetwork.equals("fb")) {
             if (!AdConfig.fbNativeId.equals("")) {
                 NativeAdLayout nativeAdLayout = findViewById(R.id.ll_fb_native);
                 TemplateView adView = findViewById(R.id.ll_native);
 
                 // Test mode uses a fixed placement string; live mode uses AdConfig.fbNativeId.
-                if (AdConfig.mode.equals("Test"))
+                if (AdConfig.adMode.equals("Test"))
                     nativeBannerAd = new NativeBannerAd(this, "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID");
                 else
                     nativeBannerAd = new NativeBannerAd(this, AdConfig.fbNativeId);
@@ -355,7 +355,7 @@ public class VPN_AdsClass5 extends AppCompatActivity {
                 // The listener gets both the template view and the native ad layout, so it can
                 // fill either slot.
                 FbNativeAdListener5 fbNativeAdListener = new FbNativeAdListener5(this, this, adView, nativeAdLayout);
-                nativeBannerAd.buildLoadAdConfig().withAdListener(fbNativeAdListener).build();
+                nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(fbNativeAdListener).build());
 
                 AdAnalytics.track();
             }
@@ -387,7 +387,7 @@ public class VPN_AdsClass5 extends AppCompatActivity {
         // The activity argument is used to load and to build the request. Navigation always uses
         // this VPN_AdsClass5 instance, whatever activity is passed.
         c5.b.k(activity);
-        if (AdConfig.mode.equals("Test")) {
+        if (AdConfig.adMode.equals("Test")) {
             u2.a.f(activity, "context cannot be null");
 
             gu2 coreContext = iu2.g.b;
@@ -535,7 +535,7 @@ public class VPN_AdsClass5 extends AppCompatActivity {
         f.a builder = new f.a();
         f adRequest = new f(builder);
 
-        if (AdConfig.mode.equals("Test")) {
+        if (AdConfig.adMode.equals("Test")) {
             s5.b.a(activity, "PXPrm1p", adRequest, new SecondaryAdHolder() {
                 @Override
                 public void a(m_2 loadError) {

@@ -62,15 +62,15 @@ public class VPN_AdsClass6 extends AppCompatActivity {
         if (AdConfig.adsEnabled) {
 
             if (AdConfig.adNetwork.equals("admob1")) {
-                if (!AdConfig.admobNativeId.equals("")) {
+                if (!AdConfig.admob1NativeId.equals("")) {
                     final TemplateView nativeBannerAdcontainer = findViewById(R.id.ll_native1);
 
                     e adLoader;
                     c5.b.k(VPN_AdsClass6.this);
 
                     if (AdConfig.adMode.equals("Test")) {
-                        // In Test mode the fixed literal id below replaces AdConfig.admobNativeId.
-                        // The non-empty check on admobNativeId above still decides whether this
+                        // In Test mode the fixed literal id below replaces AdConfig.admob1NativeId.
+                        // The non-empty check on admob1NativeId above still decides whether this
                         // branch runs at all.
                         u2.a.f(this, "context cannot be null");
                         gu2 clientProvider = iu2.g.b;
@@ -100,8 +100,8 @@ public class VPN_AdsClass6 extends AppCompatActivity {
                             adLoader = new e(this, new y1_2(r4.a.y("Failed to build AdLoader.", e)), kt2.a);
                         }
                     } else {
-                        // Live mode requests admobNativeId, the id checked non-empty above.
-                        String adUnitID = AdConfig.admobNativeId;
+                        // Live mode requests admob1NativeId, the id checked non-empty above.
+                        String adUnitID = AdConfig.admob1NativeId;
                         u2.a.f(this, "context cannot be null");
                         gu2 clientProvider = iu2.g.b;
                         jd adapterFactory = r4.a.z(clientProvider);
@@ -147,11 +147,11 @@ public class VPN_AdsClass6 extends AppCompatActivity {
             } else if (AdConfig.adNetwork.equals("admob3")) {
 
                 // admob3 starts the chain through loadNativeAdThenMainOnFailure, which in live
-                // mode requests admobNativeIdSecond. That is why this id is the one checked.
-                if (!AdConfig.admobNativeIdSecond.equals("")) {
+                // mode requests admob3NativeId. That is why this id is the one checked.
+                if (!AdConfig.admob3NativeId.equals("")) {
                     final TemplateView nativeBannerAdcontainer1 = findViewById(R.id.ll_native1);
                     // Worked example of the longest live admob3 route. ll_native1 uses the second
-                    // id, ll_native2 uses admobNativeId, and ll_native3 uses admobNativeId again.
+                    // id, ll_native2 uses admob1NativeId, and ll_native3 uses admob1NativeId again.
                     // ll_native4 is then requested through AdUtils, and main opens 3000 ms later.
                     // That is at most four native requests before the main screen.
                     loadNativeAdThenMainOnFailure(VPN_AdsClass6.this, nativeBannerAdcontainer1);
@@ -162,23 +162,23 @@ public class VPN_AdsClass6 extends AppCompatActivity {
                 }
             } else if (AdConfig.adNetwork.equals("fb")) {
 
-                if (!AdConfig.fbNativeBannerId.equals("")) {
+                if (!AdConfig.fbNativeId.equals("")) {
                     final NativeAdLayout nativeAdlayout = findViewById(R.id.ll_fb_native1);
-                    // Test mode uses a fixed placement literal instead of fbNativeBannerId. The
-                    // non-empty check on fbNativeBannerId above still gates this branch.
+                    // Test mode uses a fixed placement literal instead of fbNativeId. The
+                    // non-empty check on fbNativeId above still gates this branch.
                     if (AdConfig.adMode.equals("Test")) {
                         // Instantiate a NativeBannerAd object.
                         fbBannerAd = new NativeBannerAd(this, "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID");
 
                     } else {
                         // Instantiate a NativeBannerAd object.
-                        fbBannerAd = new NativeBannerAd(this, AdConfig.fbNativeBannerId);
+                        fbBannerAd = new NativeBannerAd(this, AdConfig.fbNativeId);
                     }
 
                     FbNativeLoadChain6 loadChain = new FbNativeLoadChain6(VPN_AdsClass6.this, VPN_AdsClass6.this, nativeAdlayout);
-                    fbBannerAd.buildLoadAdConfig()
+                    fbBannerAd.loadAd(fbBannerAd.buildLoadAdConfig()
                             .withAdListener(loadChain)
-                            .build();
+                            .build());
 
                     // Counted once per onCreate on the fb route, right after the listener is
                     // configured.
@@ -248,7 +248,7 @@ public class VPN_AdsClass6 extends AppCompatActivity {
 
                         // If the second id is empty, the chain stops here. No further ad is
                         // requested, and this path never opens the main screen.
-                        if (!AdConfig.admobNativeIdSecond.equals("")) {
+                        if (!AdConfig.admob3NativeId.equals("")) {
 
                             final TemplateView nativeBannerAdcontainer3 = findViewById(R.id.ll_native2);
                             loadNativeAdFromSecondSlot(activity, nativeBannerAdcontainer3);
@@ -273,7 +273,7 @@ public class VPN_AdsClass6 extends AppCompatActivity {
                 b6.a.t1("Failed to load ad.", e);
             }
         } else {
-            String adUnitID = AdConfig.admobNativeId;
+            String adUnitID = AdConfig.admob1NativeId;
             u2.a.f(activity, "context cannot be null");
             gu2 clientProvider = iu2.g.b;
             jd adapterFactory = r4.a.z(clientProvider);
@@ -302,7 +302,7 @@ public class VPN_AdsClass6 extends AppCompatActivity {
 
                         // Same rule as the Test branch: with an empty second id nothing further
                         // runs, and the main screen is not opened from this path.
-                        if (!AdConfig.admobNativeIdSecond.equals("")) {
+                        if (!AdConfig.admob3NativeId.equals("")) {
 
                             final TemplateView nativeBannerAdcontainer3 = findViewById(R.id.ll_native2);
                             loadNativeAdFromSecondSlot(activity, nativeBannerAdcontainer3);
@@ -393,7 +393,7 @@ public class VPN_AdsClass6 extends AppCompatActivity {
                 b6.a.t1("Failed to load ad.", e);
             }
         } else {
-            String adUnitID = AdConfig.admobNativeId;
+            String adUnitID = AdConfig.admob1NativeId;
             u2.a.f(activity, "context cannot be null");
             gu2 clientProvider = iu2.g.b;
             jd adapterFactory = r4.a.z(clientProvider);
@@ -522,7 +522,7 @@ public class VPN_AdsClass6 extends AppCompatActivity {
         } else {
             // Only onCreate's admob3 branch calls this method, after checking that this id is
             // non-empty.
-            String fMainAdUnitId = AdConfig.admobNativeIdSecond;
+            String fMainAdUnitId = AdConfig.admob3NativeId;
             u2.a.f(activity, "context cannot be null");
             gu2 clientProvider = iu2.g.b;
             jd adapterFactory = r4.a.z(clientProvider);
@@ -535,7 +535,7 @@ public class VPN_AdsClass6 extends AppCompatActivity {
                         templateView.setNativeAd(nativeAd);
 
                         // In live mode a loaded ad continues with loadNativeAdWithListenerChain
-                        // into ll_native2. That method requests admobNativeId next.
+                        // into ll_native2. That method requests admob1NativeId next.
                         final TemplateView nativeBannerAdcontainer2 = findViewById(R.id.ll_native2);
                         loadNativeAdWithListenerChain(activity, nativeBannerAdcontainer2);
 
@@ -644,9 +644,9 @@ public class VPN_AdsClass6 extends AppCompatActivity {
                 b6.a.t1("Failed to load ad.", e);
             }
         } else {
-            // Every caller reaches this method only after checking that admobNativeIdSecond is
+            // Every caller reaches this method only after checking that admob3NativeId is
             // non-empty.
-            String fMainAdUnitId = AdConfig.admobNativeIdSecond;
+            String fMainAdUnitId = AdConfig.admob3NativeId;
             u2.a.f(activity, "context cannot be null");
             gu2 clientProvider = iu2.g.b;
             jd adapterFactory = r4.a.z(clientProvider);
@@ -661,7 +661,7 @@ public class VPN_AdsClass6 extends AppCompatActivity {
                         final TemplateView nativeBannerAdcontainer2 = findViewById(R.id.ll_native3);
 
                         // In live mode a loaded ad continues with loadNativeAdAndOpenMain into
-                        // ll_native3. That method requests admobNativeId next.
+                        // ll_native3. That method requests admob1NativeId next.
                         loadNativeAdAndOpenMain(activity, nativeBannerAdcontainer2);
                     }
                 }));
@@ -777,7 +777,7 @@ public class VPN_AdsClass6 extends AppCompatActivity {
                 b6.a.t1("Failed to load ad.", e);
             }
         } else {
-            String fMainAdUnitId = AdConfig.admobNativeIdSecond;
+            String fMainAdUnitId = AdConfig.admob3NativeId;
             u2.a.f(activity, "context cannot be null");
             gu2 clientProvider = iu2.g.b;
             jd adapterFactory = r4.a.z(clientProvider);

@@ -20,8 +20,7 @@ import app.ads2.AdConfig;
 
 import ads.AdFailedLoader7;
 import ads.FbNativeAdListener7;
-import listeners.NativeAdListener7;
-import listeners.NativeAdListener7Test;
+import ads.NativeAdListener7;
 
 
 import d5.e;
@@ -59,7 +58,7 @@ public class VPN_AdsClass7 extends AppCompatActivity {
     public NativeBannerAd nativeBannerAd;
 
     /**
-     * Picks an ad network from AdConfig.nativeAdType and starts the first load. Every branch that
+     * Picks an ad network from AdConfig.adNetwork and starts the first load. Every branch that
      * starts a load returns early, so the activity stays open until a listener navigates away.
      * Every branch that cannot load builds an Intent for VPN_MainActivity and falls through to the
      * redirect at the end. When adsEnabled is false, none of this runs and the activity stays on
@@ -73,12 +72,12 @@ public class VPN_AdsClass7 extends AppCompatActivity {
 
         if (AdConfig.adsEnabled) {
             Intent intent;
-            // The nativeAdType strings are compared exactly, so a case difference such as "AdMob1"
+            // The adNetwork strings are compared exactly, so a case difference such as "AdMob1"
             // falls into the final else and goes straight to the main screen.
-            if(AdConfig.nativeAdType.equals("admob1")) {
+            if(AdConfig.adNetwork.equals("admob1")) {
                 // An empty unit id means this slot is not configured, so the screen skips ads and
                 // redirects.
-                if (!AdConfig.admobNativeId1.equals("")) {
+                if (!AdConfig.admob1NativeId.equals("")) {
                     TemplateView ll_native1 = findViewById(R.id.ll_native1);
                     c5.b.k(this);
                     // Test mode requests the fixed unit string instead of the configured id. Apart
@@ -90,7 +89,7 @@ public class VPN_AdsClass7 extends AppCompatActivity {
                         jd adRequestInfo = r4.a.z(adServices);
                         cu2 adLoaderCreator = new cu2(adServices, this, "PXPrm1p", adRequestInfo);
                         q_2 adLoaderApi = (q_2) adLoaderCreator.d(this, false);
-                        NativeAdListener7Test listener = new NativeAdListener7Test(this, ll_native1, this);
+                        NativeAdListener7 listener = new NativeAdListener7(this, ll_native1, this);
                         // Each remote call is wrapped on its own, so a failure to register one
                         // listener is logged and the remaining steps still run.
                         try {
@@ -126,7 +125,7 @@ public class VPN_AdsClass7 extends AppCompatActivity {
                         u2.a.f(this, "context cannot be null");
                         gu2 adServices = iu2.g.b;
                         jd adRequestInfo = r4.a.z(adServices);
-                        cu2 adLoaderCreator = new cu2(adServices, this, AdConfig.admobNativeId1, adRequestInfo);
+                        cu2 adLoaderCreator = new cu2(adServices, this, AdConfig.admob1NativeId, adRequestInfo);
                         q_2 adLoaderApi = (q_2) adLoaderCreator.d(this, false);
                         NativeAdListener7 listener = new NativeAdListener7(this, ll_native1, this);
                         try {
@@ -162,17 +161,17 @@ public class VPN_AdsClass7 extends AppCompatActivity {
                 } else {
                     intent = new Intent(VPN_AdsClass7.this, VPN_MainActivity.class);
                 }
-            } else if(AdConfig.nativeAdType.equals("admob3")) {
-                // The admob3 path checks admobNativeId3 and starts the multi-slot chain at
+            } else if(AdConfig.adNetwork.equals("admob3")) {
+                // The admob3 path checks admob3NativeId and starts the multi-slot chain at
                 // ll_native1 through loadNativeAdThenSlot2.
-                if (!AdConfig.admobNativeId3.equals("")) {
+                if (!AdConfig.admob3NativeId.equals("")) {
                     TemplateView ll_native1 = findViewById(R.id.ll_native1);
                     loadNativeAdThenSlot2(VPN_AdsClass7.this, ll_native1);
                     return;
                 } else {
                     intent = new Intent(VPN_AdsClass7.this, VPN_MainActivity.class);
                 }
-            } else if (AdConfig.nativeAdType.equals("fb")) {
+            } else if (AdConfig.adNetwork.equals("fb")) {
                 if (!AdConfig.fbNativeId.equals("")) {
                     NativeAdLayout ll_native1 = findViewById(R.id.ll_fb_native1);
                     if (AdConfig.adMode.equals("Test")) {
@@ -184,7 +183,7 @@ public class VPN_AdsClass7 extends AppCompatActivity {
                     // The listener receives both this activity and the ll_fb_native1 layout. Any
                     // later navigation for this path is up to FbNativeAdListener7.
                     NativeAdListener listener =  new FbNativeAdListener7(this, VPN_AdsClass7.this, ll_native1);
-                    nativeBannerAd.buildLoadAdConfig().withAdListener(listener).build();
+                    nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(listener).build());
                     // The view is tracked as soon as the request is set up, before any ad has
                     // loaded or been shown.
                     AdAnalytics.trackAdView();
@@ -218,7 +217,7 @@ public class VPN_AdsClass7 extends AppCompatActivity {
     /**
      * Fills the second slot (ll_native2). On success it moves on to loadNativeAdThenSlot4Timed for
      * ll_native3. On failure it retries the same slot through loadNativeAdThenSlot3Redirect, but
-     * only when admobNativeId3 is set. Otherwise nothing further happens and the activity stays as
+     * only when admob3NativeId is set. Otherwise nothing further happens and the activity stays as
      * it is.
      */
     public void loadNativeAdThenSlot3(Activity activity, TemplateView templateView) {
@@ -248,8 +247,8 @@ public class VPN_AdsClass7 extends AppCompatActivity {
             d5.c adlistener = new d5.c() {
                 @Override
                 public void c(m_2 event) {
-                    // If admobNativeId3 is empty, the failure ends here with no navigation.
-                    if (!AdConfig.admobNativeId3.equals("")) {
+                    // If admob3NativeId is empty, the failure ends here with no navigation.
+                    if (!AdConfig.admob3NativeId.equals("")) {
                         loadNativeAdThenSlot3Redirect(activity, findViewById(R.id.ll_native2));
                     }
                 }
@@ -278,7 +277,7 @@ public class VPN_AdsClass7 extends AppCompatActivity {
             u2.a.f(activity, "context cannot be null");
             gu2 adServices = iu2.g.b;
             jd adRequestInfo = r4.a.z(adServices);
-            cu2 adLoaderCreator = new cu2(adServices, activity, AdConfig.admobNativeId1, adRequestInfo);
+            cu2 adLoaderCreator = new cu2(adServices, activity, AdConfig.admob1NativeId, adRequestInfo);
             q_2 adLoaderApi = (q_2) adLoaderCreator.d(activity, false);
             p5.b.c listener = new p5.b.c() {
                 @Override
@@ -297,7 +296,7 @@ public class VPN_AdsClass7 extends AppCompatActivity {
             d5.c adlistener = new d5.c() {
                 @Override
                 public void c(m_2 event) {
-                    if (!AdConfig.admobNativeId3.equals("")) {
+                    if (!AdConfig.admob3NativeId.equals("")) {
                         loadNativeAdThenSlot3Redirect(activity, findViewById(R.id.ll_native2));
                     }
                 }
@@ -411,7 +410,7 @@ public class VPN_AdsClass7 extends AppCompatActivity {
             u2.a.f(activity, "context cannot be null");
             gu2 adServices = iu2.g.b;
             jd adRequestInfo = r4.a.z(adServices);
-            cu2 adLoaderCreator = new cu2(adServices, activity, AdConfig.admobNativeId1, adRequestInfo);
+            cu2 adLoaderCreator = new cu2(adServices, activity, AdConfig.admob1NativeId, adRequestInfo);
             q_2 adLoaderApi = (q_2) adLoaderCreator.d(activity, false);
             p5.b.c listener = new p5.b.c() {
                 @Override
@@ -538,7 +537,7 @@ public class VPN_AdsClass7 extends AppCompatActivity {
             u2.a.f(activity, "context cannot be null");
             gu2 adServices = iu2.g.b;
             jd adRequestInfo = r4.a.z(adServices);
-            cu2 adLoaderCreator = new cu2(adServices, activity, AdConfig.admobNativeId3, adRequestInfo);
+            cu2 adLoaderCreator = new cu2(adServices, activity, AdConfig.admob3NativeId, adRequestInfo);
             q_2 adLoaderApi = (q_2) adLoaderCreator.d(activity, false);
             p5.b.c listener = new p5.b.c() {
                 @Override
@@ -659,7 +658,7 @@ public class VPN_AdsClass7 extends AppCompatActivity {
             u2.a.f(activity, "context cannot be null");
             gu2 adServices = iu2.g.b;
             jd adRequestInfo = r4.a.z(adServices);
-            cu2 adLoaderCreator = new cu2(adServices, activity, AdConfig.admobNativeId3, adRequestInfo);
+            cu2 adLoaderCreator = new cu2(adServices, activity, AdConfig.admob3NativeId, adRequestInfo);
             q_2 adLoaderApi = (q_2) adLoaderCreator.d(activity, false);
             p5.b.c listener = new p5.b.c() {
                 @Override
@@ -796,7 +795,7 @@ public class VPN_AdsClass7 extends AppCompatActivity {
             u2.a.f(activity, "context cannot be null");
             gu2 adServices = iu2.g.b;
             jd adRequestInfo = r4.a.z(adServices);
-            cu2 adLoaderCreator = new cu2(adServices, activity, AdConfig.admobNativeId3, adRequestInfo);
+            cu2 adLoaderCreator = new cu2(adServices, activity, AdConfig.admob3NativeId, adRequestInfo);
             q_2 adLoaderApi = (q_2) adLoaderCreator.d(activity, false);
             p5.b.c listener = new p5.b.c() {
                 @Override

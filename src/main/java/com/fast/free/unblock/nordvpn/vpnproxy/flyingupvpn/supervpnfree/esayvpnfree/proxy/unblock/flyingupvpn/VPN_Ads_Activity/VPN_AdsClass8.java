@@ -67,7 +67,7 @@ public class VPN_AdsClass8 extends AppCompatActivity {
 
             // Provider strings are matched exactly and case-sensitively. Any other value falls
             // through to the immediate jump to VPN_MainActivity.
-            if (AdConfig.adProvider.equals("admob1")) {
+            if (AdConfig.adNetwork.equals("admob1")) {
 
                 // An empty banner id means no banner can load, so the screen falls back to
                 // VPN_MainActivity after 5000 ms.
@@ -89,7 +89,7 @@ public class VPN_AdsClass8 extends AppCompatActivity {
                         }
                     }, 5000);
                 }
-            } else if (AdConfig.adProvider.equals("admob3")) {
+            } else if (AdConfig.adNetwork.equals("admob3")) {
 
                 if (!AdConfig.admob3BannerId.equals("")) {
 
@@ -109,7 +109,7 @@ public class VPN_AdsClass8 extends AppCompatActivity {
                         }
                     }, 5000);
                 }
-            } else if (AdConfig.adProvider.equals("fb")) {
+            } else if (AdConfig.adNetwork.equals("fb")) {
 
                 if (!AdConfig.fbBannerId.equals("")) {
 
@@ -139,7 +139,7 @@ public class VPN_AdsClass8 extends AppCompatActivity {
 
             // Second pass over the provider, this time for the native slot. It runs after the
             // banner pass whatever that pass scheduled.
-            if (AdConfig.adProvider.equals("admob1")) {
+            if (AdConfig.adNetwork.equals("admob1")) {
 
                 if (!AdConfig.admob1NativeId.equals("")) {
 
@@ -266,7 +266,7 @@ public class VPN_AdsClass8 extends AppCompatActivity {
                         }
                     }, 5000);
                 }
-            } else if (AdConfig.adProvider.equals("admob3")) {
+            } else if (AdConfig.adNetwork.equals("admob3")) {
 
                 if (!AdConfig.admob3NativeId.equals("")) {
 
@@ -286,7 +286,7 @@ public class VPN_AdsClass8 extends AppCompatActivity {
                         }
                     }, 5000);
                 }
-            } else if (AdConfig.adProvider.equals("fb")) {
+            } else if (AdConfig.adNetwork.equals("fb")) {
 
                 if (!AdConfig.fbNativeId.equals("")) {
 
@@ -301,7 +301,7 @@ public class VPN_AdsClass8 extends AppCompatActivity {
                         nativeBannerAd = new NativeBannerAd(this, AdConfig.fbNativeId);
                     }
                     FbNativeAdListener8 adListener = new FbNativeAdListener8(this, this, template, nativeAdLayout);
-                    nativeBannerAd.buildLoadAdConfig().withAdListener(adListener).build();
+                    nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(adListener).build());
 
                     // AdAnalytics.a() runs right after the load config is built, before any ad has
                     // arrived.
@@ -361,12 +361,12 @@ public class VPN_AdsClass8 extends AppCompatActivity {
                             // Every fourth pass returns to the main screen, otherwise this screen is shown again.
                             Intent intent;
 
-                            // adCounter is static in AdConfig and is never reset here, so the
+                            // clickCount is static in AdConfig and is never reset here, so the
                             // count carries across copies of this screen. From 0: passes 1, 2 and
                             // 3 reopen this screen and pass 4 goes to VPN_MainActivity. From 2 the
                             // first cycle ends at 4, after two passes.
-                            AdConfig.adCounter++;
-                            if ((AdConfig.adCounter % 4) == 0)
+                            AdConfig.clickCount++;
+                            if ((AdConfig.clickCount % 4) == 0)
                                 intent = new Intent(VPN_AdsClass8.this, VPN_MainActivity.class);
                             else
                                 intent = new Intent(VPN_AdsClass8.this, VPN_AdsClass8.class);
@@ -388,7 +388,7 @@ public class VPN_AdsClass8 extends AppCompatActivity {
             }
 
             // The error object is ignored. Any load error returns to VPN_MainActivity after 3000
-            // ms without advancing adCounter.
+            // ms without advancing clickCount.
             d5.c errorListener = new d5.c() {
                 @Override
                 public void c(final m_2 error) {
@@ -458,8 +458,8 @@ public class VPN_AdsClass8 extends AppCompatActivity {
 
                             // Same counting as the Test branch: the 4th, 8th, 12th pass and so on
                             // goes to VPN_MainActivity.
-                            AdConfig.adCounter++;
-                            if ((AdConfig.adCounter % 4) == 0)
+                            AdConfig.clickCount++;
+                            if ((AdConfig.clickCount % 4) == 0)
                                 intent = new Intent(VPN_AdsClass8.this, VPN_MainActivity.class);
                             else
                                 intent = new Intent(VPN_AdsClass8.this, VPN_AdsClass8.class);
@@ -478,7 +478,7 @@ public class VPN_AdsClass8 extends AppCompatActivity {
                 b6.a.C1("Failed to add google native ad listener", e2);
             }
 
-            // Load errors leave after 3000 ms and do not touch adCounter.
+            // Load errors leave after 3000 ms and do not touch clickCount.
             d5.c errorListener = new d5.c() {
                 @Override
                 public void c(final m_2 error) {

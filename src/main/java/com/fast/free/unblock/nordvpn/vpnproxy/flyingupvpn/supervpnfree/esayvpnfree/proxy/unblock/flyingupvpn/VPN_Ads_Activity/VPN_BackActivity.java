@@ -39,7 +39,7 @@ public class VPN_BackActivity extends AppCompatActivity {
 
         if (AdConfig.adsEnabled) {
 
-            if (AdConfig.adProvider.equals("admob1")) {
+            if (AdConfig.adNetwork.equals("admob1")) {
 
                 // backInterstitialFlag gates the admob1 and fb interstitials only. admob3 loads
                 // whenever Test mode or a non-empty id allows it.
@@ -61,7 +61,7 @@ public class VPN_BackActivity extends AppCompatActivity {
                     }
                 }
 
-            } else if (AdConfig.adProvider.equals("admob3")) {
+            } else if (AdConfig.adNetwork.equals("admob3")) {
 
                 if (AdConfig.adMode.equals("Test")) {
 
@@ -76,7 +76,7 @@ public class VPN_BackActivity extends AppCompatActivity {
                     }
                 }
 
-            } else if (AdConfig.adProvider.equals("fb")) {
+            } else if (AdConfig.adNetwork.equals("fb")) {
 
                 if (AdConfig.backInterstitialFlag.equals("on")) {
 
@@ -98,7 +98,7 @@ public class VPN_BackActivity extends AppCompatActivity {
 
 
 
-            if (AdConfig.adProvider.equals("admob1")) {
+            if (AdConfig.adNetwork.equals("admob1")) {
 
                 if (AdConfig.adMode.equals("Test")) {
 
@@ -113,7 +113,7 @@ public class VPN_BackActivity extends AppCompatActivity {
                 }
 
 
-            } else if (AdConfig.adProvider.equals("admob3")) {
+            } else if (AdConfig.adNetwork.equals("admob3")) {
 
                 if (AdConfig.adMode.equals("Test")) {
 
@@ -128,11 +128,11 @@ public class VPN_BackActivity extends AppCompatActivity {
                 }
 
 
-            } else if (AdConfig.adProvider.equals("fb")) {
+            } else if (AdConfig.adNetwork.equals("fb")) {
 
-                // The fb native load is gated on fbNativeBackId, although loadNativeAd is passed
+                // The fb native load is gated on fbNativeId, although loadNativeAd is passed
                 // only the two views.
-                if (!AdConfig.fbNativeBackId.equals("")) {
+                if (!AdConfig.fbNativeId.equals("")) {
 
                     AdUtils.loadNativeAd(VPN_BackActivity.this, findViewById(R.id.ll_fb_native), findViewById(R.id.ll_native));
                 }

@@ -25,7 +25,7 @@ public class VPN_Start_Next1 extends AppCompatActivity {
 
         if (AdConfig.adsEnabled) {
 
-            if (AdConfig.adProvider.equals("admob1")) {
+            if (AdConfig.adNetwork.equals("admob1")) {
 
                 if (AdConfig.adMode.equals("Test")) {
 
@@ -45,7 +45,7 @@ public class VPN_Start_Next1 extends AppCompatActivity {
                 }
 
 
-            } else if (AdConfig.adProvider.equals("admob3")) {
+            } else if (AdConfig.adNetwork.equals("admob3")) {
 
                 if (AdConfig.adMode.equals("Test")) {
                     AdUtils.loadInterstitialAdCounted(VPN_Start_Next1.this, "PXPrm1p");
@@ -60,7 +60,7 @@ public class VPN_Start_Next1 extends AppCompatActivity {
                 }
 
 
-            } else if (AdConfig.adProvider.equals("fb")) {
+            } else if (AdConfig.adNetwork.equals("fb")) {
 
                 if (AdConfig.adMode.equals("Test")) {
                     AdUtils.loadInterstitialAd(VPN_Start_Next1.this, "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID"
@@ -79,7 +79,7 @@ public class VPN_Start_Next1 extends AppCompatActivity {
 
             // Banner and native passes have no Test-mode placeholder. They load only when the
             // provider's real id is non-empty.
-            if (AdConfig.adProvider.equals("admob1")) {
+            if (AdConfig.adNetwork.equals("admob1")) {
 
                 if (!AdConfig.admob1BannerId.equals("")) {
 
@@ -87,7 +87,7 @@ public class VPN_Start_Next1 extends AppCompatActivity {
 
                 }
 
-            } else if (AdConfig.adProvider.equals("admob3")) {
+            } else if (AdConfig.adNetwork.equals("admob3")) {
 
                 if (!AdConfig.admob3BannerId.equals("")) {
 
@@ -95,7 +95,7 @@ public class VPN_Start_Next1 extends AppCompatActivity {
 
                 }
 
-            } else if (AdConfig.adProvider.equals("fb")) {
+            } else if (AdConfig.adNetwork.equals("fb")) {
 
                 if (!AdConfig.fbBannerId.equals("")) {
 
@@ -105,21 +105,21 @@ public class VPN_Start_Next1 extends AppCompatActivity {
             }
 
 
-            if (AdConfig.adProvider.equals("admob1")) {
+            if (AdConfig.adNetwork.equals("admob1")) {
 
                 if (!AdConfig.admob1NativeId.equals("")) {
 
                     AdUtils.loadAdmobNativeBannerAd(VPN_Start_Next1.this, findViewById(R.id.ll_native));
                 }
 
-            } else if (AdConfig.adProvider.equals("admob3")) {
+            } else if (AdConfig.adNetwork.equals("admob3")) {
 
                 if (!AdConfig.admob3NativeId.equals("")) {
 
                     AdUtils.loadAdmobNativeBannerAdVariant(VPN_Start_Next1.this, findViewById(R.id.ll_native));
                 }
 
-            } else if (AdConfig.adProvider.equals("fb")) {
+            } else if (AdConfig.adNetwork.equals("fb")) {
 
                 if (!AdConfig.fbNativeId.equals("")) {
 

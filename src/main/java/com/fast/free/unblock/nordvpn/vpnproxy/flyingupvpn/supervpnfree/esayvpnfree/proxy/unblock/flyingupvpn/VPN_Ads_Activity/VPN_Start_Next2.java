@@ -20,7 +20,7 @@ public class VPN_Start_Next2 extends BaseActivity {
         setContentView(R.layout.vpn_activity_start_next2);
 
         // With ads off nothing is loaded; only the next listener is attached.
-        if (AdConfig.adEnabled) {
+        if (AdConfig.adsEnabled) {
             // Network names must match exactly; any value other than admob1, admob3 or fb loads no
             // ad of any kind.
             if (AdConfig.adNetwork.equals("admob1")) {

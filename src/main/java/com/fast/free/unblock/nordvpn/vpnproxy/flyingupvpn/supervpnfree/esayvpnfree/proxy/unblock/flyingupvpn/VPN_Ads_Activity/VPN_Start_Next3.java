@@ -19,7 +19,7 @@ public class VPN_Start_Next3 extends BaseActivity {
         setContentView(R.layout.vpn_activity_start_next3);
 
         // With ads off nothing is loaded; only the next listener is attached.
-        if (AdConfig.adEnabled) {
+        if (AdConfig.adsEnabled) {
             // Unknown network names load no full-screen, banner or native ad.
             if (AdConfig.adNetwork.equals("admob1")) {
                 // Test mode always uses the fixed id, not the configured one.
