@@ -9,9 +9,9 @@ import android.widget.Toast;
 
 import app.ads.AdUtils;
 import app.ads2.AdConfig;
-import app.state.AdFlags;
+import store.AdFlags;
 
-import b4.n_2;
+import errors.VpnException;
 
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Activity.VPN_MainActivity;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Ads_Activity.VPN_AdsClass1;
@@ -38,7 +38,7 @@ public class LaunchAfterAdListener implements a {
     }
 
     @Override
-    public void a(n_2 error) {
+    public void a(VpnException error) {
         // Restart the start screen once before showing the error
         if (AdFlags.retryCount == 0){
             // retryCount is static, so it counts across listener instances. The first failure
@@ -63,11 +63,11 @@ public class LaunchAfterAdListener implements a {
         editor.apply();
         Intent startAct;
         // Both checks must pass for any ad screen. Otherwise the main screen opens.
-        if (AdConfig.isAdsEnabled(activity)) {
+        if (AdConfig.isNetworkReady(activity)) {
             if (AdConfig.adsEnabled) {
                 // adType must not be null, or equals throws. Types "3" and "9" share
                 // VPN_AdsClass3, while "6" and "7" map to classes 7 and 8. Any other value falls
-                // through to adMode.
+                // through to method5.
                 if (AdConfig.adType.equals("1")) {
                     startAct = new Intent(activity, VPN_AdsClass1.class);
                 } else if (AdConfig.adType.equals("2")) {
@@ -81,9 +81,9 @@ public class LaunchAfterAdListener implements a {
                 } else if (AdConfig.adType.equals("9")) {
                     startAct = new Intent(activity, VPN_AdsClass3.class);
                 } else {
-                    if (AdConfig.adMode.equals("on")) {
+                    if (AdConfig.method5.equals("on")) {
                         startAct = new Intent(activity, VPN_Start_Next1.class);
-                    } else if (AdConfig.adMode.equals("fristtime")) {
+                    } else if (AdConfig.method5.equals("fristtime")) {
                         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(activity);
                         String initial = sharedPreferences.getString("Fristtime", "");
                         if (initial.equals("")) {
