@@ -16,8 +16,7 @@ import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfr
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Activity.VPN_MainActivity;
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import adrequest.AdRequestUtils;
-import adutils.AdUtils;
+import app.ads.AdUtils;
 import ads.FacebookNativeBannerListenerB;
 import ads.NativeTemplateFailHandler;
 import ads.NativeTemplateFailHandlerAlt;
@@ -26,7 +25,7 @@ import ads.NativeTemplateLoadListenerAlt;
 
 import analytics.AdAnalytics;
 
-import config.AdConfig;
+import app.ads2.AdConfig;
 
 import d5.e;
 
@@ -43,18 +42,18 @@ import e6.q_2;
 import e6.y1_2;
 import e6.z1_2;
 
-import n.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Splash-style screen that shows native ads from the network chosen in AdConfig, then opens
  * VPN_MainActivity and finishes itself. Every branch and every ad chain below is expected to end
  * in that hand-off. The one exception is noted in loadTemplateAdChainA.
  */
-public class VPN_AdsClass2 extends j_2 {
+public class VPN_AdsClass2 extends AppCompatActivity {
     public NativeBannerAd nativeBannerAd;
 
     /**
-     * Routes on AdConfig.adType. "admob1" loads a single native ad through listener classes,
+     * Routes on AdConfig.adNetwork. "admob1" loads a single native ad through listener classes,
      * "admob3" starts the chained loads at loadTemplateAdChainC, and "fb" loads a native banner.
      * If a network's id is empty or the type is unrecognised, it goes straight to the main screen.
      */
@@ -63,20 +62,20 @@ public class VPN_AdsClass2 extends j_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.vpn_activity_ads2);
 
-        // All ad work is gated on showAds. The type checks use exact, case-sensitive string
+        // All ad work is gated on adsEnabled. The type checks use exact, case-sensitive string
         // matches.
-        if (AdConfig.showAds){
-        if (AdConfig.adType.equals("admob1")){
-            if (!AdConfig.admobNativeId.equals("")){
+        if (AdConfig.adsEnabled){
+        if (AdConfig.adNetwork.equals("admob1")){
+            if (!AdConfig.admob1NativeId.equals("")){
                 TemplateView templateView = findViewById(R.id.ll_native1);
                 c5.b.k(VPN_AdsClass2.this);
-                // In Test mode the fixed unit id "PXPrm1p" is used and AdConfig.admobNativeId is
+                // In Test mode the fixed unit id "PXPrm1p" is used and AdConfig.admob1NativeId is
                 // ignored. The configured id only matters in the else branch.
                 if (AdConfig.adMode.equals("Test")){
-                    final Context context = VPN_AdsClass2.this;
+                    final Activity context = VPN_AdsClass2.this;
                     u2.a.f(context, "context cannot be null");
                     final gu2 adClient = iu2.g.b;
-                    final jd adapterFactory = AdRequestUtils.createAdapterFactory(adClient);
+                    final jd adapterFactory = r4.a.z(adClient);
                     final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, "PXPrm1p", adapterFactory).d(context, false));
                     try {
                         // The listener classes decide what happens after the ad shows. This path
@@ -91,7 +90,7 @@ public class VPN_AdsClass2 extends j_2 {
                     try {
                         // Same rule for failures: if this registration fails, nothing in this
                         // class reacts to a failed load.
-                        loaderBuilder.p0(new dt2(new NativeTemplateFailHandler(context,VPN_AdsClass2.this)));
+                        loaderBuilder.p0(new dt2(new NativeTemplateFailHandler(VPN_AdsClass2.this,context)));
                     } catch (RemoteException ex) {
                         b6.a.C1("Failed to set AdListener.", ex);
                     }
@@ -101,11 +100,11 @@ public class VPN_AdsClass2 extends j_2 {
                     } catch (RemoteException ex) {
                         // The fallback keeps adLoader non-null, so the load call below runs
                         // whether or not building succeeded.
-                        z1_2 fallback = AdRequestUtils.logLoaderFailure("Failed to build AdLoader.", ex);
+                        z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
                         adLoader = new e(context, new y1_2(fallback), kt2.a);
                     }
                     final j1_2 requestBuilder = new j1_2();
-                    final k1_2 adRequest = AdRequestUtils.buildRequestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+                    final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
                     try {
                         adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
                     } catch (RemoteException cause) {
@@ -114,11 +113,11 @@ public class VPN_AdsClass2 extends j_2 {
                 }else {
                     // The live branch differs from Test only in the unit id and in using the Alt
                     // listener and handler classes.
-                    String adUnitId = AdConfig.admobNativeId;
-                    final Context context = VPN_AdsClass2.this;
+                    String adUnitId = AdConfig.admob1NativeId;
+                    final Activity context = VPN_AdsClass2.this;
                     u2.a.f(context, "context cannot be null");
                     final gu2 adClient = iu2.g.b;
-                    final jd adapterFactory = AdRequestUtils.createAdapterFactory(adClient);
+                    final jd adapterFactory = r4.a.z(adClient);
                     final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, adUnitId, adapterFactory).d(context, false));
                     try {
                         loaderBuilder.x2(new ng(new NativeTemplateLoadListenerAlt(VPN_AdsClass2.this,templateView,context)));
@@ -127,7 +126,7 @@ public class VPN_AdsClass2 extends j_2 {
                     }
 
                     try {
-                        loaderBuilder.p0(new dt2(new NativeTemplateFailHandlerAlt(context,VPN_AdsClass2.this)));
+                        loaderBuilder.p0(new dt2(new NativeTemplateFailHandlerAlt(VPN_AdsClass2.this,context)));
                     } catch (RemoteException ex) {
                         b6.a.C1("Failed to set AdListener.", ex);
                     }
@@ -135,11 +134,11 @@ public class VPN_AdsClass2 extends j_2 {
                     try {
                         adLoader = new e(context, loaderBuilder.b(), kt2.a);
                     } catch (RemoteException ex) {
-                        z1_2 fallback = AdRequestUtils.logLoaderFailure("Failed to build AdLoader.", ex);
+                        z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
                         adLoader = new e(context, new y1_2(fallback), kt2.a);
                     }
                     final j1_2 requestBuilder = new j1_2();
-                    final k1_2 adRequest = AdRequestUtils.buildRequestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+                    final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
                     try {
                         adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
                     } catch (RemoteException cause2) {
@@ -154,8 +153,8 @@ public class VPN_AdsClass2 extends j_2 {
                 startActivity(intent);
                 finish();
             }
-        } else if (AdConfig.adType.equals("admob3")){
-            if (!AdConfig.admobNativeId.equals("")){
+        } else if (AdConfig.adNetwork.equals("admob3")){
+            if (!AdConfig.admob1NativeId.equals("")){
                 TemplateView admobTemplateView;
                 admobTemplateView = findViewById(R.id.ll_native1);
                 // admob3 always starts with chain C in the top slot, ll_native1. Which slots fill
@@ -167,16 +166,16 @@ public class VPN_AdsClass2 extends j_2 {
                 startActivity(intent);
                 finish();
             }
-        } else if (AdConfig.adType.equals("fb")){
-            if (!AdConfig.fbNativeBannerId.equals("")){
+        } else if (AdConfig.adNetwork.equals("fb")){
+            if (!AdConfig.fbNativeId.equals("")){
                 NativeAdLayout adView = findViewById(R.id.ll_fb_native1);
 
                 if (AdConfig.adMode.equals("Test")){
-                    // Test mode uses a fixed placement string, and AdConfig.fbNativeBannerId is
+                    // Test mode uses a fixed placement string, and AdConfig.fbNativeId is
                     // only read in live mode.
                     nativeBannerAd = new NativeBannerAd(VPN_AdsClass2.this, "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID");
                 }else {
-                    nativeBannerAd = new NativeBannerAd(VPN_AdsClass2.this, AdConfig.fbNativeBannerId);
+                    nativeBannerAd = new NativeBannerAd(VPN_AdsClass2.this, AdConfig.fbNativeId);
                 }
 
 
@@ -184,10 +183,10 @@ public class VPN_AdsClass2 extends j_2 {
                 // inflate into adView and navigate or finish.
                 NativeAdListener nativeAdListener = new FacebookNativeBannerListenerB(VPN_AdsClass2.this, VPN_AdsClass2.this, adView);
 
-                nativeBannerAd
+                nativeBannerAd.loadAd(nativeBannerAd
                         .buildLoadAdConfig()
                         .withAdListener(nativeAdListener)
-                        .build_2();
+                        .build());
 
                 AdAnalytics.trackAdLoad();
             }else {
@@ -227,7 +226,7 @@ public class VPN_AdsClass2 extends j_2 {
     /**
      * Chain A shows an ad in templateView, then hands off to chain B for ll_native3. On failure it
      * tries chain D for ll_native2, but only when an alternate id exists. In live mode it requests
-     * admobNativeId. Views for the next step are looked up in this activity's layout, not in the
+     * admob1NativeId. Views for the next step are looked up in this activity's layout, not in the
      * activity argument, so callers must pass this activity.
      */
     public void loadTemplateAdChainA(Activity activity, TemplateView templateView) {
@@ -236,7 +235,7 @@ public class VPN_AdsClass2 extends j_2 {
             final Context context = activity;
             u2.a.f(context, "context cannot be null");
             final gu2 adClient = iu2.g.b;
-            final jd adapterFactory = AdRequestUtils.createAdapterFactory(adClient);
+            final jd adapterFactory = r4.a.z(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, "PXPrm1p", adapterFactory).d(context, false));
             try {
                 loaderBuilder.x2(new ng(new p5.b.c() {
@@ -257,9 +256,9 @@ public class VPN_AdsClass2 extends j_2 {
                 loaderBuilder.p0(new dt2(new d5.c() {
                     @Override
                     public void c(final d5.m_2 error) {
-                        // With an empty admobNativeIdAlt the failure is dropped here, and nothing
+                        // With an empty admob3NativeId the failure is dropped here, and nothing
                         // further is loaded or opened from this path.
-                        if (!AdConfig.admobNativeIdAlt.equals("")){
+                        if (!AdConfig.admob3NativeId.equals("")){
                             loadTemplateAdChainD(activity,findViewById(R.id.ll_native2));
                         }
                     }
@@ -271,11 +270,11 @@ public class VPN_AdsClass2 extends j_2 {
             try {
                 adLoader = new e(context, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 fallback = AdRequestUtils.logLoaderFailure("Failed to build AdLoader.", ex);
+                z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
                 adLoader = new e(context, new y1_2(fallback), kt2.a);
             }
             final j1_2 requestBuilder = new j1_2();
-            final k1_2 adRequest = AdRequestUtils.buildRequestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
             } catch (RemoteException cause) {
@@ -283,11 +282,11 @@ public class VPN_AdsClass2 extends j_2 {
             }
         }else {
 
-            String adUnitId = AdConfig.admobNativeId;
+            String adUnitId = AdConfig.admob1NativeId;
             final Context context = activity;
             u2.a.f(context, "context cannot be null");
             final gu2 adClient = iu2.g.b;
-            final jd adapterFactory = AdRequestUtils.createAdapterFactory(adClient);
+            final jd adapterFactory = r4.a.z(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, adUnitId, adapterFactory).d(context, false));
             try {
                 loaderBuilder.x2(new ng(new p5.b.c() {
@@ -306,7 +305,7 @@ public class VPN_AdsClass2 extends j_2 {
                 loaderBuilder.p0(new dt2(new d5.c() {
                     @Override
                     public void c(final d5.m_2 error) {
-                        if (!AdConfig.admobNativeIdAlt.equals("")){
+                        if (!AdConfig.admob3NativeId.equals("")){
                             loadTemplateAdChainD(activity,findViewById(R.id.ll_native2));
                         }
                     }
@@ -318,11 +317,11 @@ public class VPN_AdsClass2 extends j_2 {
             try {
                 adLoader = new e(context, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 fallback = AdRequestUtils.logLoaderFailure("Failed to build AdLoader.", ex);
+                z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
                 adLoader = new e(context, new y1_2(fallback), kt2.a);
             }
             final j1_2 requestBuilder = new j1_2();
-            final k1_2 adRequest = AdRequestUtils.buildRequestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
             } catch (RemoteException cause2) {
@@ -335,7 +334,7 @@ public class VPN_AdsClass2 extends j_2 {
     /**
      * Chain B is a terminal step. On success it shows its ad, loads a native banner into
      * ll_native4 and opens the main screen after 3000 ms. On failure it retries the same slot,
-     * ll_native3, with chain E. In live mode it requests admobNativeId.
+     * ll_native3, with chain E. In live mode it requests admob1NativeId.
      */
     public void loadTemplateAdChainB(Activity activity, TemplateView templateView) {
         c5.b.k(activity);
@@ -343,7 +342,7 @@ public class VPN_AdsClass2 extends j_2 {
             final Context context = activity;
             u2.a.f(context, "context cannot be null");
             final gu2 adClient = iu2.g.b;
-            final jd adapterFactory = AdRequestUtils.createAdapterFactory(adClient);
+            final jd adapterFactory = r4.a.z(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, "PXPrm1p", adapterFactory).d(context, false));
             try {
                 loaderBuilder.x2(new ng(new p5.b.c() {
@@ -357,7 +356,7 @@ public class VPN_AdsClass2 extends j_2 {
                         // showNativeAd returns the object whose postDelayed schedules the
                         // hand-off. Navigation happens 3000 ms after this ad is shown, not after
                         // the banner loads.
-                        AdRequestUtils.showNativeAd(templateView, nativeAd).postDelayed(new Runnable() {
+                        r4.a.u(templateView, nativeAd).postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
 
@@ -388,11 +387,11 @@ public class VPN_AdsClass2 extends j_2 {
             try {
                 adLoader = new e(context, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 fallback = AdRequestUtils.logLoaderFailure("Failed to build AdLoader.", ex);
+                z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
                 adLoader = new e(context, new y1_2(fallback), kt2.a);
             }
             final j1_2 requestBuilder = new j1_2();
-            final k1_2 adRequest = AdRequestUtils.buildRequestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
             } catch (RemoteException cause) {
@@ -400,11 +399,11 @@ public class VPN_AdsClass2 extends j_2 {
             }
         }else {
 
-            String adUnitId = AdConfig.admobNativeId;
+            String adUnitId = AdConfig.admob1NativeId;
             final Context context = activity;
             u2.a.f(context, "context cannot be null");
             final gu2 adClient = iu2.g.b;
-            final jd adapterFactory = AdRequestUtils.createAdapterFactory(adClient);
+            final jd adapterFactory = r4.a.z(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, adUnitId, adapterFactory).d(context, false));
             try {
                 loaderBuilder.x2(new ng(new p5.b.c() {
@@ -415,7 +414,7 @@ public class VPN_AdsClass2 extends j_2 {
                         AdUtils.loadAdmobNativeBannerAd(activity,findViewById(R.id.ll_native4));
 
                         templateView.setVisibility(View.VISIBLE);
-                        AdRequestUtils.showNativeAd(templateView, nativeAd).postDelayed(new Runnable() {
+                        r4.a.u(templateView, nativeAd).postDelayed(new Runnable() {
                             @Override
                             public void run() {
 
@@ -443,11 +442,11 @@ public class VPN_AdsClass2 extends j_2 {
             try {
                 adLoader = new e(context, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 fallback = AdRequestUtils.logLoaderFailure("Failed to build AdLoader.", ex);
+                z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
                 adLoader = new e(context, new y1_2(fallback), kt2.a);
             }
             final j1_2 requestBuilder = new j1_2();
-            final k1_2 adRequest = AdRequestUtils.buildRequestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
             } catch (RemoteException cause2) {
@@ -460,7 +459,7 @@ public class VPN_AdsClass2 extends j_2 {
      * Chain C is the entry point for admob3. The next step on success depends on the mode: Test
      * continues with chain D, live continues with chain A. Both put the next ad in ll_native2. On
      * failure it waits 3000 ms and opens the main screen. In live mode it requests
-     * admobNativeIdAlt.
+     * admob3NativeId.
      */
     public void loadTemplateAdChainC(Activity activity, TemplateView templateView) {
         c5.b.k(activity);
@@ -468,7 +467,7 @@ public class VPN_AdsClass2 extends j_2 {
             final Context context = activity;
             u2.a.f(context, "context cannot be null");
             final gu2 adClient = iu2.g.b;
-            final jd adapterFactory = AdRequestUtils.createAdapterFactory(adClient);
+            final jd adapterFactory = r4.a.z(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, "PXPrm1p", adapterFactory).d(context, false));
             try {
                 loaderBuilder.x2(new ng(new p5.b.c() {
@@ -512,11 +511,11 @@ public class VPN_AdsClass2 extends j_2 {
             try {
                 adLoader = new e(context, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 fallback = AdRequestUtils.logLoaderFailure("Failed to build AdLoader.", ex);
+                z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
                 adLoader = new e(context, new y1_2(fallback), kt2.a);
             }
             final j1_2 requestBuilder = new j1_2();
-            final k1_2 adRequest = AdRequestUtils.buildRequestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
             } catch (RemoteException cause) {
@@ -526,11 +525,11 @@ public class VPN_AdsClass2 extends j_2 {
 
             // Live mode uses the alternate id here, while chain A, which follows on success, uses
             // the primary id. So one live admob3 sequence requests both ids.
-            String adUnitId = AdConfig.admobNativeIdAlt;
+            String adUnitId = AdConfig.admob3NativeId;
             final Context context = activity;
             u2.a.f(context, "context cannot be null");
             final gu2 adClient = iu2.g.b;
-            final jd adapterFactory = AdRequestUtils.createAdapterFactory(adClient);
+            final jd adapterFactory = r4.a.z(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, adUnitId, adapterFactory).d(context, false));
             try {
                 loaderBuilder.x2(new ng(new p5.b.c() {
@@ -571,11 +570,11 @@ public class VPN_AdsClass2 extends j_2 {
             try {
                 adLoader = new e(context, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 fallback = AdRequestUtils.logLoaderFailure("Failed to build AdLoader.", ex);
+                z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
                 adLoader = new e(context, new y1_2(fallback), kt2.a);
             }
             final j1_2 requestBuilder = new j1_2();
-            final k1_2 adRequest = AdRequestUtils.buildRequestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
             } catch (RemoteException cause2) {
@@ -587,7 +586,7 @@ public class VPN_AdsClass2 extends j_2 {
     /**
      * Chain D shows an ad and continues into ll_native3. Test mode continues with chain E and live
      * mode with chain B. On failure it waits 3000 ms and opens the main screen. In live mode it
-     * requests admobNativeIdAlt.
+     * requests admob3NativeId.
      */
     public void loadTemplateAdChainD(Activity activity, TemplateView templateView) {
         c5.b.k(activity);
@@ -595,7 +594,7 @@ public class VPN_AdsClass2 extends j_2 {
             final Context context = activity;
             u2.a.f(context, "context cannot be null");
             final gu2 adClient = iu2.g.b;
-            final jd adapterFactory = AdRequestUtils.createAdapterFactory(adClient);
+            final jd adapterFactory = r4.a.z(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, "PXPrm1p", adapterFactory).d(context, false));
             try {
                 loaderBuilder.x2(new ng(new p5.b.c() {
@@ -634,11 +633,11 @@ public class VPN_AdsClass2 extends j_2 {
             try {
                 adLoader = new e(context, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 fallback = AdRequestUtils.logLoaderFailure("Failed to build AdLoader.", ex);
+                z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
                 adLoader = new e(context, new y1_2(fallback), kt2.a);
             }
             final j1_2 requestBuilder = new j1_2();
-            final k1_2 adRequest = AdRequestUtils.buildRequestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
             } catch (RemoteException cause) {
@@ -646,11 +645,11 @@ public class VPN_AdsClass2 extends j_2 {
             }
         }else {
 
-            String adUnitId = AdConfig.admobNativeIdAlt;
+            String adUnitId = AdConfig.admob3NativeId;
             final Context context = activity;
             u2.a.f(context, "context cannot be null");
             final gu2 adClient = iu2.g.b;
-            final jd adapterFactory = AdRequestUtils.createAdapterFactory(adClient);
+            final jd adapterFactory = r4.a.z(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, adUnitId, adapterFactory).d(context, false));
             try {
                 loaderBuilder.x2(new ng(new p5.b.c() {
@@ -689,11 +688,11 @@ public class VPN_AdsClass2 extends j_2 {
             try {
                 adLoader = new e(context, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 fallback = AdRequestUtils.logLoaderFailure("Failed to build AdLoader.", ex);
+                z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
                 adLoader = new e(context, new y1_2(fallback), kt2.a);
             }
             final j1_2 requestBuilder = new j1_2();
-            final k1_2 adRequest = AdRequestUtils.buildRequestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
             } catch (RemoteException cause2) {
@@ -704,7 +703,7 @@ public class VPN_AdsClass2 extends j_2 {
     /**
      * Chain E is the last step. Whether the load succeeds or fails, it opens the main screen 3000
      * ms later, so any path reaching E leaves this screen. In live mode it requests
-     * admobNativeIdAlt.
+     * admob3NativeId.
      */
     public void loadTemplateAdChainE(Activity activity, TemplateView templateView) {
         c5.b.k(activity);
@@ -712,7 +711,7 @@ public class VPN_AdsClass2 extends j_2 {
             final Context context = activity;
             u2.a.f(context, "context cannot be null");
             final gu2 adClient = iu2.g.b;
-            final jd adapterFactory = AdRequestUtils.createAdapterFactory(adClient);
+            final jd adapterFactory = r4.a.z(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, "PXPrm1p", adapterFactory).d(context, false));
             try {
                 loaderBuilder.x2(new ng(new p5.b.c() {
@@ -723,7 +722,7 @@ public class VPN_AdsClass2 extends j_2 {
                         AdUtils.loadAdmobNativeBannerAdVariant(activity,findViewById(R.id.ll_native4));
 
                         templateView.setVisibility(View.VISIBLE);
-                        AdRequestUtils.showNativeAd(templateView, nativeAd).postDelayed(new Runnable() {
+                        r4.a.u(templateView, nativeAd).postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
 
@@ -761,11 +760,11 @@ public class VPN_AdsClass2 extends j_2 {
             try {
                 adLoader = new e(context, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 fallback = AdRequestUtils.logLoaderFailure("Failed to build AdLoader.", ex);
+                z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
                 adLoader = new e(context, new y1_2(fallback), kt2.a);
             }
             final j1_2 requestBuilder = new j1_2();
-            final k1_2 adRequest = AdRequestUtils.buildRequestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
             } catch (RemoteException cause) {
@@ -773,11 +772,11 @@ public class VPN_AdsClass2 extends j_2 {
             }
         }else {
 
-            String adUnitId = AdConfig.admobNativeIdAlt;
+            String adUnitId = AdConfig.admob3NativeId;
             final Context context = activity;
             u2.a.f(context, "context cannot be null");
             final gu2 adClient = iu2.g.b;
-            final jd adapterFactory = AdRequestUtils.createAdapterFactory(adClient);
+            final jd adapterFactory = r4.a.z(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, adUnitId, adapterFactory).d(context, false));
             try {
                 loaderBuilder.x2(new ng(new p5.b.c() {
@@ -786,7 +785,7 @@ public class VPN_AdsClass2 extends j_2 {
                         AdUtils.loadAdmobNativeBannerAdVariant(activity,findViewById(R.id.ll_native4));
 
                         templateView.setVisibility(View.VISIBLE);
-                        AdRequestUtils.showNativeAd(templateView, nativeAd).postDelayed(new Runnable() {
+                        r4.a.u(templateView, nativeAd).postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
 
@@ -822,11 +821,11 @@ public class VPN_AdsClass2 extends j_2 {
             try {
                 adLoader = new e(context, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 fallback = AdRequestUtils.logLoaderFailure("Failed to build AdLoader.", ex);
+                z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
                 adLoader = new e(context, new y1_2(fallback), kt2.a);
             }
             final j1_2 requestBuilder = new j1_2();
-            final k1_2 adRequest = AdRequestUtils.buildRequestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
             } catch (RemoteException cause2) {

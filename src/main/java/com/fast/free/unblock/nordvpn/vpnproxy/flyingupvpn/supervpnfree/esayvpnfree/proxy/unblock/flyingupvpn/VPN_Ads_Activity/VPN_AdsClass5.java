@@ -14,16 +14,16 @@ import com.facebook.ads.RewardedVideoAd;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R;
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import utils.AdUtils;
+import app.ads.AdUtils;
 import app.ads2.AdConfig;
 import app.ads2.LoadingDialog;
 
-import ads.AdListener1;
-import ads.AdmobNativeAdListener;
+import ads.AdsClass5FallbackListener;
+import ads.AdsClass5BannerErrorListener;
 import ads.FbNativeAdListener5;
 import ads.InterstitialAdLoadCallback;
-import ads.NativeAdListener1;
-import ads.NativeAdListener2;
+import ads.AdsClass5ShownListenerA;
+import ads.AdsClass5ShownListenerB;
 import ads.SecondaryInterstitialLoadCallback;
 import ads.RewardedVideoListener;
 import ads.SecondaryAdCloseListener;
@@ -46,16 +46,16 @@ import e6.q_2;
 import e6.y1_2;
 import e6.z1_2;
 
-import hq.AdAnalytics;
+import analytics.AdAnalytics;
 
-import n.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Ad screen in a chain of screens. onCreate may load a full-screen ad first, depending on
  * AdConfig. showAds then fills four banner slots and one native slot and moves on to
  * VPN_AdsClass6.
  */
-public class VPN_AdsClass5 extends j_2 {
+public class VPN_AdsClass5 extends AppCompatActivity {
 
     /**
      * Kept on the activity so the native banner started in showAds stays referenced after that
@@ -68,11 +68,11 @@ public class VPN_AdsClass5 extends j_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.vpn_activity_ads1);
         
-        // When AdConfig.enabled is false nothing is loaded. Only adType "9" tries a full-screen ad
+        // When AdConfig.adsEnabled is false nothing is loaded. Only adType "9" tries a full-screen ad
         // first; any other type goes straight to showAds.
-        if (AdConfig.enabled) {
+        if (AdConfig.adsEnabled) {
             if (AdConfig.adType.equals("9")) {
-                if (AdConfig.networkName.equals("admob1")) {
+                if (AdConfig.adNetwork.equals("admob1")) {
                         if (!AdConfig.admob1InterstitialId.equals("")) {
                             // The interstitial request is built only inside this callback, so it
                             // runs after c5.b.l reports a status.
@@ -86,7 +86,7 @@ public class VPN_AdsClass5 extends j_2 {
                                 // Test and live differ in more than the id. Each uses a different
                                 // load callback class, so what happens after the ad can differ
                                 // between modes.
-                                if (AdConfig.mode.equals("Test")) {
+                                if (AdConfig.adMode.equals("Test")) {
                                     s5.b.a(VPN_AdsClass5.this, "PXPrm1p", adRequest, new InterstitialAdLoadCallback(VPN_AdsClass5.this, VPN_AdsClass5.this));
                                 } else {
                                     s5.b.a(VPN_AdsClass5.this, AdConfig.admob1InterstitialId, adRequest, new SecondaryInterstitialLoadCallback(VPN_AdsClass5.this, VPN_AdsClass5.this));
@@ -100,7 +100,7 @@ public class VPN_AdsClass5 extends j_2 {
                             showAds();
                         }
                 }
-                else if (AdConfig.networkName.equals("admob3")) {
+                else if (AdConfig.adNetwork.equals("admob3")) {
                         if (!AdConfig.admob3InterstitialId.equals("")) {
                             c5.b.l(this, new h5.c() {
                             @Override
@@ -115,17 +115,17 @@ public class VPN_AdsClass5 extends j_2 {
                             showAds();
                         }
                 }
-                else if (AdConfig.networkName.equals("fb")) {
+                else if (AdConfig.adNetwork.equals("fb")) {
                     // The rewarded ad is stored in the shared static AdUtils field, replacing any
                     // earlier instance.
                     if (!AdConfig.fbRewardedId.equals("")) {
-                        if (AdConfig.mode.equals("Test"))
+                        if (AdConfig.adMode.equals("Test"))
                             AdUtils.rewardedVideoAd = new RewardedVideoAd(this, "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID");
                         else
                             AdUtils.rewardedVideoAd = new RewardedVideoAd(this, AdConfig.fbRewardedId);
 
                         RewardedVideoListener rewardedVideoListener = new RewardedVideoListener(this, this);
-                        AdUtils.rewardedVideoAd.buildLoadAdConfig().withAdListener(rewardedVideoListener).build();
+                        AdUtils.rewardedVideoAd.loadAd(AdUtils.rewardedVideoAd.buildLoadAdConfig().withAdListener(rewardedVideoListener).build());
 
                         AdAnalytics.track();
                     }
@@ -143,13 +143,13 @@ public class VPN_AdsClass5 extends j_2 {
     
     public static final int ZERO_INDEX = 0;
     /**
-     * Makes two passes over AdConfig.networkName, first for banners, then for the native slot.
+     * Makes two passes over AdConfig.adNetwork, first for banners, then for the native slot.
      * Both passes always run. In either pass an empty id waits 5000 ms, then opens VPN_AdsClass6
      * and finishes. An unrecognised network opens it at once. So each pass can schedule its own
      * navigation.
      */
     public final void showAds() {
-        if (AdConfig.networkName.equals("admob1")) {
+        if (AdConfig.adNetwork.equals("admob1")) {
             if (!AdConfig.admob1BannerId.equals("")) {
                 // One load call per slot. All four slots use the same loader and the same
                 // configured id.
@@ -171,7 +171,7 @@ public class VPN_AdsClass5 extends j_2 {
                 }, 5000);
             }
         }
-        else if (AdConfig.networkName.equals("admob3")) {
+        else if (AdConfig.adNetwork.equals("admob3")) {
             if (!AdConfig.admob3BannerId.equals("")) {
                 AdUtils.loadAdManagerBannerSecondary(VPN_AdsClass5.this, (FrameLayout) findViewById(R.id.fl_banner1));
                 AdUtils.loadAdManagerBannerSecondary(VPN_AdsClass5.this, (FrameLayout) findViewById(R.id.fl_banner2));
@@ -189,7 +189,7 @@ public class VPN_AdsClass5 extends j_2 {
                 }, 5000);
             }
         }
-        else if (AdConfig.networkName.equals("fb")) {
+        else if (AdConfig.adNetwork.equals("fb")) {
             if (!AdConfig.fbBannerId.equals("")) {
                 AdUtils.loadBannerAd(this, (FrameLayout) findViewById(R.id.fl_banner1));
                 AdUtils.loadBannerAd(this, (FrameLayout) findViewById(R.id.fl_banner2));
@@ -216,12 +216,12 @@ public class VPN_AdsClass5 extends j_2 {
         
         // The native pass checks its own id and does not depend on whether the banner ids were
         // empty.
-        if (AdConfig.networkName.equals("admob1")) {
+        if (AdConfig.adNetwork.equals("admob1")) {
             if (!AdConfig.admob1NativeId.equals("")) {
                 TemplateView adView = findViewById(R.id.ll_native);
                 c5.b.k(this);
 
-                if (AdConfig.mode.equals("Test")) {
+                if (AdConfig.adMode.equals("Test")) {
                     u2.a.f(this, "context cannot be null");
 
                     gu2 coreContext = iu2.g.b;
@@ -230,7 +230,7 @@ public class VPN_AdsClass5 extends j_2 {
                     // Both listeners are attached to the delegate before b() builds the loader
                     // from it.
                     q_2 delegate = (q_2) new cu2(coreContext, this, "PXPrm1p", requestInfo).d(this, false);
-                    NativeAdListener1 nativeAdListener = new NativeAdListener1(this, adView);
+                    AdsClass5ShownListenerA nativeAdListener = new AdsClass5ShownListenerA(this, adView);
 
                     // A RemoteException at any setup step is only logged. The steps after it still
                     // run.
@@ -240,7 +240,7 @@ public class VPN_AdsClass5 extends j_2 {
                         b6.a.C1("Failed to add google native ad listener", e);
                     }
 
-                    AdListener1 adListener = new AdListener1(this);
+                    AdsClass5FallbackListener adListener = new AdsClass5FallbackListener(this);
 
                     try {
                         delegate.p0(new dt2(adListener));
@@ -280,7 +280,7 @@ public class VPN_AdsClass5 extends j_2 {
                     jd requestInfo = r4.a.z(context);
 
                     q_2 delegate = (q_2) new cu2(context, this, adId, requestInfo).d(this, false);
-                    NativeAdListener2 nativeAdListener = new NativeAdListener2(this, adView);
+                    AdsClass5ShownListenerB nativeAdListener = new AdsClass5ShownListenerB(this, adView);
 
                     try {
                         delegate.x2(new ng(nativeAdListener));
@@ -288,7 +288,7 @@ public class VPN_AdsClass5 extends j_2 {
                         b6.a.C1("Failed to add google native ad listener", e);
                     }
 
-                    AdmobNativeAdListener adListener = new AdmobNativeAdListener(this);
+                    AdsClass5BannerErrorListener adListener = new AdsClass5BannerErrorListener(this);
 
                     try {
                         delegate.p0(new dt2(adListener));
@@ -325,7 +325,7 @@ public class VPN_AdsClass5 extends j_2 {
                 }, 5000);
             }
         }
-        else if (AdConfig.networkName.equals("admob3")) {
+        else if (AdConfig.adNetwork.equals("admob3")) {
             if (!AdConfig.admob3NativeId.equals("")) {
                 // admob3 uses loadNativeAd, whose success and failure handlers are defined inline.
                 loadNativeAd(this, (TemplateView) findViewById(R.id.ll_native));
@@ -341,13 +341,13 @@ public class VPN_AdsClass5 extends j_2 {
                 }, 5000);
             }
         }
-        else if (AdConfig.networkName.equals("fb")) {
+        else if (AdConfig.adNetwork.equals("fb")) {
             if (!AdConfig.fbNativeId.equals("")) {
                 NativeAdLayout nativeAdLayout = findViewById(R.id.ll_fb_native);
                 TemplateView adView = findViewById(R.id.ll_native);
 
                 // Test mode uses a fixed placement string; live mode uses AdConfig.fbNativeId.
-                if (AdConfig.mode.equals("Test"))
+                if (AdConfig.adMode.equals("Test"))
                     nativeBannerAd = new NativeBannerAd(this, "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID");
                 else
                     nativeBannerAd = new NativeBannerAd(this, AdConfig.fbNativeId);
@@ -355,7 +355,7 @@ public class VPN_AdsClass5 extends j_2 {
                 // The listener gets both the template view and the native ad layout, so it can
                 // fill either slot.
                 FbNativeAdListener5 fbNativeAdListener = new FbNativeAdListener5(this, this, adView, nativeAdLayout);
-                nativeBannerAd.buildLoadAdConfig().withAdListener(fbNativeAdListener).build();
+                nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(fbNativeAdListener).build());
 
                 AdAnalytics.track();
             }
@@ -387,7 +387,7 @@ public class VPN_AdsClass5 extends j_2 {
         // The activity argument is used to load and to build the request. Navigation always uses
         // this VPN_AdsClass5 instance, whatever activity is passed.
         c5.b.k(activity);
-        if (AdConfig.mode.equals("Test")) {
+        if (AdConfig.adMode.equals("Test")) {
             u2.a.f(activity, "context cannot be null");
 
             gu2 coreContext = iu2.g.b;
@@ -535,14 +535,14 @@ public class VPN_AdsClass5 extends j_2 {
         f.a builder = new f.a();
         f adRequest = new f(builder);
 
-        if (AdConfig.mode.equals("Test")) {
-            s5.b.a(activity, "PXPrm1p", adRequest, new s5.c() {
+        if (AdConfig.adMode.equals("Test")) {
+            s5.b.a(activity, "PXPrm1p", adRequest, new SecondaryAdHolder() {
                 @Override
                 public void a(m_2 loadError) {
                     // Clears the shared field so an ad from an earlier load is not shown after
                     // this failure. Then it falls back to the banner and native flow.
                     AdUtils.appOpenAd = null;
-                    LoadingDialog.dismiss();
+                    LoadingDialog.dismissLoading();
                     showAds();
                 }
 
@@ -551,13 +551,13 @@ public class VPN_AdsClass5 extends j_2 {
                     // The loaded object is cast and stored in the shared static AdUtils.appOpenAd,
                     // replacing any previous one.
                     AdUtils.appOpenAd = (s5.b) object;
-                    LoadingDialog.dismiss();
+                    LoadingDialog.dismissLoading();
     
                     // Shows the ad only if the cast result is non-null. Otherwise the dialog is
                     // gone and nothing else happens.
                     if (AdUtils.appOpenAd != null) {
-                        // Here `this` is the anonymous s5.c callback, not the activity, and it is
-                        // what the close listener receives.
+                        // Here `this` is the SecondaryAdHolder callback, not the activity, and it
+                        // is what the close listener receives.
                         AdUtils.appOpenAd.b(VPN_AdsClass5.this, new SecondaryAdCloseListener(this));
                     }
                 }
@@ -566,26 +566,36 @@ public class VPN_AdsClass5 extends j_2 {
         else {
             // Live mode uses AdConfig.admob3InterstitialId. Unlike the test branch, its close
             // handler is RewardCloseListener.
-            s5.b.a(activity, AdConfig.admob3InterstitialId, adRequest, new s5.c() {
+            s5.b.a(activity, AdConfig.admob3InterstitialId, adRequest, new RewardAdHolder() {
                 @Override
                 public void a(m_2 loadError) {
                     AdUtils.appOpenAd = null;
-                    LoadingDialog.dismiss();
+                    LoadingDialog.dismissLoading();
                     showAds();
                 }
 
                 @Override
                 public void b(Object object) {
                     AdUtils.appOpenAd = (s5.b) object;
-                    LoadingDialog.dismiss();
+                    LoadingDialog.dismissLoading();
     
                     if (AdUtils.appOpenAd != null) {
-                        // As in the test branch, the close listener receives the s5.c callback as
-                        // `this`.
+                        // As in the test branch, the close listener receives the RewardAdHolder
+                        // callback as `this`.
                         AdUtils.appOpenAd.b(VPN_AdsClass5.this, new RewardCloseListener(this));
                     }
                 }
             });
         }
+    }
+
+    /** loadInterstitial's test-unit callback; its close listener reaches the screen via outer. */
+    public abstract class SecondaryAdHolder extends s5.c {
+        public final VPN_AdsClass5 outer = VPN_AdsClass5.this;
+    }
+
+    /** loadInterstitial's live-unit callback; its close listener reaches the screen via outer. */
+    public abstract class RewardAdHolder extends s5.c {
+        public final VPN_AdsClass5 outer = VPN_AdsClass5.this;
     }
 }

@@ -15,16 +15,13 @@ import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfr
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Activity.VPN_MainActivity;
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import utils.AdUtils;
-import config.AdConfig;
+import app.ads.AdUtils;
+import app.ads2.AdConfig;
 
-import listeners.AdFailedListener7;
-import listeners.AdFailedListener7Test;
+import ads.AdFailedLoader7;
 import ads.FbNativeAdListener7;
-import listeners.NativeAdListener7;
-import listeners.NativeAdListener7Test;
+import ads.NativeAdListener7;
 
-import helper.AdHelper;
 
 import d5.e;
 import d5.m_2;
@@ -44,7 +41,7 @@ import e6.z1_2;
 
 import analytics.AdAnalytics;
 
-import n.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Activity that fills up to four native ad slots one after another and then either opens
@@ -52,7 +49,7 @@ import n.j_2;
  * moves the chain forward and a failure listener that falls back or exits. The chain runs
  * ll_native1, then ll_native2, then ll_native3, then a banner in ll_native4.
  */
-public class VPN_AdsClass7 extends j_2 {
+public class VPN_AdsClass7 extends AppCompatActivity {
 
     /**
      * Kept in a field so the ad object stays reachable while its load is pending, after onCreate
@@ -61,7 +58,7 @@ public class VPN_AdsClass7 extends j_2 {
     public NativeBannerAd nativeBannerAd;
 
     /**
-     * Picks an ad network from AdConfig.nativeAdType and starts the first load. Every branch that
+     * Picks an ad network from AdConfig.adNetwork and starts the first load. Every branch that
      * starts a load returns early, so the activity stays open until a listener navigates away.
      * Every branch that cannot load builds an Intent for VPN_MainActivity and falls through to the
      * redirect at the end. When adsEnabled is false, none of this runs and the activity stays on
@@ -75,14 +72,14 @@ public class VPN_AdsClass7 extends j_2 {
 
         if (AdConfig.adsEnabled) {
             Intent intent;
-            // The nativeAdType strings are compared exactly, so a case difference such as "AdMob1"
+            // The adNetwork strings are compared exactly, so a case difference such as "AdMob1"
             // falls into the final else and goes straight to the main screen.
-            if(AdConfig.nativeAdType.equals("admob1")) {
+            if(AdConfig.adNetwork.equals("admob1")) {
                 // An empty unit id means this slot is not configured, so the screen skips ads and
                 // redirects.
-                if (!AdConfig.admobNativeId1.equals("")) {
+                if (!AdConfig.admob1NativeId.equals("")) {
                     TemplateView ll_native1 = findViewById(R.id.ll_native1);
-                    AdHelper.init(this);
+                    c5.b.k(this);
                     // Test mode requests the fixed unit string instead of the configured id. Apart
                     // from the listener classes, the rest of the request is built the same way in
                     // both branches.
@@ -92,7 +89,7 @@ public class VPN_AdsClass7 extends j_2 {
                         jd adRequestInfo = r4.a.z(adServices);
                         cu2 adLoaderCreator = new cu2(adServices, this, "PXPrm1p", adRequestInfo);
                         q_2 adLoaderApi = (q_2) adLoaderCreator.d(this, false);
-                        NativeAdListener7Test listener = new NativeAdListener7Test(this, ll_native1, this);
+                        NativeAdListener7 listener = new NativeAdListener7(this, ll_native1, this);
                         // Each remote call is wrapped on its own, so a failure to register one
                         // listener is logged and the remaining steps still run.
                         try {
@@ -100,7 +97,7 @@ public class VPN_AdsClass7 extends j_2 {
                         } catch (RemoteException e) {
                             b6.a.C1("Failed to add google native ad listener", e);
                         }
-                        AdFailedListener7Test adlistener = new AdFailedListener7Test(this, this);
+                        AdFailedLoader7 adlistener = new AdFailedLoader7(this, this);
                         try {
                             adLoaderApi.p0(new dt2(adlistener));
                         } catch (RemoteException e) {
@@ -128,7 +125,7 @@ public class VPN_AdsClass7 extends j_2 {
                         u2.a.f(this, "context cannot be null");
                         gu2 adServices = iu2.g.b;
                         jd adRequestInfo = r4.a.z(adServices);
-                        cu2 adLoaderCreator = new cu2(adServices, this, AdConfig.admobNativeId1, adRequestInfo);
+                        cu2 adLoaderCreator = new cu2(adServices, this, AdConfig.admob1NativeId, adRequestInfo);
                         q_2 adLoaderApi = (q_2) adLoaderCreator.d(this, false);
                         NativeAdListener7 listener = new NativeAdListener7(this, ll_native1, this);
                         try {
@@ -136,7 +133,7 @@ public class VPN_AdsClass7 extends j_2 {
                         } catch (RemoteException e) {
                             b6.a.C1("Failed to add google native ad listener", e);
                         }
-                        AdFailedListener7 adlistener = new AdFailedListener7(this, this);
+                        AdFailedLoader7 adlistener = new AdFailedLoader7(this, this);
                         try {
                             adLoaderApi.p0(new dt2(adlistener));
                         } catch (RemoteException e) {
@@ -164,17 +161,17 @@ public class VPN_AdsClass7 extends j_2 {
                 } else {
                     intent = new Intent(VPN_AdsClass7.this, VPN_MainActivity.class);
                 }
-            } else if(AdConfig.nativeAdType.equals("admob3")) {
-                // The admob3 path checks admobNativeId3 and starts the multi-slot chain at
+            } else if(AdConfig.adNetwork.equals("admob3")) {
+                // The admob3 path checks admob3NativeId and starts the multi-slot chain at
                 // ll_native1 through loadNativeAdThenSlot2.
-                if (!AdConfig.admobNativeId3.equals("")) {
+                if (!AdConfig.admob3NativeId.equals("")) {
                     TemplateView ll_native1 = findViewById(R.id.ll_native1);
                     loadNativeAdThenSlot2(VPN_AdsClass7.this, ll_native1);
                     return;
                 } else {
                     intent = new Intent(VPN_AdsClass7.this, VPN_MainActivity.class);
                 }
-            } else if (AdConfig.nativeAdType.equals("fb")) {
+            } else if (AdConfig.adNetwork.equals("fb")) {
                 if (!AdConfig.fbNativeId.equals("")) {
                     NativeAdLayout ll_native1 = findViewById(R.id.ll_fb_native1);
                     if (AdConfig.adMode.equals("Test")) {
@@ -186,7 +183,7 @@ public class VPN_AdsClass7 extends j_2 {
                     // The listener receives both this activity and the ll_fb_native1 layout. Any
                     // later navigation for this path is up to FbNativeAdListener7.
                     NativeAdListener listener =  new FbNativeAdListener7(this, VPN_AdsClass7.this, ll_native1);
-                    nativeBannerAd.buildLoadAdConfig().withAdListener(listener).build();
+                    nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(listener).build());
                     // The view is tracked as soon as the request is set up, before any ad has
                     // loaded or been shown.
                     AdAnalytics.trackAdView();
@@ -220,11 +217,11 @@ public class VPN_AdsClass7 extends j_2 {
     /**
      * Fills the second slot (ll_native2). On success it moves on to loadNativeAdThenSlot4Timed for
      * ll_native3. On failure it retries the same slot through loadNativeAdThenSlot3Redirect, but
-     * only when admobNativeId3 is set. Otherwise nothing further happens and the activity stays as
+     * only when admob3NativeId is set. Otherwise nothing further happens and the activity stays as
      * it is.
      */
     public void loadNativeAdThenSlot3(Activity activity, TemplateView templateView) {
-        AdHelper.init(activity);
+        c5.b.k(activity);
         if (AdConfig.adMode.equals("Test")) {
             u2.a.f(activity, "context cannot be null");
             gu2 adServices = iu2.g.b;
@@ -250,8 +247,8 @@ public class VPN_AdsClass7 extends j_2 {
             d5.c adlistener = new d5.c() {
                 @Override
                 public void c(m_2 event) {
-                    // If admobNativeId3 is empty, the failure ends here with no navigation.
-                    if (!AdConfig.admobNativeId3.equals("")) {
+                    // If admob3NativeId is empty, the failure ends here with no navigation.
+                    if (!AdConfig.admob3NativeId.equals("")) {
                         loadNativeAdThenSlot3Redirect(activity, findViewById(R.id.ll_native2));
                     }
                 }
@@ -280,7 +277,7 @@ public class VPN_AdsClass7 extends j_2 {
             u2.a.f(activity, "context cannot be null");
             gu2 adServices = iu2.g.b;
             jd adRequestInfo = r4.a.z(adServices);
-            cu2 adLoaderCreator = new cu2(adServices, activity, AdConfig.admobNativeId1, adRequestInfo);
+            cu2 adLoaderCreator = new cu2(adServices, activity, AdConfig.admob1NativeId, adRequestInfo);
             q_2 adLoaderApi = (q_2) adLoaderCreator.d(activity, false);
             p5.b.c listener = new p5.b.c() {
                 @Override
@@ -299,7 +296,7 @@ public class VPN_AdsClass7 extends j_2 {
             d5.c adlistener = new d5.c() {
                 @Override
                 public void c(m_2 event) {
-                    if (!AdConfig.admobNativeId3.equals("")) {
+                    if (!AdConfig.admob3NativeId.equals("")) {
                         loadNativeAdThenSlot3Redirect(activity, findViewById(R.id.ll_native2));
                     }
                 }
@@ -334,7 +331,7 @@ public class VPN_AdsClass7 extends j_2 {
      * loadNativeAdThenSlot4Redirect, which loads the same slot with its own fallback.
      */
     public void loadNativeAdThenSlot4Timed(Activity activity, TemplateView templateView) {
-        AdHelper.init(activity);
+        c5.b.k(activity);
         if (AdConfig.adMode.equals("Test")) {
             u2.a.f(activity, "context cannot be null");
             gu2 adServices = iu2.g.b;
@@ -413,7 +410,7 @@ public class VPN_AdsClass7 extends j_2 {
             u2.a.f(activity, "context cannot be null");
             gu2 adServices = iu2.g.b;
             jd adRequestInfo = r4.a.z(adServices);
-            cu2 adLoaderCreator = new cu2(adServices, activity, AdConfig.admobNativeId1, adRequestInfo);
+            cu2 adLoaderCreator = new cu2(adServices, activity, AdConfig.admob1NativeId, adRequestInfo);
             q_2 adLoaderApi = (q_2) adLoaderCreator.d(activity, false);
             p5.b.c listener = new p5.b.c() {
                 @Override
@@ -478,7 +475,7 @@ public class VPN_AdsClass7 extends j_2 {
      * then opens VPN_MainActivity, so a missing first ad still leaves the screen.
      */
     public void loadNativeAdThenSlot2(Activity activity, TemplateView templateView) {
-        AdHelper.init(activity);
+        c5.b.k(activity);
         if (AdConfig.adMode.equals("Test")) {
             u2.a.f(activity, "context cannot be null");
             gu2 adServices = iu2.g.b;
@@ -540,7 +537,7 @@ public class VPN_AdsClass7 extends j_2 {
             u2.a.f(activity, "context cannot be null");
             gu2 adServices = iu2.g.b;
             jd adRequestInfo = r4.a.z(adServices);
-            cu2 adLoaderCreator = new cu2(adServices, activity, AdConfig.admobNativeId3, adRequestInfo);
+            cu2 adLoaderCreator = new cu2(adServices, activity, AdConfig.admob3NativeId, adRequestInfo);
             q_2 adLoaderApi = (q_2) adLoaderCreator.d(activity, false);
             p5.b.c listener = new p5.b.c() {
                 @Override
@@ -601,7 +598,7 @@ public class VPN_AdsClass7 extends j_2 {
      * back into itself.
      */
     public void loadNativeAdThenSlot3Redirect(Activity activity, TemplateView templateView) {
-        AdHelper.init(activity);
+        c5.b.k(activity);
         if (AdConfig.adMode.equals("Test")) {
             u2.a.f(activity, "context cannot be null");
             gu2 adServices = iu2.g.b;
@@ -661,7 +658,7 @@ public class VPN_AdsClass7 extends j_2 {
             u2.a.f(activity, "context cannot be null");
             gu2 adServices = iu2.g.b;
             jd adRequestInfo = r4.a.z(adServices);
-            cu2 adLoaderCreator = new cu2(adServices, activity, AdConfig.admobNativeId3, adRequestInfo);
+            cu2 adLoaderCreator = new cu2(adServices, activity, AdConfig.admob3NativeId, adRequestInfo);
             q_2 adLoaderApi = (q_2) adLoaderCreator.d(activity, false);
             p5.b.c listener = new p5.b.c() {
                 @Override
@@ -722,7 +719,7 @@ public class VPN_AdsClass7 extends j_2 {
      * exits to VPN_MainActivity after three seconds, which ends the chain.
      */
     public void loadNativeAdThenSlot4Redirect(Activity activity, TemplateView templateView) {
-        AdHelper.init(activity);
+        c5.b.k(activity);
         if (AdConfig.adMode.equals("Test")) {
             u2.a.f(activity, "context cannot be null");
             gu2 adServices = iu2.g.b;
@@ -798,7 +795,7 @@ public class VPN_AdsClass7 extends j_2 {
             u2.a.f(activity, "context cannot be null");
             gu2 adServices = iu2.g.b;
             jd adRequestInfo = r4.a.z(adServices);
-            cu2 adLoaderCreator = new cu2(adServices, activity, AdConfig.admobNativeId3, adRequestInfo);
+            cu2 adLoaderCreator = new cu2(adServices, activity, AdConfig.admob3NativeId, adRequestInfo);
             q_2 adLoaderApi = (q_2) adLoaderCreator.d(activity, false);
             p5.b.c listener = new p5.b.c() {
                 @Override

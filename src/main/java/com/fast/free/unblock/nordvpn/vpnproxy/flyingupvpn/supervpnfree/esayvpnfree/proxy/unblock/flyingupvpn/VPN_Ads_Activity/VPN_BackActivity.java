@@ -9,16 +9,16 @@ import android.widget.RelativeLayout;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Activity.VPN_MainActivity;
 
-import n.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import adhelper.AdUtils;
+import app.ads.AdUtils;
 import app.ads2.AdConfig;
 
 /**
  * Exit prompt. "Yes" closes the task, "rate" opens the store page, and "no" returns to
  * VPN_MainActivity.
  */
-public class VPN_BackActivity extends j_2 {
+public class VPN_BackActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
@@ -39,7 +39,7 @@ public class VPN_BackActivity extends j_2 {
 
         if (AdConfig.adsEnabled) {
 
-            if (AdConfig.adProvider.equals("admob1")) {
+            if (AdConfig.adNetwork.equals("admob1")) {
 
                 // backInterstitialFlag gates the admob1 and fb interstitials only. admob3 loads
                 // whenever Test mode or a non-empty id allows it.
@@ -61,7 +61,7 @@ public class VPN_BackActivity extends j_2 {
                     }
                 }
 
-            } else if (AdConfig.adProvider.equals("admob3")) {
+            } else if (AdConfig.adNetwork.equals("admob3")) {
 
                 if (AdConfig.adMode.equals("Test")) {
 
@@ -76,7 +76,7 @@ public class VPN_BackActivity extends j_2 {
                     }
                 }
 
-            } else if (AdConfig.adProvider.equals("fb")) {
+            } else if (AdConfig.adNetwork.equals("fb")) {
 
                 if (AdConfig.backInterstitialFlag.equals("on")) {
 
@@ -98,7 +98,7 @@ public class VPN_BackActivity extends j_2 {
 
 
 
-            if (AdConfig.adProvider.equals("admob1")) {
+            if (AdConfig.adNetwork.equals("admob1")) {
 
                 if (AdConfig.adMode.equals("Test")) {
 
@@ -113,7 +113,7 @@ public class VPN_BackActivity extends j_2 {
                 }
 
 
-            } else if (AdConfig.adProvider.equals("admob3")) {
+            } else if (AdConfig.adNetwork.equals("admob3")) {
 
                 if (AdConfig.adMode.equals("Test")) {
 
@@ -128,11 +128,11 @@ public class VPN_BackActivity extends j_2 {
                 }
 
 
-            } else if (AdConfig.adProvider.equals("fb")) {
+            } else if (AdConfig.adNetwork.equals("fb")) {
 
-                // The fb native load is gated on fbNativeBackId, although loadNativeAd is passed
+                // The fb native load is gated on fbNativeId, although loadNativeAd is passed
                 // only the two views.
-                if (!AdConfig.fbNativeBackId.equals("")) {
+                if (!AdConfig.fbNativeId.equals("")) {
 
                     AdUtils.loadNativeAd(VPN_BackActivity.this, findViewById(R.id.ll_fb_native), findViewById(R.id.ll_native));
                 }
