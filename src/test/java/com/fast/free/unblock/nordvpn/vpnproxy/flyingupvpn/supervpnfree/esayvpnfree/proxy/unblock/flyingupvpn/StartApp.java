@@ -23,6 +23,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import backend.PartnerBackend;
 import server.RemoteConfigServer;
 
 /**
@@ -37,6 +38,7 @@ public class StartApp {
     @Test
     public void run() throws Exception {
         RemoteConfigServer.start(new File("stubs/server/remote-config.json"));
+        PartnerBackend.start();
         Application app = RuntimeEnvironment.getApplication();
         // A device has an id; the host's starts without one.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");

@@ -1,0 +1,116 @@
+package com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+
+import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Activity.VPN_MainActivity;
+import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Ads_Activity.VPN_Start_Next1;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+import app.ads2.AdConfig;
+import backend.PartnerBackend;
+import server.LocalHttpsServer;
+import store.AdFlags;
+
+@RunWith(RobolectricTestRunner.class)
+public class VPN_Start_ActivityTest {
+    @Before
+    public void setUp() throws Exception {
+        PartnerBackend.start();
+        AdConfig.adsEnabled = false;
+        AdFlags.retryCount = 0;
+    }
+
+    private static VPN_Start_Activity open() {
+        return Robolectric.buildActivity(VPN_Start_Activity.class).setup().get();
+    }
+
+    private static String nextScreen(VPN_Start_Activity start) throws InterruptedException {
+        return Screens.nextStarted(start).getComponent().getClassName();
+    }
+
+    @Test
+    public void startLogsInAndOpensTheMainScreen() throws Exception {
+        VPN_Start_Activity start = open();
+        start.startButton.performClick();
+        Dialog wait = ShadowDialog.getLatestDialog();
+        assertTrue(wait.isShowing());
+        assertEquals(VPN_MainActivity.class.getName(), nextScreen(start));
+        assertFalse(wait.isShowing());
+        assertTrue(start.isFinishing());
+        assertFalse(AdFlags.regions.isEmpty());
+        assertTrue(start.getSharedPreferences("main_ads", 0).getBoolean("lockedState", false));
+    }
+
+    @Test
+    public void withAdsOnAndNoAdScreenTheFirstTimeStartOpensStartNextOnce() throws Exception {
+        AdConfig.adsEnabled = true;
+        AdConfig.adNetwork = "";
+        AdConfig.adType = "0";
+        AdConfig.method5 = "fristtime";
+        VPN_Start_Activity first = open();
+        first.startButton.performClick();
+        assertEquals(VPN_Start_Next1.class.getName(), nextScreen(first));
+        VPN_Start_Activity second = open();
+        second.startButton.performClick();
+        assertEquals(VPN_MainActivity.class.getName(), nextScreen(second));
+    }
+
+    @Test
+    public void aFailedLoginRestartsTheScreenOnceThenOnlyTellsTheUser() throws Exception {
+        LocalHttpsServer.register("/partner/", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        VPN_Start_Activity start = open();
+        start.startButton.performClick();
+        assertEquals(VPN_Start_Activity.class.getName(), nextScreen(start));
+        assertTrue(start.isFinishing());
+
+        VPN_Start_Activity again = open();
+        again.startButton.performClick();
+        Screens.await(() -> ShadowToast.getLatestToast() != null);
+        assertFalse(again.isFinishing());
+    }
+
+    @Test
+    public void shareWritesTheBannerAndSharesItThroughTheFileProvider() throws Exception {
+        VPN_Start_Activity start = open();
+        start.shareLayout.performClick();
+        File png = new File(start.getExternalCacheDir(), ".temp/temp.png");
+        assertNotNull(BitmapFactory.decodeFile(png.getPath()));
+        Intent chooser = Screens.nextStarted(start);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("image/*", send.getType());
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(start.getPackageName() + ".provider", stream.getAuthority());
+        assertTrue(stream.getPath().endsWith("/temp.png"));
+    }
+
+    @Test
+    public void rateAndPrivacyOpenTheirPages() throws Exception {
+        VPN_Start_Activity start = open();
+        start.rateLayout.performClick();
+        assertEquals("https://play.google.com/store/apps/details?id=" + start.getPackageName(), Screens.nextStarted(start).getDataString());
+        start.privacyLayout.performClick();
+        assertEquals("https://privacypolicy.example/2022/10/vpn.html", Screens.nextStarted(start).getDataString());
+    }
+}
