@@ -35,8 +35,8 @@ public class AdShowCallback implements CompletionCallback {
                 if (AdConfig.adMode.equals("Test")) {
                     String s = "PXPrm1p";
                     AdUtils.loadInterstitialAdCounted(this.activity, s);
-                } else if (!AdConfig.admob1InterstitialId.equals("")) {
-                    String s4 = AdConfig.admob1InterstitialId;
+                } else if (!AdConfig.admob3InterstitialId.equals("")) {
+                    String s4 = AdConfig.admob3InterstitialId;
                     AdUtils.loadInterstitialAdCounted(this.activity, s4);
                 }
             } else if (AdConfig.adNetwork.equals("fb")) {

@@ -476,8 +476,8 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
                     } else if (AdConfig.adNetwork.equals("admob3")) {
                         if (AdConfig.adMode.equals("Test")) {
                             AdUtils.loadInterstitialAdByIdAlt(this, "PXPrm1p");
-                        } else if (!AdConfig.admob1InterstitialId.equals("")) {
-                            AdUtils.loadInterstitialAdByIdAlt(this, AdConfig.admob1InterstitialId);
+                        } else if (!AdConfig.admob3InterstitialId.equals("")) {
+                            AdUtils.loadInterstitialAdByIdAlt(this, AdConfig.admob3InterstitialId);
                         }
                     } else if (AdConfig.adNetwork.equals("fb")) {
                         if (AdConfig.adMode.equals("Test")) {
@@ -880,9 +880,9 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
                         } else if (AdConfig.adNetwork.equals("admob3")) {
                             if (AdConfig.adMode.equals("Test")) {
                                 AdUtils.loadInterstitialAdCounted(VPN_MainActivity.this, "PXPrm1p");
-                            } else if (!AdConfig.admob1InterstitialId.equals("")) {
+                            } else if (!AdConfig.admob3InterstitialId.equals("")) {
 
-                                AdUtils.loadInterstitialAdCounted(VPN_MainActivity.this, AdConfig.admob1InterstitialId);
+                                AdUtils.loadInterstitialAdCounted(VPN_MainActivity.this, AdConfig.admob3InterstitialId);
 
                             }
 

@@ -78,6 +78,22 @@ public class VPN_MainActivityTest {
     }
 
     @Test
+    public void connectRequestsTheInterstitialOfTheConfiguredNetwork() throws Exception {
+        AdConfig.adsEnabled = true;
+        AdConfig.adNetwork = "admob3";
+        AdConfig.adMode = "Live";
+        AdConfig.admob1InterstitialId = "";
+        AdConfig.admob3InterstitialId = "admob3-interstitial";
+        AdConfig.interstitialClickCount = 100;
+        AdConfig.adRequestCount = 0;
+        VPN_MainActivity main = open();
+        main.connectCard.performClick();
+        Screens.await(() -> AdConfig.adRequestCount == 1);
+        AdConfig.adNetwork = "";
+        AdConfig.interstitialClickCount = 0;
+    }
+
+    @Test
     public void notLoggedInConnectAsksForARestartAndTheCountryCardForALogin() throws Exception {
         VPN_MainActivity main = open();
         main.connectCard.performClick();
