@@ -8,7 +8,6 @@ import org.json.JSONObject;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -55,25 +54,15 @@ public final class RemoteConfigServer {
         });
     }
 
-    /** The fields of a multipart/form-data or urlencoded POST body. */
+    /** The fields of a multipart/form-data POST body (the form the app sends). */
     static Map<String, String> form(HttpExchange exchange) throws IOException {
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
         Map<String, String> fields = new HashMap<>();
-        int b = type.indexOf("boundary=");
-        if (b >= 0) {
-            Matcher part = Pattern.compile("name=\"([^\"]*)\"[^\\r]*\\r\\n(?:[^\\r]+\\r\\n)*\\r\\n(.*?)\\r\\n--"
-                    + Pattern.quote(type.substring(b + 9)), Pattern.DOTALL).matcher(body);
-            while (part.find()) {
-                fields.put(part.group(1), part.group(2));
-            }
-        } else {
-            for (String pair : body.split("&")) {
-                String[] kv = pair.split("=", 2);
-                if (kv.length == 2) {
-                    fields.put(URLDecoder.decode(kv[0], "UTF-8"), URLDecoder.decode(kv[1], "UTF-8"));
-                }
-            }
+        Matcher part = Pattern.compile("name=\"([^\"]*)\"[^\\r]*\\r\\n(?:[^\\r]+\\r\\n)*\\r\\n(.*?)\\r\\n--"
+                + Pattern.quote(type.substring(type.indexOf("boundary=") + 9)), Pattern.DOTALL).matcher(body);
+        while (part.find()) {
+            fields.put(part.group(1), part.group(2));
         }
         return fields;
     }
