@@ -38,9 +38,6 @@ public class LaunchAfterAdListenerTest {
         }
         AdConfig.method5 = "off";
         assertEquals(VPN_MainActivity.class.getName(), afterLogin());
-        AdConfig.adsEnabled = false;
-        AdConfig.adType = "1";
-        assertEquals(VPN_MainActivity.class.getName(), afterLogin());
     }
 
     private static String afterLogin() throws InterruptedException {

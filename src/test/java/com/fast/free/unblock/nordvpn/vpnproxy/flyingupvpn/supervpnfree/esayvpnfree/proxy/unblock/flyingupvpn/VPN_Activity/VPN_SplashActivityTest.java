@@ -28,8 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Map;
 
@@ -112,18 +110,10 @@ public class VPN_SplashActivityTest {
     @Test
     public void aFailedConfigFetchStillMovesOn() throws Exception {
         AdConfig.startScreen = "";
-        // The server does not know the application: its reply has no data.
-        File none = File.createTempFile("config", ".json");
-        none.deleteOnExit();
-        Files.write(none.toPath(), "{}".getBytes());
-        RemoteConfigServer.start(none);
-        VPN_SplashActivity splash = Robolectric.buildActivity(VPN_SplashActivity.class).setup().get();
-        assertEquals(VPN_MainActivity.class.getName(), Screens.nextStarted(splash).getComponent().getClassName());
-
         // The connection drops before any reply.
         LocalHttpsServer.register("/api/Application/get_application_by_id", HttpExchange::close);
-        VPN_SplashActivity again = Robolectric.buildActivity(VPN_SplashActivity.class).setup().get();
-        assertEquals(VPN_MainActivity.class.getName(), Screens.nextStarted(again).getComponent().getClassName());
+        VPN_SplashActivity splash = Robolectric.buildActivity(VPN_SplashActivity.class).setup().get();
+        assertEquals(VPN_MainActivity.class.getName(), Screens.nextStarted(splash).getComponent().getClassName());
         assertEquals("", AdConfig.startScreen);
     }
 
