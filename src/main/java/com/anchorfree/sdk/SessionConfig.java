@@ -11,14 +11,12 @@ public class SessionConfig {
     public final String country;
     public final String transport;
     public final List<String> transports;
-    public final List<RouteRules.BypassRule> bypassRules;
 
     public SessionConfig(b builder) {
         this.reason = builder.d;
         this.country = builder.country;
         this.transport = builder.i;
         this.transports = new ArrayList<>(builder.o);
-        this.bypassRules = new ArrayList<>(builder.b);
     }
 
     /** Builder: d is the reason, o the allowed transports, i the one to use, b the bypass rules. */
