@@ -68,7 +68,6 @@ public final class PartnerBackend {
                 for (Country country : data().countries) {
                     Map<String, Object> entry = new LinkedHashMap<>();
                     entry.put("country", country.country);
-                    entry.put("servers", country.servers.size());
                     countries.add(entry);
                 }
                 answer.put("countries", countries);

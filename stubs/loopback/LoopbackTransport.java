@@ -21,8 +21,8 @@ import model.Credentials;
 /**
  * Stand-in for the VPN SDK's tunnel transports, which need a VpnService, a tun device and the VPN
  * permission. This one opens no tunnel: it needs a connected network to reach the server, reports
- * CONNECTED after a short handshake delay, and while up sends the server a keepalive ping once a
- * tick and gets its pong, counting the bytes sent and received; when stopped it reports IDLE, then its stop.
+ * CONNECTED after a short handshake delay, and while up counts a keepalive ping sent and its pong
+ * received once a tick (no packet goes anywhere); when stopped it reports IDLE, then its stop.
  * Without a connected network the connect fails with transport error 181 (link to the server lost).
  */
 public class LoopbackTransport extends VpnTransport {
