@@ -154,7 +154,7 @@ public class VPN_AdsClass2 extends AppCompatActivity {
                 finish();
             }
         } else if (AdConfig.adNetwork.equals("admob3")){
-            if (!AdConfig.admob1NativeId.equals("")){
+            if (!AdConfig.admob3NativeId.equals("")){
                 TemplateView admobTemplateView;
                 admobTemplateView = findViewById(R.id.ll_native1);
                 // admob3 always starts with chain C in the top slot, ll_native1. Which slots fill

@@ -94,7 +94,7 @@ public class VPN_AdsClass3 extends AppCompatActivity {
 
 
             if (AdConfig.adNetwork.equals("admob1")) {
-            // Both AdMob networks gate their banners on admob1BannerId, while fb uses
+            // Each AdMob network gates its banners on its own banner id, while fb uses
             // fbBannerId. With no unit id, the screen waits 5000 ms and moves on.
             if (!AdConfig.admob1BannerId.equals("")) {
                 AdUtils.loadAdManagerBanner(this, (FrameLayout) findViewById(R.id.fl_banner1));
@@ -114,7 +114,7 @@ public class VPN_AdsClass3 extends AppCompatActivity {
                 }, 5000);
             }
         } else if (AdConfig.adNetwork.equals("admob3")) {
-            if (!AdConfig.admob1BannerId.equals("")) {
+            if (!AdConfig.admob3BannerId.equals("")) {
                 AdUtils.loadAdManagerBannerSecondary(this, (FrameLayout) findViewById(R.id.fl_banner1));
                 AdUtils.loadAdManagerBannerSecondary(this, (FrameLayout) findViewById(R.id.fl_banner2));
                 AdUtils.loadAdManagerBannerSecondary(this, (FrameLayout) findViewById(R.id.fl_banner3));

@@ -47,6 +47,15 @@ public class VPN_AdsClass2Test {
     }
 
     @Test
+    public void admob3StartsChainCOnItsOwnNativeId() throws Exception {
+        config("admob3");
+        AdConfig.admob1NativeId = "";
+        VPN_AdsClass2 screen = open(VPN_AdsClass2.class);
+        assertTrue(filled(screen, R.id.ll_native1));
+        assertNull(next(screen));
+    }
+
+    @Test
     public void anEmptyNativeIdGoesStraightToTheMainScreen() throws Exception {
         config("admob1");
         AdConfig.admob1NativeId = "";

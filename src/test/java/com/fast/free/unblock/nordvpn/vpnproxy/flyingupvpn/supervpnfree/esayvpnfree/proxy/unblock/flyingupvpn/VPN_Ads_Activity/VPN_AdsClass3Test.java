@@ -69,6 +69,16 @@ public class VPN_AdsClass3Test {
     }
 
     @Test
+    public void admob3FillsItsBannersOnItsOwnBannerId() throws Exception {
+        config("admob3");
+        AdConfig.admob1BannerId = "";
+        VPN_AdsClass3 three = open(VPN_AdsClass3.class);
+        for (int slot : new int[] {R.id.fl_banner1, R.id.fl_banner2, R.id.fl_banner3, R.id.fl_banner4}) {
+            assertTrue(filled(three, slot));
+        }
+    }
+
+    @Test
     public void aFacebookRewardedAdOnFiveMovesOnWhenClosed() throws Exception {
         config("fb");
         AdConfig.adType = "9";
