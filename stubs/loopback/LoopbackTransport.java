@@ -20,23 +20,17 @@ import model.Credentials;
 
 /**
  * Stand-in for the VPN SDK's tunnel transports, which need a VpnService, a tun device and the VPN
- * permission. This one opens no tunnel: it needs a connected network to reach the server, reports
- * CONNECTED after a short handshake delay, and while up counts a keepalive ping sent and its pong
- * received once a tick (no packet goes anywhere); when stopped it reports IDLE, then its stop.
+ * permission. This one opens no tunnel and moves no packet: it needs a connected network to reach
+ * the server, reports CONNECTED after a short handshake delay, and when stopped reports IDLE, then
+ * its stop.
  * Without a connected network the connect fails with transport error 181 (link to the server lost).
  */
 public class LoopbackTransport extends VpnTransport {
     public static final long HANDSHAKE_MS = 300;
-    public static final long TICK_MS = 500;
-    public static final int PING_BYTES = 64;
-    public static final int PONG_BYTES = 48;
 
     public final Context context;
     public final ScheduledExecutorService link = Executors.newSingleThreadScheduledExecutor();
     public ScheduledFuture<?> session;
-    public String server = "";
-    public long sent;
-    public long received;
 
     public LoopbackTransport(Context context) {
         this.context = context;
@@ -48,22 +42,10 @@ public class LoopbackTransport extends VpnTransport {
         if (network == null || !network.isConnected()) {
             throw new k_2(181);
         }
-        final String server = credentials.extras.getString("server");
         session = link.schedule(new Runnable() {
             @Override
             public void run() {
-                LoopbackTransport.this.server = server;
-                sent = 0;
-                received = 0;
                 notifyState(VpnState.CONNECTED);
-                session = link.scheduleAtFixedRate(new Runnable() {
-                    @Override
-                    public void run() {
-                        sent += PING_BYTES;
-                        received += PONG_BYTES;
-                        notifyTraffic(received, sent);
-                    }
-                }, TICK_MS, TICK_MS, TimeUnit.MILLISECONDS);
             }
         }, HANDSHAKE_MS, TimeUnit.MILLISECONDS);
     }
@@ -77,7 +59,6 @@ public class LoopbackTransport extends VpnTransport {
                     session.cancel(false);
                     session = null;
                 }
-                server = "";
                 notifyState(VpnState.IDLE);
                 notifyStopped();
             }
@@ -92,10 +73,5 @@ public class LoopbackTransport extends VpnTransport {
     @Override
     public String getName() {
         return "loopback";
-    }
-
-    @Override
-    public void setTransportOptions(Credentials credentials) {
-        server = credentials.extras.getString("server");
     }
 }

@@ -23,8 +23,8 @@ public final class CounterInterstitialCallback extends l5.b  {
             LoadingDialog.dismissLoading();
             Log.e("ADS", "----- G_Inter_Counter_Show_a1 ----: ");
 
-            // Test mode uses the fixed id even when admob3InterstitialId is empty. In other modes an
-            // empty id stops the retry.
+            // Test mode uses the fixed id even when admob3InterstitialId is empty. In other modes
+            // an empty id stops the retry.
             if (AdConfig.adMode.equals("Test")) {
                   var adMobId = "PXPrm1p";
                   AdUtils.loadInterstitialAdLogged(this.activity, adMobId);
@@ -42,8 +42,8 @@ public final class CounterInterstitialCallback extends l5.b  {
             if (AdUtils.rewardedAd != null) {
                   AdUtils.rewardedAd.b(new InterstitialDismissCallbackC(this));
 
-                  // Example: with interstitialClickCount 3, counts 0 to 2 only store the ad. At 3 it is shown
-                  // and the counter is reset to 0.
+                  // Example: with interstitialClickCount 3, counts 0 to 2 only store the ad. At 3
+                  // it is shown and the counter is reset to 0.
                   if (AdConfig.adRequestCount >= AdConfig.interstitialClickCount) {
                         AdUtils.rewardedAd.d(this.activity);
                         AdConfig.adRequestCount = 0;

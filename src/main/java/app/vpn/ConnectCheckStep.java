@@ -20,8 +20,8 @@ public final class ConnectCheckStep implements Continuation {
     }
 
     /**
-     * A null result fails the check. When request.isCancellationRequested() holds, a connect-canceled error is returned
-     * and no preparation is scheduled on the executor.
+     * A null result fails the check. When request.isCancellationRequested() holds, a
+     * connect-canceled error is returned and no preparation is scheduled on the executor.
      */
     @Override public final Object then(Task task) {
         Object result = task.getResult();

@@ -23,8 +23,8 @@ public final class ConnectErrorHandler implements Continuation {
             RemoteCompletableCallback service = this.service;
 
             Executor executor = AFVpnService.EXECUTOR;
-            // When task.isFaulted() holds, task.getError() is first reported to the host as an ErrorParcel. It is
-            // then rethrown so the chain still sees the failure.
+            // When task.isFaulted() holds, task.getError() is first reported to the host as an
+            // ErrorParcel. It is then rethrown so the chain still sees the failure.
             if (task.isFaulted()) {
                 service.onError(
                         new ErrorParcel(VpnException.cast(task.getError())));

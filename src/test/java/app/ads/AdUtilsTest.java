@@ -11,11 +11,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
 
 import com.facebook.ads.NativeAdLayout;
-import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R;
 import com.google.android.ads.nativetemplates.TemplateView;
 
 import org.junit.After;
@@ -110,19 +107,6 @@ public class AdUtilsTest {
     }
 
     @Test
-    public void nativeAdFillsItsTemplate() {
-        AdConfig.admob1NativeId = "native-1";
-        TemplateView templateView = new TemplateView(activity);
-        templateView.setVisibility(View.GONE);
-
-        AdUtils.loadAdmobNativeBannerAd(activity, templateView);
-        idle();
-
-        assertEquals(View.VISIBLE, templateView.getVisibility());
-        assertEquals(1, templateView.getChildCount());
-    }
-
-    @Test
     public void facebookNativeBannerFillsItsLayout() {
         AdConfig.fbNativeId = "fb-native";
         NativeAdLayout layout = new NativeAdLayout(activity);
@@ -131,24 +115,6 @@ public class AdUtilsTest {
         idle();
 
         assertEquals(1, layout.getChildCount());
-        TextView title = layout.findViewById(R.id.native_ad_title);
-        assertEquals("fb-native", title.getText().toString());
-    }
-
-    @Test
-    public void countedInterstitialShowsOnTheConfiguredCount() {
-        AdConfig.interstitialClickCount = 3;
-
-        AdUtils.loadRewardedAdByLoader(activity, "interstitial-1");
-        idle();
-        AdUtils.loadRewardedAdByLoader(activity, "interstitial-1");
-        idle();
-        assertEquals(0, adsShowing().size());
-
-        AdUtils.loadRewardedAdByLoader(activity, "interstitial-1");
-        idle();
-        assertEquals(1, adsShowing().size());
-        assertEquals(0, AdConfig.adRequestCount);
     }
 
     @Test

@@ -17,7 +17,8 @@ import com.anchorfree.partner.api.ClientInfo;
 /**
  * The app's VPN client (one per process, made by VpnClientSdk.create and set up by
  * VpnClientSdk.initialize): its session ({@link #a()}), its backend ({@link #b()}), the VPN state
- * listeners ({@link #b_3}), the traffic listeners and the transport-extras listeners. Listeners are called on the main thread.
+ * listeners ({@link #b_3}), the traffic listeners and the transport-extras listeners. Listeners
+ * are called on the main thread.
  */
 public class VpnClient {
     /** The main thread, where results and state changes are delivered. */

@@ -5,7 +5,7 @@ import java.util.List;
 
 import q3.RouteRules;
 
-/** What a VPN start asks for: why, where to, over which transport, and what bypasses the tunnel. */
+/** What a VPN start asks for: why, where to and over which transport. */
 public class SessionConfig {
     public final String reason;
     public final String country;
@@ -19,7 +19,7 @@ public class SessionConfig {
         this.transports = new ArrayList<>(builder.o);
     }
 
-    /** Builder: d is the reason, o the allowed transports, i the one to use, b the bypass rules. */
+    /** Builder: d is the reason, o the allowed transports, i the one to use, b the bypass rules (not carried on). */
     public static class b {
         public String d;
         public final List<String> o = new ArrayList<>();

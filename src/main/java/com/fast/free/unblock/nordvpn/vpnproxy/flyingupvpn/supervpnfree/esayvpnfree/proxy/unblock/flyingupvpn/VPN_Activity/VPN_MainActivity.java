@@ -428,28 +428,28 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
             this.mainActivity = mainActivity;
         }
 
-                @Override
-                public void a(VpnException vpnException) {
-                    mainActivity.showError(vpnException);
-                }
+        @Override
+        public void a(VpnException vpnException) {
+            mainActivity.showError(vpnException);
+        }
 
-                @Override
-                public void b(Object o) {
-                    // The cast assumes this callback always delivers a VpnState; any other type throws
-                    // here.
-                    VpnState vpnState = (VpnState) o;
+        @Override
+        public void b(Object o) {
+            // The cast assumes this callback always delivers a VpnState; any other type throws
+            // here.
+            VpnState vpnState = (VpnState) o;
 
-                    if (vpnState == VpnState.CONNECTED) {
-                        mainActivity.showToast("Reconnecting to VPN with ");
-                        mainActivity.statusText.setText("Reconnecting to VPN");
+            if (vpnState == VpnState.CONNECTED) {
+                mainActivity.showToast("Reconnecting to VPN with ");
+                mainActivity.statusText.setText("Reconnecting to VPN");
 
-                        SessionHandle session = VPN_MyApplication.vpnClient.a();
+                SessionHandle session = VPN_MyApplication.vpnClient.a();
 
-                        RestartResultCallback reconnectCallback = new RestartResultCallback(this);
-                        ((VpnSession) session).b("m_ui", reconnectCallback);
+                RestartResultCallback reconnectCallback = new RestartResultCallback(this);
+                ((VpnSession) session).b("m_ui", reconnectCallback);
 
-                    }
-                }
+            }
+        }
     }
 
 
@@ -812,29 +812,29 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
             this.mainActivity = mainActivity;
         }
 
-            @Override
-            public void a(VpnException vpnException) {
-                // If the state can't be read, the country area falls back to the placeholder text
-                // and flag.
-                mainActivity.countryText.setText("Select a country");
-                mainActivity.countryFlag.setImageDrawable(mainActivity.getResources().getDrawable(R.drawable.select_flag_image));
+        @Override
+        public void a(VpnException vpnException) {
+            // If the state can't be read, the country area falls back to the placeholder text
+            // and flag.
+            mainActivity.countryText.setText("Select a country");
+            mainActivity.countryFlag.setImageDrawable(mainActivity.getResources().getDrawable(R.drawable.select_flag_image));
 
+        }
+
+        @Override
+        public void b(Object o) {
+            VpnState vpnState = (VpnState) o;
+            // When connected, the country is read back through VpnClient. Otherwise, the flag
+            // update is posted to the UI thread.
+            if (vpnState == VpnState.CONNECTED) {
+                ConnectionCallback connectionCallback = new ConnectionCallback(this);
+                VpnClient.c().d().continueWith(new j3.b(connectionCallback), VpnClient.l, null);
+            } else {
+                mainActivity.runOnUiThread(new MainFlagUpdater(this));
             }
 
-            @Override
-            public void b(Object o) {
-                VpnState vpnState = (VpnState) o;
-                // When connected, the country is read back through VpnClient. Otherwise, the flag
-                // update is posted to the UI thread.
-                if (vpnState == VpnState.CONNECTED) {
-                    ConnectionCallback connectionCallback = new ConnectionCallback(this);
-                    VpnClient.c().d().continueWith(new j3.b(connectionCallback), VpnClient.l, null);
-                } else {
-                    mainActivity.runOnUiThread(new MainFlagUpdater(this));
-                }
 
-
-            }
+        }
     }
 
     public final void showToast(String toast) {

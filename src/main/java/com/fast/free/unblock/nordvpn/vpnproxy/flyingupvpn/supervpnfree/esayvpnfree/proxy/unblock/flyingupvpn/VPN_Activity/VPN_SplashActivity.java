@@ -72,7 +72,7 @@ public class VPN_SplashActivity extends BaseActivity {
                 f.a builder = new f.a();
                 f request = new f(builder);
 
-                // Test mode uses the fixed test id for both slots, each with its own test
+                // Test mode uses the fixed test id for both slots; slot 1 has its own test
                 // callback.
                 if(AdConfig.adMode.equals("Test"))
                     s5.b.a(VPN_SplashActivity.this,"PXPrm1p",request,new RewardedClearCallback());
