@@ -7,7 +7,6 @@ import org.json.JSONObject;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -37,19 +36,19 @@ public final class RemoteConfigServer {
             try {
                 JSONObject apps = new JSONObject(new String(Files.readAllBytes(data.toPath()), StandardCharsets.UTF_8));
                 if (id != null && apps.has(id)) {
-                    reply(exchange, 200, new JSONObject().put("data", apps.getJSONObject(id).toString()).toString());
+                    LocalHttpsServer.reply(exchange, 200, new JSONObject().put("data", apps.getJSONObject(id).toString()).toString());
                 } else {
-                    reply(exchange, 404, "{\"message\":\"application not found\"}");
+                    LocalHttpsServer.reply(exchange, 404, "{\"message\":\"application not found\"}");
                 }
             } catch (JSONException e) {
-                reply(exchange, 500, "{\"message\":\"bad data file\"}");
+                LocalHttpsServer.reply(exchange, 500, "{\"message\":\"bad data file\"}");
             }
         });
         LocalHttpsServer.register("/api/Application/save_download_visitor_count", exchange -> {
             Map<String, String> fields = form(exchange);
             synchronized (visits) {
                 visits.add(fields);
-                reply(exchange, 200, "{\"count\":" + visits.size() + "}");
+                LocalHttpsServer.reply(exchange, 200, "{\"count\":" + visits.size() + "}");
             }
         });
     }
@@ -65,14 +64,5 @@ public final class RemoteConfigServer {
             fields.put(part.group(1), part.group(2));
         }
         return fields;
-    }
-
-    static void reply(HttpExchange exchange, int status, String json) throws IOException {
-        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
     }
 }

@@ -13,7 +13,7 @@ import bolts.Task;
 public class ConnectionReporter {
 
     public Task<ConnectionAttempt> reportStart(String reason, Bundle info, CancellationToken token, Bundle params, Exception error) {
-        return Task.forResult(error == null ? new ConnectionAttempt(reason, System.currentTimeMillis()) : null);
+        return Task.forResult(error == null ? new ConnectionAttempt() : null);
     }
 
     public Task<Void> reportStop(ConnectionAttempt attempt, String reason, Bundle info, Exception error) {

@@ -6,11 +6,13 @@ import adstandin.AdStandIn;
 
 /** Stand-in for what Facebook Audience Network's full-screen and native ads share: loading by placement id. */
 abstract class AdBase implements Ad {
+    final Context context;
     final String placementId;
     AdListener listener;
     private boolean loaded;
 
     AdBase(Context context, String placementId) {
+        this.context = context;
         this.placementId = placementId;
     }
 

@@ -7,11 +7,8 @@ import adstandin.AdStandIn;
 
 /** Stand-in for Facebook Audience Network's InterstitialAd: {@code show} opens the placeholder. */
 public class InterstitialAd extends AdBase {
-    private final Context context;
-
     public InterstitialAd(Context context, String placementId) {
         super(context, placementId);
-        this.context = context;
     }
 
     public boolean show() {

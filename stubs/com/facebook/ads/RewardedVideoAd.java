@@ -7,11 +7,8 @@ import adstandin.AdStandIn;
 
 /** Stand-in for Facebook Audience Network's RewardedVideoAd: {@code show} opens the placeholder, closing it completes the video. */
 public class RewardedVideoAd extends AdBase {
-    private final Context context;
-
     public RewardedVideoAd(Context context, String placementId) {
         super(context, placementId);
-        this.context = context;
     }
 
     public boolean show() {
