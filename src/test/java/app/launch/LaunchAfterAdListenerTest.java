@@ -43,6 +43,6 @@ public class LaunchAfterAdListenerTest {
     private static String afterLogin() throws InterruptedException {
         VPN_Start_Activity start = Robolectric.buildActivity(VPN_Start_Activity.class).setup().get();
         start.startButton.performClick();
-        return Screens.nextStarted(start).getComponent().getClassName();
+        return Screens.nextScreen(start);
     }
 }

@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import com.anchorfree.sdk.SessionConfig;
 import com.anchorfree.sdk.exceptions.PartnerApiException;
+import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.Screens;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_MyApplication;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -138,17 +139,10 @@ public class VpnClientTest {
 
     /** Waits, running the main looper, until the condition holds. */
     static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+        try {
+            Screens.await(condition);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
     }
 
@@ -197,13 +191,6 @@ public class VpnClientTest {
             assertTrue(Looper.getMainLooper().isCurrentThread());
             this.error = error;
             done = true;
-        }
-
-        void await() {
-            VpnClientTest.await(() -> done);
-            if (error != null) {
-                throw new AssertionError(error);
-            }
         }
 
         VpnException awaitError() {

@@ -1,9 +1,11 @@
 package com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -37,6 +39,17 @@ public final class Screens {
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** The class name of the next activity {@code from} started, after waiting for one. */
+    public static String nextScreen(Activity from) throws InterruptedException {
+        return nextStarted(from).getComponent().getClassName();
+    }
+
+    /** Checks that {@code intent} opens the app's store page. */
+    public static void assertStorePage(Intent intent, Context context) {
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=" + context.getPackageName(), intent.getDataString());
     }
 
     /** Logs in anonymously, as the start screen does. */

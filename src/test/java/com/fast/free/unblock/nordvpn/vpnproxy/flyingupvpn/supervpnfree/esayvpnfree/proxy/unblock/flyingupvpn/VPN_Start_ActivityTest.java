@@ -41,17 +41,13 @@ public class VPN_Start_ActivityTest {
         return Robolectric.buildActivity(VPN_Start_Activity.class).setup().get();
     }
 
-    private static String nextScreen(VPN_Start_Activity start) throws InterruptedException {
-        return Screens.nextStarted(start).getComponent().getClassName();
-    }
-
     @Test
     public void startLogsInAndOpensTheMainScreen() throws Exception {
         VPN_Start_Activity start = open();
         start.startButton.performClick();
         Dialog wait = ShadowDialog.getLatestDialog();
         assertTrue(wait.isShowing());
-        assertEquals(VPN_MainActivity.class.getName(), nextScreen(start));
+        assertEquals(VPN_MainActivity.class.getName(), Screens.nextScreen(start));
         assertFalse(wait.isShowing());
         assertTrue(start.isFinishing());
         assertFalse(AdFlags.regions.isEmpty());
@@ -66,10 +62,10 @@ public class VPN_Start_ActivityTest {
         AdConfig.method5 = "fristtime";
         VPN_Start_Activity first = open();
         first.startButton.performClick();
-        assertEquals(VPN_Start_Next1.class.getName(), nextScreen(first));
+        assertEquals(VPN_Start_Next1.class.getName(), Screens.nextScreen(first));
         VPN_Start_Activity second = open();
         second.startButton.performClick();
-        assertEquals(VPN_MainActivity.class.getName(), nextScreen(second));
+        assertEquals(VPN_MainActivity.class.getName(), Screens.nextScreen(second));
     }
 
     @Test
@@ -80,7 +76,7 @@ public class VPN_Start_ActivityTest {
         });
         VPN_Start_Activity start = open();
         start.startButton.performClick();
-        assertEquals(VPN_Start_Activity.class.getName(), nextScreen(start));
+        assertEquals(VPN_Start_Activity.class.getName(), Screens.nextScreen(start));
         assertTrue(start.isFinishing());
 
         VPN_Start_Activity again = open();
@@ -109,7 +105,7 @@ public class VPN_Start_ActivityTest {
     public void rateAndPrivacyOpenTheirPages() throws Exception {
         VPN_Start_Activity start = open();
         start.rateLayout.performClick();
-        assertEquals("https://play.google.com/store/apps/details?id=" + start.getPackageName(), Screens.nextStarted(start).getDataString());
+        Screens.assertStorePage(Screens.nextStarted(start), start);
         start.privacyLayout.performClick();
         assertEquals("https://privacypolicy.example/2022/10/vpn.html", Screens.nextStarted(start).getDataString());
     }

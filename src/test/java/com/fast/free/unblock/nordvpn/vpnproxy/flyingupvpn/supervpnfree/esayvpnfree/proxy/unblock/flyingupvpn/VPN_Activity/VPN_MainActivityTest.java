@@ -170,7 +170,7 @@ public class VPN_MainActivityTest {
         AdConfig.backScreen = "on";
         VPN_MainActivity other = open();
         other.onBackPressed();
-        assertEquals(VPN_BackActivity.class.getName(), Screens.nextStarted(other).getComponent().getClassName());
+        assertEquals(VPN_BackActivity.class.getName(), Screens.nextScreen(other));
     }
 
     @Test

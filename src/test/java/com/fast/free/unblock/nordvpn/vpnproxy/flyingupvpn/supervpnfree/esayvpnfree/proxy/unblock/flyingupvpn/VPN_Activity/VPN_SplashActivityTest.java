@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -50,7 +49,7 @@ public class VPN_SplashActivityTest {
     public void startReportsTheVisitFetchesTheConfigAndOpensTheStartScreen() throws Exception {
         Screens.serveConfig();
         VPN_SplashActivity splash = Robolectric.buildActivity(VPN_SplashActivity.class).setup().get();
-        assertEquals(VPN_Start_Activity.class.getName(), Screens.nextStarted(splash).getComponent().getClassName());
+        assertEquals(VPN_Start_Activity.class.getName(), Screens.nextScreen(splash));
         assertEquals(3, AdConfig.interstitialClickCount);
         Screens.await(() -> "YES".equals(PreferenceManager.getDefaultSharedPreferences(context).getString("FristTime", "")));
         Map<String, String> visit = RemoteConfigServer.visits.get(0);
@@ -73,13 +72,13 @@ public class VPN_SplashActivityTest {
         assertEquals("New version", ((TextView) splash.updateDialog.findViewById(R.id.iv_Updatetext)).getText().toString());
         assertEquals("Later", ((TextView) splash.updateDialog.findViewById(R.id.iv_cancel)).getText().toString());
         splash.updateDialog.findViewById(R.id.iv_upgrade).performClick();
-        assertStorePage(Screens.nextStarted(splash));
+        Screens.assertStorePage(Screens.nextStarted(splash), context);
         assertFalse(splash.updateDialog.isShowing());
 
         VPN_SplashActivity again = Robolectric.buildActivity(VPN_SplashActivity.class).setup().get();
         Screens.await(() -> again.updateDialog != null && again.updateDialog.isShowing());
         again.updateDialog.findViewById(R.id.iv_cancel).performClick();
-        assertEquals(VPN_MainActivity.class.getName(), Screens.nextStarted(again).getComponent().getClassName());
+        assertEquals(VPN_MainActivity.class.getName(), Screens.nextScreen(again));
     }
 
     @Test
@@ -91,7 +90,7 @@ public class VPN_SplashActivityTest {
         assertFalse(shadowOf(update[0]).isCancelable());
         assertEquals(View.GONE, update[0].findViewById(R.id.iv_cancel).getVisibility());
         update[0].findViewById(R.id.iv_upgrade).performClick();
-        assertStorePage(Screens.nextStarted(splash));
+        Screens.assertStorePage(Screens.nextStarted(splash), context);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
@@ -102,7 +101,7 @@ public class VPN_SplashActivityTest {
         AdConfig.startScreen = "";
         shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         VPN_SplashActivity splash = Robolectric.buildActivity(VPN_SplashActivity.class).setup().get();
-        assertEquals(VPN_MainActivity.class.getName(), Screens.nextStarted(splash).getComponent().getClassName());
+        assertEquals(VPN_MainActivity.class.getName(), Screens.nextScreen(splash));
         assertEquals("", AdConfig.startScreen);
         Screens.await(() -> RemoteConfigServer.visits.size() == 1);
     }
@@ -113,7 +112,7 @@ public class VPN_SplashActivityTest {
         // The connection drops before any reply.
         LocalHttpsServer.register("/api/Application/get_application_by_id", HttpExchange::close);
         VPN_SplashActivity splash = Robolectric.buildActivity(VPN_SplashActivity.class).setup().get();
-        assertEquals(VPN_MainActivity.class.getName(), Screens.nextStarted(splash).getComponent().getClassName());
+        assertEquals(VPN_MainActivity.class.getName(), Screens.nextScreen(splash));
         assertEquals("", AdConfig.startScreen);
     }
 
@@ -124,10 +123,5 @@ public class VPN_SplashActivityTest {
             }
         }
         return null;
-    }
-
-    private void assertStorePage(Intent intent) {
-        assertEquals(Intent.ACTION_VIEW, intent.getAction());
-        assertEquals("https://play.google.com/store/apps/details?id=" + context.getPackageName(), intent.getDataString());
     }
 }

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R;
+import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.Screens;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Activity.VPN_MainActivity;
 
 import org.junit.Test;
@@ -35,8 +36,7 @@ public class VPN_BackActivityTest {
 
         back.findViewById(R.id.rate).performClick();
         Intent store = shadowOf(back).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertEquals("https://play.google.com/store/apps/details?id=" + back.getPackageName(), store.getDataString());
+        Screens.assertStorePage(store, back);
         assertFalse(back.isFinishing());
 
         back.findViewById(R.id.no).performClick();
