@@ -32,7 +32,7 @@ public class n0_2 extends c8.f0_2 {
 
    /** The host bits of segment index under a section prefix length. */
    private static int hostMask(int index, int prefixLength) {
-      return ((1 << y) - 1) >> Math.min(y, Math.max(0, prefixLength - index * y));
+      return o0_2.hostMask(Math.max(0, prefixLength - index * y));
    }
 
    /** Whether the subnet holds an address whose host bits are all zero. */

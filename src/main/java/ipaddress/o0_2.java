@@ -27,7 +27,7 @@ public class o0_2 implements c8.g0_2 {
       return w == x ? this : q1().e(value, value, v);
    }
 
-   private static int hostMask(Integer prefixLength) {
+   static int hostMask(Integer prefixLength) {
       return prefixLength == null ? 0 : ((1 << n0_2.y) - 1) >> Math.min(prefixLength, n0_2.y);
    }
 

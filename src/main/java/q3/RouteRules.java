@@ -8,16 +8,9 @@ public final class RouteRules {
     private RouteRules() {
     }
 
-    /** Traffic to these domains (wildcards allowed) bypasses the tunnel. */
+    /** A bypass rule for the given domains; the sessions here carry none on, so it keeps nothing. */
     public static class BypassRule {
-        public final String name;
-        public final Map<String, Object> properties;
-        public final List<String> domains;
-
         public BypassRule(String name, Map<String, Object> properties, List<String> domains) {
-            this.name = name;
-            this.properties = properties;
-            this.domains = domains;
         }
     }
 }

@@ -595,7 +595,6 @@ public class VPN_AdsClass5 extends AppCompatActivity {
     }
 
     /** loadInterstitial's live-unit callback; its close listener reaches the screen via outer. */
-    public abstract class RewardAdHolder extends s5.c {
-        public final VPN_AdsClass5 outer = VPN_AdsClass5.this;
+    public abstract class RewardAdHolder extends SecondaryAdHolder {
     }
 }
