@@ -3,8 +3,8 @@
 # names in stubs/hosts, under target/stub-tls (made at build time; no key is committed).
 set -euo pipefail
 dir=$1/stub-tls
-[ -f "$dir/truststore.p12" ] && exit 0
-mkdir -p "$dir"
+[ "$dir/truststore.p12" -nt stubs/hosts ] && exit 0
+rm -rf "$dir" && mkdir -p "$dir"
 san=$(awk '!/^#/ && NF { printf "%sdns:%s", (n++ ? "," : ""), $2 }' stubs/hosts)
 keytool -genkeypair -alias stub -keyalg RSA -keysize 2048 -validity 3650 -dname CN=localhost \
     -ext "SAN=$san,ip:127.0.0.1" -storetype PKCS12 -keystore "$dir/keystore.p12" -storepass changeit -keypass changeit
