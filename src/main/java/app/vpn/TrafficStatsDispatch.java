@@ -1,7 +1,7 @@
 package app.vpn;
 
 /**
- * Passes one pair of received and sent byte counts to the owner's callback, which takes sent first.
+ * Passes one pair of received and sent byte counts to the owner's callback, in that order.
  */
 public final class TrafficStatsDispatch implements Runnable {
     public final VpnTransportListener owner;
@@ -16,6 +16,6 @@ public final class TrafficStatsDispatch implements Runnable {
 
     @Override
     public final void run() {
-        this.owner.callback.onTrafficUpdate(this.bytesTx, this.bytesRx);
+        this.owner.callback.onTrafficUpdate(this.bytesRx, this.bytesTx);
     }
 }

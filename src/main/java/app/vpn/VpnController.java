@@ -209,7 +209,8 @@ public class VpnController implements ConnectParams {
         }
     }
 
-    public void onTrafficUpdate(long tx, long rx) {
+    /** Takes received bytes first, as TrafficStatsDispatch passes them; the listeners take sent first. */
+    public void onTrafficUpdate(long rx, long tx) {
         trafficDispatcher.onTrafficUpdate(tx, rx);
     }
 
