@@ -2,11 +2,8 @@ package events;
 
 import errors.VpnException;
 
-/** A published VPN error. */
+/** A published VPN error; nothing reads it, so the error is not kept. */
 public class SessionErrorParcel {
-    public final VpnException error;
-
     public SessionErrorParcel(VpnException error) {
-        this.error = error;
     }
 }

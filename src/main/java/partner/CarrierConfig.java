@@ -2,13 +2,8 @@ package partner;
 
 import app.vpn.core.ConfigStore;
 
-/** The config the partner client keeps for one carrier. */
+/** The partner client's config for one carrier; nothing in this build reads one, so it keeps nothing. */
 public class CarrierConfig {
-    public final ConfigStore store;
-    public final String carrierId;
-
     public CarrierConfig(ConfigStore store, String carrierId) {
-        this.store = store;
-        this.carrierId = carrierId;
     }
 }

@@ -2,13 +2,8 @@ package partner;
 
 import app.vpn.core.ConfigStore;
 
-/** The settings the partner client keeps for one carrier. */
+/** The partner client's settings for one carrier; nothing in this build reads them, so it keeps nothing. */
 public class CarrierSettings {
-    public final ConfigStore store;
-    public final String carrierId;
-
     public CarrierSettings(ConfigStore store, String carrierId) {
-        this.store = store;
-        this.carrierId = carrierId;
     }
 }

@@ -33,7 +33,6 @@ import okhttp3.HttpUrl;
  */
 public class PartnerApiImpl implements PartnerApi {
     public final ApiConfig config;
-    public final ConfigStore configStore;
     public final ClientInfo info;
     public final PartnerConfig partnerConfig;
     public final SessionStore sessionStore;
@@ -44,7 +43,6 @@ public class PartnerApiImpl implements PartnerApi {
     public PartnerApiImpl(ApiConfig config, ConfigStore configStore, ClientInfo info, PartnerConfig partnerConfig, SessionStore sessionStore,
                           Adapter adapter, Executor executor, ExecutorService requests) {
         this.config = config;
-        this.configStore = configStore;
         this.info = info;
         this.partnerConfig = partnerConfig;
         this.sessionStore = sessionStore;

@@ -28,6 +28,6 @@ public final class ConnectCheckStep implements Continuation {
         Checks.checkNotNull(result, "task must have not null result");
         Credentials credentials = (Credentials) result;
         return request.isCancellationRequested() ? Task.forError(VpnException.vpnConnectCanceled())
-                : Task.call(new PrepareConnectCallable(service, credentials), service.executor).continueWithTask(new StartConnectStep(service, credentials, request));
+                : Task.call(new PrepareConnectCallable(service, credentials), service.executor).onSuccessTask(new StartConnectStep(service, credentials, request));
     }
 }

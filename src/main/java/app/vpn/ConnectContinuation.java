@@ -38,6 +38,6 @@ public final class ConnectContinuation implements Continuation {
         CancellationToken callback = this.callback;
         // vpnParams are read from the service context when this step runs, not when the continuation
         // was built.
-        return service.connector.start(service.context, sessionId, region, service.context.vpnParams, credentials, extras, false, callback).continueWithTask(new CredentialsResultHandler(service, extras, callback));
+        return service.credentialsProvider.start(service.context, sessionId, region, service.context.vpnParams, credentials, extras, false, callback).onSuccessTask(new CredentialsResultHandler(service, extras));
     }
 }

@@ -6,7 +6,6 @@ import com.anchorfree.sdk.exceptions.InvalidTransportException;
 
 import app.vpn.core.VpnFeature;
 
-import bolts.CancellationToken;
 import bolts.Continuation;
 import bolts.Task;
 
@@ -22,22 +21,14 @@ import partner.ServerCredentials;
 public final class CredentialsResultHandler implements Continuation {
     public final VpnController service;
     public final Bundle extras;
-    public final CancellationToken token;
 
-    public CredentialsResultHandler(VpnController service, Bundle extras, CancellationToken token) {
+    public CredentialsResultHandler(VpnController service, Bundle extras) {
         this.service = service;
         this.extras = extras;
-        this.token = token;
     }
 
     @Override
     public final Object then(Task task) {
-        if (task.isFaulted() || task.isCancelled()) {
-            return task;
-        }
-        if (token.isCancellationRequested()) {
-            return Task.cancelled();
-        }
         VpnFeature feature = null;
         for (VpnFeature candidate : service.context.features) {
             if (feature == null || candidate.getName().equals(extras.getString("transport"))) {

@@ -22,8 +22,7 @@ public class ErrorRegistry {
         if (errors.isEmpty()) {
             return null;
         }
-        List<VpnException> sorted = new ArrayList<>(errors);
-        Collections.sort(sorted, new ConnectionComparator(controller));
-        return sorted.get(0);
+        // min keeps the first of equally ranked errors.
+        return (VpnException) Collections.min(errors, new ConnectionComparator(controller));
     }
 }

@@ -30,9 +30,6 @@ public final class StartConnectStep implements Continuation {
 
     @Override
     public final Object then(Task task) {
-        if (task.isFaulted() || task.isCancelled()) {
-            return task;
-        }
         TaskCompletionSource<Void> connected = new TaskCompletionSource<>();
         ScheduledFuture<?> timeout = service.timer.schedule(new TimeoutTask(connected, VpnController.CONNECT_TIMEOUT_MS),
                 VpnController.CONNECT_TIMEOUT_MS, TimeUnit.MILLISECONDS);

@@ -67,10 +67,8 @@ public class SwitchableTransport extends VpnTransport {
         }
     }
 
-    /** Kept here too, so a transport selected later gets the listener (see selectTransport). */
     @Override
     public void addListener(TransportListener transportListener) {
-        super.addListener(transportListener);
         VpnTransport vpnTransport = this.activeTransport;
         if (vpnTransport != null) {
             vpnTransport.addListener(transportListener);
@@ -155,7 +153,6 @@ public class SwitchableTransport extends VpnTransport {
 
     @Override
     public void removeListener(TransportListener transportListener) {
-        super.removeListener(transportListener);
         VpnTransport vpnTransport = this.activeTransport;
         if (vpnTransport != null) {
             vpnTransport.removeListener(transportListener);
@@ -230,13 +227,6 @@ public class SwitchableTransport extends VpnTransport {
             // Failed creations are not cached, so selecting the same feature again retries.
             if (created != null) {
                 this.transportsByName.put(feature.getName(), this.activeTransport);
-            }
-        }
-        if (this.activeTransport != null) {
-            for (TransportListener transportListener : this.listeners) {
-                if (!this.activeTransport.listeners.contains(transportListener)) {
-                    this.activeTransport.addListener(transportListener);
-                }
             }
         }
     }

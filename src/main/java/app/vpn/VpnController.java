@@ -67,7 +67,6 @@ public class VpnController implements ConnectParams {
     public final ServiceContext context;
     public final CredentialsHelper credentialsHelper;
     public final CredentialsSource credentialsProvider;
-    public final CredentialsSource connector;
     public final VpnStateHolder stateHolder = new VpnStateHolder();
     public final SessionManager sessionManager = new SessionManager();
     public final ErrorRegistry errorRegistry = new ErrorRegistry();
@@ -98,7 +97,6 @@ public class VpnController implements ConnectParams {
         this.context = new ServiceContext(appContext, executor);
         this.credentialsHelper = new CredentialsHelper(appContext);
         this.credentialsProvider = credentials;
-        this.connector = credentials;
         this.tracker = tracker;
         this.stateDispatcher = stateDispatcher;
         this.trafficDispatcher = trafficDispatcher;
@@ -121,8 +119,9 @@ public class VpnController implements ConnectParams {
         logger.debug(error, "start again after %s", reason);
         VpnConfig config = sessionManager.stored;
         if (config == null) {
-            callback.onError(VpnException.withMessage("No session to start again"));
-            return Task.forError(VpnException.withMessage("No session to start again"));
+            VpnException noSession = VpnException.withMessage("No session to start again");
+            callback.onError(noSession);
+            return Task.forError(noSession);
         }
         return start(reconnecting, reason, config.location, config.appPolicy, config.extras, callback);
     }

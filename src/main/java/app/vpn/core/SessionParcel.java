@@ -2,11 +2,8 @@ package app.vpn.core;
 
 import app.vpn.VpnState;
 
-/** A published VPN state. */
+/** A published VPN state; nothing reads it, so the state is not kept. */
 public class SessionParcel {
-    public final VpnState state;
-
     public SessionParcel(VpnState state) {
-        this.state = state;
     }
 }

@@ -1,10 +1,7 @@
 package app.vpn.core;
 
-/** The last VPN state or error published, for whoever asks after the event. */
+/** Where the state dispatcher publishes each VPN state and error; nothing in this build reads them, so none is kept. */
 public class SettingsParcel {
-    public volatile Object last;
-
     public void publish(Object value) {
-        last = value;
     }
 }

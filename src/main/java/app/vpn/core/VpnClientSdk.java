@@ -38,8 +38,6 @@ import tracking.Tracker;
  * screens' state listener and state read (delivered on the main thread).
  */
 public final class VpnClientSdk {
-    public static NotificationConfig notificationConfig;
-
     private VpnClientSdk() {
     }
 
@@ -78,8 +76,8 @@ public final class VpnClientSdk {
         client.session.defaultRegion = defaultRegion;
     }
 
+    /** The app's notification settings; this build shows no VPN notification, so they are not kept. */
     public static void setNotificationConfig(NotificationConfig config) {
-        notificationConfig = config;
     }
 
     public static void setLogLevel(int level) {

@@ -2,8 +2,6 @@ package app.vpn.core;
 
 import android.os.Bundle;
 
-import java.util.ArrayList;
-
 import app.vpn.VpnController;
 
 import callbacks.CompletionCallback;
@@ -28,7 +26,6 @@ public class VpnSession implements SessionHandle {
     public void connect(SessionConfig config, CompletionCallback callback) {
         Bundle extras = new Bundle();
         extras.putString("transport", config.transport);
-        extras.putStringArrayList("transports", new ArrayList<>(config.transports));
         String country = config.country == null || config.country.isEmpty() ? defaultRegion : config.country;
         controller.start(config.reason, country, new AppPolicy(), extras, onMainThread(callback));
     }

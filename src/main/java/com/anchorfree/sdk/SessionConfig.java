@@ -10,16 +10,14 @@ public class SessionConfig {
     public final String reason;
     public final String country;
     public final String transport;
-    public final List<String> transports;
 
     public SessionConfig(b builder) {
         this.reason = builder.d;
         this.country = builder.country;
         this.transport = builder.i;
-        this.transports = new ArrayList<>(builder.o);
     }
 
-    /** Builder: d is the reason, o the allowed transports, i the one to use, b the bypass rules (not carried on). */
+    /** Builder: d is the reason, i the transport to use; o the allowed transports and b the bypass rules (neither carried on). */
     public static class b {
         public String d;
         public final List<String> o = new ArrayList<>();
