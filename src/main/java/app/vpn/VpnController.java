@@ -90,7 +90,7 @@ public class VpnController implements ConnectParams {
     public Task<?> stopTask;
     public Credentials credentials;
     /** Waits for the transport's CONNECTED during a start (StartConnectStep sets it). */
-    public CompletionCallback pendingStart;
+    public TimeoutCallback pendingStart;
 
     public VpnController(Context appContext, CredentialsSource credentials, Tracker tracker, VpnStateDispatcher stateDispatcher,
                          TrafficListenerDispatcher trafficDispatcher, VpnCallDispatcher callDispatcher) {
@@ -197,14 +197,19 @@ public class VpnController implements ConnectParams {
         return stateHolder.getState() == VpnState.CONNECTED ? credentials : null;
     }
 
-    /** The transport's state, on the executor: its CONNECTED completes the start waiting for it. */
+    /**
+     * The transport's state, on the executor: its CONNECTED completes the start waiting for it,
+     * unless that start was already cancelled by a stop or timed out.
+     */
     public void onStateChanged(VpnState state) {
         logger.debug(null, "transport state %s", state);
         if (state == VpnState.CONNECTED && pendingStart != null) {
-            CompletionCallback start = pendingStart;
+            TimeoutCallback start = pendingStart;
             pendingStart = null;
-            setState(VpnState.CONNECTED, false);
-            start.onComplete();
+            if (!start.callback.getTask().isCompleted()) {
+                setState(VpnState.CONNECTED, false);
+                start.onComplete();
+            }
         }
     }
 

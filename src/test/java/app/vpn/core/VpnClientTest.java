@@ -21,6 +21,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Semaphore;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -29,14 +30,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.vpn.VpnController;
 import app.vpn.VpnState;
 import backend.PartnerBackend;
+import bolts.Task;
 import callbacks.CompletionCallback;
 import callbacks.VpnStateListener;
 import errors.VpnException;
 import i4.k_2;
+import loopback.LoopbackTransport;
 import model.Region;
 import store.AdFlags;
+import vpnprefs.VpnFeatures;
 
 /**
  * The VPN client as the screens use it, from the Application's initVpnSdk through the partner
@@ -107,6 +112,28 @@ public class VpnClientTest {
         await(() -> !errors.isEmpty());
         assertEquals(181, ((k_2) errors.get(0)).i);
         await(() -> stateNow() == VpnState.IDLE);
+    }
+
+    @Test
+    public void aConnectedQueuedBeforeAStopDoesNotConnectAfterIt() throws InterruptedException {
+        login();
+        VpnController controller = client.controller;
+        // The tunnel's link thread is held, so its handshake cannot end the start before the stop.
+        controller.transport.selectTransport(VpnFeatures.getFeature1());
+        Semaphore held = new Semaphore(0);
+        ((LoopbackTransport) controller.transport.activeTransport).link.execute(held::acquireUninterruptibly);
+        try {
+            connect("fr");
+            await(() -> stateNow() == VpnState.CONNECTING_VPN);
+            client.session.b("m_ui", new Done());
+            await(() -> stateNow() == VpnState.IDLE);
+            // The CONNECTED a tunnel queues on the executor just before the stop unsubscribes it.
+            controller.transportListener.onStateChanged(VpnState.CONNECTED);
+            Task.call(() -> null, controller.executor).waitForCompletion();
+            assertEquals(VpnState.IDLE, stateNow());
+        } finally {
+            held.release();
+        }
     }
 
     private Object login() {
