@@ -67,7 +67,6 @@ public class VpnController implements ConnectParams {
     public final ServiceContext context;
     public final CredentialsHelper credentialsHelper;
     public final CredentialsSource credentialsProvider;
-    public final CredentialsSource connector;
     public final VpnStateHolder stateHolder = new VpnStateHolder();
     public final SessionManager sessionManager = new SessionManager();
     public final ErrorRegistry errorRegistry = new ErrorRegistry();
@@ -91,14 +90,13 @@ public class VpnController implements ConnectParams {
     public Task<?> stopTask;
     public Credentials credentials;
     /** Waits for the transport's CONNECTED during a start (StartConnectStep sets it). */
-    public CompletionCallback pendingStart;
+    public TimeoutCallback pendingStart;
 
     public VpnController(Context appContext, CredentialsSource credentials, Tracker tracker, VpnStateDispatcher stateDispatcher,
                          TrafficListenerDispatcher trafficDispatcher, VpnCallDispatcher callDispatcher) {
         this.context = new ServiceContext(appContext, executor);
         this.credentialsHelper = new CredentialsHelper(appContext);
         this.credentialsProvider = credentials;
-        this.connector = credentials;
         this.tracker = tracker;
         this.stateDispatcher = stateDispatcher;
         this.trafficDispatcher = trafficDispatcher;
@@ -121,8 +119,9 @@ public class VpnController implements ConnectParams {
         logger.debug(error, "start again after %s", reason);
         VpnConfig config = sessionManager.stored;
         if (config == null) {
-            callback.onError(VpnException.withMessage("No session to start again"));
-            return Task.forError(VpnException.withMessage("No session to start again"));
+            VpnException noSession = VpnException.withMessage("No session to start again");
+            callback.onError(noSession);
+            return Task.forError(noSession);
         }
         return start(reconnecting, reason, config.location, config.appPolicy, config.extras, callback);
     }
@@ -198,18 +197,24 @@ public class VpnController implements ConnectParams {
         return stateHolder.getState() == VpnState.CONNECTED ? credentials : null;
     }
 
-    /** The transport's state, on the executor: its CONNECTED completes the start waiting for it. */
+    /**
+     * The transport's state, on the executor: its CONNECTED completes the start waiting for it,
+     * unless that start was already cancelled by a stop or timed out.
+     */
     public void onStateChanged(VpnState state) {
         logger.debug(null, "transport state %s", state);
         if (state == VpnState.CONNECTED && pendingStart != null) {
-            CompletionCallback start = pendingStart;
+            TimeoutCallback start = pendingStart;
             pendingStart = null;
-            setState(VpnState.CONNECTED, false);
-            start.onComplete();
+            if (!start.callback.getTask().isCompleted()) {
+                setState(VpnState.CONNECTED, false);
+                start.onComplete();
+            }
         }
     }
 
-    public void onTrafficUpdate(long tx, long rx) {
+    /** Takes received bytes first, as TrafficStatsDispatch passes them; the listeners take sent first. */
+    public void onTrafficUpdate(long rx, long tx) {
         trafficDispatcher.onTrafficUpdate(tx, rx);
     }
 
