@@ -8,7 +8,9 @@ public final class RouteRules {
     private RouteRules() {
     }
 
-    /** A bypass rule for the given domains; the sessions here carry none on, so it keeps nothing. */
+    /**
+     * A bypass rule for the given domains; the sessions here carry none on, so it keeps nothing.
+     */
     public static class BypassRule {
         public BypassRule(String name, Map<String, Object> properties, List<String> domains) {
         }

@@ -213,7 +213,10 @@ public class VpnController implements ConnectParams {
         }
     }
 
-    /** Takes received bytes first, as TrafficStatsDispatch passes them; the listeners take sent first. */
+    /**
+     * Takes received bytes first, as TrafficStatsDispatch passes them; the listeners take sent
+     * first.
+     */
     public void onTrafficUpdate(long rx, long tx) {
         trafficDispatcher.onTrafficUpdate(tx, rx);
     }

@@ -76,7 +76,9 @@ public final class VpnClientSdk {
         client.session.defaultRegion = defaultRegion;
     }
 
-    /** The app's notification settings; this build shows no VPN notification, so they are not kept. */
+    /**
+     * The app's notification settings; this build shows no VPN notification, so they are not kept.
+     */
     public static void setNotificationConfig(NotificationConfig config) {
     }
 

@@ -17,7 +17,10 @@ public class SessionConfig {
         this.transport = builder.i;
     }
 
-    /** Builder: d is the reason, i the transport to use; o the allowed transports and b the bypass rules (neither carried on). */
+    /**
+     * Builder: d is the reason, i the transport to use; o the allowed transports and b the bypass
+     * rules (neither carried on).
+     */
     public static class b {
         public String d;
         public final List<String> o = new ArrayList<>();
