@@ -65,10 +65,10 @@ public class FbMainNativeListener7 implements NativeAdListener {
                         adsClass.startActivity(intent);
                         adsClass.finish();
                     } else {
-                        // Unlike the main-screen branch, there is no finish() here, so the current
-                        // instance keeps running under the new one.
+                        // As in the main-screen branch, the current instance finishes.
                         Intent intent = new Intent(adsClass, VPN_AdsClass7.class);
                         adsClass.startActivity(intent);
+                        adsClass.finish();
                     }
                 }
             }, 3 * 1000);

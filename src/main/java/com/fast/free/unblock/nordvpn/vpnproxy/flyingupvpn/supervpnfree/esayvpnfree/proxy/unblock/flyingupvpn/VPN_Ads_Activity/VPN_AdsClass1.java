@@ -32,8 +32,6 @@ import e6.z1_2;
 
 import analytics.AdAnalytics;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import app.ads2.AdConfig;
 
 import app.ads.AdUtils;
@@ -48,9 +46,9 @@ import ads.TemplateAdShowListener;
 /**
  * Splash-style screen that fills four banner slots and one native slot from the network named in
  * AdConfig.adNetwork, then moves on to VPN_MainActivity. When adsEnabled is false, nothing loads
- * and onCreate never navigates away.
+ * and onCreate moves on at once.
  */
-public class VPN_AdsClass1 extends AppCompatActivity {
+public class VPN_AdsClass1 extends AdScreenActivity {
     public NativeBannerAd nativeBannerAd;
 
     @Override
@@ -259,6 +257,10 @@ public class VPN_AdsClass1 extends AppCompatActivity {
                 startActivity(new Intent(VPN_AdsClass1.this, VPN_MainActivity.class));
                 finish();
             }
+        } else {
+            // With ads off nothing loads, so the next screen opens at once.
+            startActivity(new Intent(VPN_AdsClass1.this, VPN_MainActivity.class));
+            finish();
         }
     }
 

@@ -42,14 +42,12 @@ import e6.q_2;
 import e6.y1_2;
 import e6.z1_2;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 /**
  * Splash-style screen that shows native ads from the network chosen in AdConfig, then opens
  * VPN_MainActivity and finishes itself. Every branch and every ad chain below is expected to end
  * in that hand-off. The one exception is noted in loadTemplateAdChainA.
  */
-public class VPN_AdsClass2 extends AppCompatActivity {
+public class VPN_AdsClass2 extends AdScreenActivity {
     public NativeBannerAd nativeBannerAd;
 
     /**
@@ -201,6 +199,10 @@ public class VPN_AdsClass2 extends AppCompatActivity {
             startActivity(intent);
             finish();
         }
+        } else {
+            // With ads off nothing loads, so the next screen opens at once.
+            startActivity(new Intent(VPN_AdsClass2.this, VPN_MainActivity.class));
+            finish();
         }
     }
 
@@ -220,6 +222,9 @@ public class VPN_AdsClass2 extends AppCompatActivity {
 
 
         // The cleanup runs before super.onDestroy(), while the activity is still a valid context.
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
         super.onDestroy();
     }
 

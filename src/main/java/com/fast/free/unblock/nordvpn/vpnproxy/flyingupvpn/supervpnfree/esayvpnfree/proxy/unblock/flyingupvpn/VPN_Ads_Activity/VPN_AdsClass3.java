@@ -41,13 +41,11 @@ import e6.z1_2;
 
 import analytics.AdAnalytics;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 /**
  * Ad screen that leads to VPN_AdsClass4. Every shown path that leaves it starts VPN_AdsClass4 and
  * then calls finish(), so Back does not return here.
  */
-public class VPN_AdsClass3 extends AppCompatActivity {
+public class VPN_AdsClass3 extends AdScreenActivity {
     public NativeBannerAd nativeBannerAd;
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -293,6 +291,10 @@ public class VPN_AdsClass3 extends AppCompatActivity {
             startActivity(i);
             finish();
         }
+        } else {
+            // With ads off nothing loads, so the next screen opens at once.
+            startActivity(new Intent(VPN_AdsClass3.this, VPN_AdsClass4.class));
+            finish();
         }
     }
     /**

@@ -30,8 +30,6 @@ import e6.z1_2;
 
 import analytics.AdAnalytics;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import app.ads.AdUtils;
 import app.ads2.AdConfig;
 
@@ -39,7 +37,7 @@ import ads.AdFailedLoader4;
 import ads.AdmobNativeLoadedListener4;
 import ads.FbNativeAdListener4;
 
-public class VPN_AdsClass4 extends AppCompatActivity {
+public class VPN_AdsClass4 extends AdScreenActivity {
 
     public NativeBannerAd fbNativeBannerAd;
 
@@ -213,6 +211,10 @@ public class VPN_AdsClass4 extends AppCompatActivity {
                 finish();
             }
 
+        } else {
+            // With ads off nothing loads, so the next screen opens at once.
+            startActivity(new Intent(VPN_AdsClass4.this, VPN_AdsClass5.class));
+            finish();
         }
     }
 
@@ -228,6 +230,9 @@ public class VPN_AdsClass4 extends AppCompatActivity {
             AdUtils.rewardedVideoAd = null;
         }
 
+        if (fbNativeBannerAd != null) {
+            fbNativeBannerAd.destroy();
+        }
         super.onDestroy();
     }
 

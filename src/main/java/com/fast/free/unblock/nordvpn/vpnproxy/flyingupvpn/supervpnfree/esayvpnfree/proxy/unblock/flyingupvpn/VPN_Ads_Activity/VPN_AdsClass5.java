@@ -48,14 +48,12 @@ import e6.z1_2;
 
 import analytics.AdAnalytics;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 /**
  * Ad screen in a chain of screens. onCreate may load a full-screen ad first, depending on
  * AdConfig. showAds then fills four banner slots and one native slot and moves on to
  * VPN_AdsClass6.
  */
-public class VPN_AdsClass5 extends AppCompatActivity {
+public class VPN_AdsClass5 extends AdScreenActivity {
 
     /**
      * Kept on the activity so the native banner started in showAds stays referenced after that
@@ -128,6 +126,8 @@ public class VPN_AdsClass5 extends AppCompatActivity {
                         AdUtils.rewardedVideoAd.loadAd(AdUtils.rewardedVideoAd.buildLoadAdConfig().withAdListener(rewardedVideoListener).build());
 
                         AdAnalytics.track();
+                    } else {
+                        showAds();
                     }
                 }
                 else {
@@ -138,7 +138,11 @@ public class VPN_AdsClass5 extends AppCompatActivity {
                 showAds();
             }
                           
-        }        
+        } else {
+            // With ads off nothing loads, so the next screen opens at once.
+            startActivity(new Intent(VPN_AdsClass5.this, VPN_AdsClass6.class));
+            finish();
+        }
     }
     
     public static final int ZERO_INDEX = 0;
@@ -146,7 +150,7 @@ public class VPN_AdsClass5 extends AppCompatActivity {
      * Makes two passes over AdConfig.adNetwork, first for banners, then for the native slot.
      * Both passes always run. In either pass an empty id waits 5000 ms, then opens VPN_AdsClass6
      * and finishes. An unrecognised network opens it at once. So each pass can schedule its own
-     * navigation.
+     * navigation; the first one to run wins (AdScreenActivity).
      */
     public final void showAds() {
         if (AdConfig.adNetwork.equals("admob1")) {

@@ -29,8 +29,6 @@ import e6.y1_2;
 
 import analytics.AdAnalytics;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import ads.NativeTemplateFailHandlerB;
 import ads.TemplateAdLoadedListener6A;
 import ads.AdFailedLoader6;
@@ -44,9 +42,9 @@ import app.ads.AdUtils;
 /**
  * Ad screen shown before the main screen. Depending on AdConfig.adNetwork it fills native slots
  * ll_native1 to ll_native4 one after another, then opens VPN_MainActivity and finishes itself.
- * With adsEnabled false, onCreate only sets the layout.
+ * With adsEnabled false, onCreate only sets the layout and moves on.
  */
-public class VPN_AdsClass6 extends AppCompatActivity {
+public class VPN_AdsClass6 extends AdScreenActivity {
 
 
     /**
@@ -194,6 +192,10 @@ public class VPN_AdsClass6 extends AppCompatActivity {
                 startActivity(intent);
                 finish();
             }
+        } else {
+            // With ads off nothing loads, so the next screen opens at once.
+            startActivity(new Intent(VPN_AdsClass6.this, VPN_MainActivity.class));
+            finish();
         }
     }
 
@@ -206,6 +208,9 @@ public class VPN_AdsClass6 extends AppCompatActivity {
         if (AdUtils.rewardedVideoAd != null) {
             AdUtils.rewardedVideoAd.destroy();
             AdUtils.rewardedVideoAd = null;
+        }
+        if (fbBannerAd != null) {
+            fbBannerAd.destroy();
         }
         super.onDestroy();
 

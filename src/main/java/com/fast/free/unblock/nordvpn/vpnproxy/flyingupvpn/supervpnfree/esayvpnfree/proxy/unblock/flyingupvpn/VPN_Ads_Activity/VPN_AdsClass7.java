@@ -41,15 +41,13 @@ import e6.z1_2;
 
 import analytics.AdAnalytics;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 /**
  * Activity that fills up to four native ad slots one after another and then either opens
  * VPN_MainActivity or starts another VPN_AdsClass7. Each loader method wires a load listener that
  * moves the chain forward and a failure listener that falls back or exits. The chain runs
  * ll_native1, then ll_native2, then ll_native3, then a banner in ll_native4.
  */
-public class VPN_AdsClass7 extends AppCompatActivity {
+public class VPN_AdsClass7 extends AdScreenActivity {
 
     /**
      * Kept in a field so the ad object stays reachable while its load is pending, after onCreate
@@ -61,8 +59,8 @@ public class VPN_AdsClass7 extends AppCompatActivity {
      * Picks an ad network from AdConfig.adNetwork and starts the first load. Every branch that
      * starts a load returns early, so the activity stays open until a listener navigates away.
      * Every branch that cannot load builds an Intent for VPN_MainActivity and falls through to the
-     * redirect at the end. When adsEnabled is false, none of this runs and the activity stays on
-     * its layout.
+     * redirect at the end. When adsEnabled is false, none of this runs and the main screen opens at
+     * once.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -198,6 +196,10 @@ public class VPN_AdsClass7 extends AppCompatActivity {
             // return to an empty ad page.
             startActivity(intent);
             finish();
+        } else {
+            // With ads off nothing loads, so the next screen opens at once.
+            startActivity(new Intent(VPN_AdsClass7.this, VPN_MainActivity.class));
+            finish();
         }
     }
 
@@ -210,6 +212,9 @@ public class VPN_AdsClass7 extends AppCompatActivity {
         if (AdUtils.rewardedVideoAd != null) {
             AdUtils.rewardedVideoAd.destroy();
             AdUtils.rewardedVideoAd = null;
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
         }
         super.onDestroy();
     }
@@ -363,11 +368,10 @@ public class VPN_AdsClass7 extends AppCompatActivity {
                                 startActivity(intent);
                                 finish();
                             } else {
-                                // This branch does not call finish(), so each relaunch leaves the
-                                // current instance on the back stack beneath the new one. Only the
-                                // every-fourth branch above finishes the instance it runs in.
+                                // The fresh copy replaces this one; the back stack does not grow.
                                 Intent intent = new Intent(VPN_AdsClass7.this, VPN_AdsClass7.class);
                                 startActivity(intent);
+                                finish();
                             }
                         }
                     }, 3000);
@@ -429,6 +433,7 @@ public class VPN_AdsClass7 extends AppCompatActivity {
                             } else {
                                 Intent intent = new Intent(VPN_AdsClass7.this, VPN_AdsClass7.class);
                                 startActivity(intent);
+                                finish();
                             }
                         }
                     }, 3000);
@@ -746,6 +751,7 @@ public class VPN_AdsClass7 extends AppCompatActivity {
                             } else {
                                 Intent intent = new Intent(VPN_AdsClass7.this, VPN_AdsClass7.class);
                                 startActivity(intent);
+                                finish();
                             }
                         }
                     }, 3000);
@@ -814,6 +820,7 @@ public class VPN_AdsClass7 extends AppCompatActivity {
                             } else {
                                 Intent intent = new Intent(VPN_AdsClass7.this, VPN_AdsClass7.class);
                                 startActivity(intent);
+                                finish();
                             }
                         }
                     }, 3000);

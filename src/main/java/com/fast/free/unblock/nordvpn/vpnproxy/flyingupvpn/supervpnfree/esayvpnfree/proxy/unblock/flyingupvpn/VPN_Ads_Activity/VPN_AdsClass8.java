@@ -31,8 +31,6 @@ import e6.z1_2;
 
 import analytics.AdAnalytics;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import ads.AdsClass8ErrorListenerA;
 import ads.AdsClass8ErrorListenerB;
 import ads.AdsClass8ShownListenerA;
@@ -45,9 +43,10 @@ import app.ads2.AdConfig;
 /**
  * Ad screen that fills four banner slots and one native slot from the provider named in AdConfig.
  * It then moves on to VPN_MainActivity or opens a fresh copy of itself. Provider checks run twice,
- * once for banners and once for the native slot, and each branch schedules its own way out.
+ * once for banners and once for the native slot, and each branch schedules its own way out; the
+ * first to run wins (AdScreenActivity).
  */
-public class VPN_AdsClass8 extends AppCompatActivity {
+public class VPN_AdsClass8 extends AdScreenActivity {
     /**
      * Kept as a field rather than a local. It is set only in the "fb" native branch and stays null
      * for the other providers.
@@ -328,6 +327,10 @@ public class VPN_AdsClass8 extends AppCompatActivity {
             }
 
 
+        } else {
+            // With ads off nothing loads, so the next screen opens at once.
+            startActivity(new Intent(VPN_AdsClass8.this, VPN_MainActivity.class));
+            finish();
         }
     }
 

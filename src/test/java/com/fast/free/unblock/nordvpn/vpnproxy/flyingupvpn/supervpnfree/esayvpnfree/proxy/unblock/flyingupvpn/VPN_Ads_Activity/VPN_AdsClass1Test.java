@@ -6,6 +6,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Activity.VPN_MainActivity;
 
@@ -51,15 +53,39 @@ public class VPN_AdsClass1Test {
     }
 
     @Test
-    public void withAdsOffLoadsNothingAndStays() throws Exception {
+    public void withAdsOffOrAnUnknownNetworkEachAdScreenOpensTheNextOnceAtOnce() throws Exception {
+        Class<?>[][] steps = {{VPN_AdsClass1.class, VPN_MainActivity.class}, {VPN_AdsClass2.class, VPN_MainActivity.class},
+                {VPN_AdsClass3.class, VPN_AdsClass4.class}, {VPN_AdsClass4.class, VPN_AdsClass5.class},
+                {VPN_AdsClass5.class, VPN_AdsClass6.class}, {VPN_AdsClass6.class, VPN_MainActivity.class},
+                {VPN_AdsClass7.class, VPN_MainActivity.class}, {VPN_AdsClass8.class, VPN_MainActivity.class}};
+        for (boolean adsOff : new boolean[] {true, false}) {
+            for (Class<?>[] step : steps) {
+                config(adsOff ? "admob1" : "other");
+                AdConfig.adsEnabled = !adsOff;
+                Activity screen = open(step[0].asSubclass(Activity.class));
+                assertEquals(step[0].getSimpleName(), step[1], next(screen));
+                assertTrue(screen.isFinishing());
+                advance(10000);
+                assertNull(next(screen));
+            }
+        }
+    }
+
+    @Test
+    public void theMainScreenOpensOnceAndNotAfterTheUserLeft() throws Exception {
         config("admob1");
-        AdConfig.adsEnabled = false;
+        AdConfig.admob1BannerId = "";
         VPN_AdsClass1 screen = open(VPN_AdsClass1.class);
-        advance(10000);
-        assertFalse(filled(screen, R.id.fl_banner1));
-        assertFalse(filled(screen, R.id.ll_native));
+        advance(3000);
+        assertEquals(VPN_MainActivity.class, next(screen));
+        advance(2000);
         assertNull(next(screen));
-        assertFalse(screen.isFinishing());
+
+        config("admob1");
+        screen = open(VPN_AdsClass1.class);
+        screen.onBackPressed();
+        advance(3000);
+        assertNull(next(screen));
     }
 
     @Test

@@ -73,8 +73,8 @@ public class VPN_AdsClass2Test {
             }
             advance(3000);
             assertEquals(run == 4 ? VPN_MainActivity.class : VPN_AdsClass7.class, next(screen));
-            // Only the way out to the main screen closes it.
-            assertEquals(run == 4, screen.isFinishing());
+            // Each way out closes it, so the copies do not pile up.
+            assertTrue(screen.isFinishing());
         }
     }
 }
