@@ -8,8 +8,8 @@ import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfr
 import z2.a;
 
 /**
- * Runnable that starts the request; the dialog is handed to the listener, which dismisses it only
- * on success.
+ * Runnable that starts the request; the dialog is handed to the listener, which dismisses it on
+ * success and on failure.
  */
 public final class AdLoadTask implements Runnable {
 

@@ -39,6 +39,7 @@ public class LaunchAfterAdListener implements a {
 
     @Override
     public void a(VpnException error) {
+        dialog.dismiss();
         // Restart the start screen once before showing the error
         if (AdFlags.retryCount == 0){
             // retryCount is static, so it counts across listener instances. The first failure

@@ -145,15 +145,15 @@ public class VPN_Start_Activity extends BaseActivity {
                     startActivity(Intent.createChooser(shareIntent, "Share with"));
                 }else{
 
-                    // A failed write is only logged, and the share intent is still sent.
-                    try {
-                        FileOutputStream out = new FileOutputStream(fpic);
+                    // A failed write is logged and sends no share with a missing or partial image.
+                    try (FileOutputStream out = new FileOutputStream(fpic)) {
                         // PNG is lossless, so the quality value 100 has no effect.
                         icon.compress(Bitmap.CompressFormat.PNG, 100, out);
                         out.flush();
-                        out.close();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        fpic.delete();
+                        return;
                     }
                     bmpUri = FileProvider.getUriForFile(VPN_Start_Activity.this, getPackageName() + ".provider",fpic);
                     final Intent shareIntent = new Intent(Intent.ACTION_SEND);

@@ -76,13 +76,17 @@ public class VPN_Start_ActivityTest {
         });
         VPN_Start_Activity start = open();
         start.startButton.performClick();
+        Dialog wait = ShadowDialog.getLatestDialog();
         assertEquals(VPN_Start_Activity.class.getName(), Screens.nextScreen(start));
         assertTrue(start.isFinishing());
+        assertFalse(wait.isShowing());
 
         VPN_Start_Activity again = open();
         again.startButton.performClick();
+        Dialog waitAgain = ShadowDialog.getLatestDialog();
         Screens.await(() -> ShadowToast.getLatestToast() != null);
         assertFalse(again.isFinishing());
+        assertFalse(waitAgain.isShowing());
     }
 
     @Test

@@ -36,13 +36,12 @@ public class VPN_CountryListActivity extends BaseActivity implements RegionAdapt
 
 
     /**
-     * Back starts VPN_MainActivity without finishing this screen, so no result is delivered to the
-     * caller.
+     * Back closes this screen without a pick, so the caller gets RESULT_CANCELED and keeps its
+     * country.
      */
     @Override
     public void onBackPressed() {
-        Intent intent =new  Intent(VPN_CountryListActivity.this, VPN_MainActivity.class);
-        startActivity(intent);
+        super.onBackPressed();
     }
 
     @Override

@@ -611,15 +611,16 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
                                     startActivity(Intent.createChooser(shareApp, "Share with"));
 
                                 } else {
-                                    try {
-                                        FileOutputStream fOut = new FileOutputStream(file);
+                                    try (FileOutputStream fOut = new FileOutputStream(file)) {
                                         // PNG is lossless, so the quality argument of 100 has no
                                         // effect.
                                         b.compress(Bitmap.CompressFormat.PNG, 100, fOut);
                                         fOut.flush();
-                                        fOut.close();
                                     } catch (Exception e) {
+                                        // No share with a missing or partial image.
                                         e.printStackTrace();
+                                        file.delete();
+                                        break;
                                     }
 
                                     Uri uri = FileProvider.getUriForFile(VPN_MainActivity.this, getPackageName() + ".provider", file);
@@ -768,9 +769,11 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
                         loaderOn.setVisibility(View.VISIBLE);
                         statusText.setText("Checking VPN");
                         ready = false;
+                        return;
                     case 4:
                         statusText.setText("Checking Credentials");
                         ready = false;
+                        return;
                     case 5:
                         statusText.setText("Connecting VPN");
                         ready = false;

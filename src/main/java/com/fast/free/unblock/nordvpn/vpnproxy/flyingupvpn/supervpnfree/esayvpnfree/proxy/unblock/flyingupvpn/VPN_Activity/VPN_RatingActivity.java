@@ -24,8 +24,7 @@ public class VPN_RatingActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        Intent intent = new Intent(VPN_RatingActivity.this, VPN_RatingActivity.class);
-        startActivity(intent);
+        super.onBackPressed();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,5 +45,15 @@ public class VPN_CountryListActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
         assertEquals("de", shadowOf(list).getResultIntent().getStringExtra("country"));
         assertTrue(list.isFinishing());
+    }
+
+    @Test
+    public void backClosesTheListWithoutAPick() {
+        AdConfig.adsEnabled = false;
+        VPN_CountryListActivity list = Robolectric.buildActivity(VPN_CountryListActivity.class).setup().get();
+        list.onBackPressed();
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(list).getResultCode());
+        assertTrue(list.isFinishing());
+        assertNull(shadowOf(list).getNextStartedActivity());
     }
 }

@@ -1,6 +1,7 @@
 package com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,12 +34,17 @@ public class VPN_RatingActivityTest {
     }
 
     @Test
-    public void closeAndNoCancel() {
-        for (boolean close : new boolean[] {true, false}) {
+    public void closeNoAndBackCancel() {
+        for (int way = 0; way < 3; way++) {
             VPN_RatingActivity rating = open();
-            (close ? rating.closeButton : rating.rateNoButton).performClick();
+            if (way == 2) {
+                rating.onBackPressed();
+            } else {
+                (way == 0 ? rating.closeButton : rating.rateNoButton).performClick();
+            }
             assertEquals(Activity.RESULT_CANCELED, shadowOf(rating).getResultCode());
             assertTrue(rating.isFinishing());
+            assertNull(shadowOf(rating).getNextStartedActivity());
         }
     }
 }
