@@ -61,10 +61,8 @@ import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfr
 import com.google.android.ads.nativetemplates.TemplateView;
 
 import network.CacheFactory;
-import network.LenientTrustManager;
 import network.ServerData;
 import network.ServerDataHandler;
-import network.TrustAllHostnameVerifier;
 
 import d5.g;
 
@@ -124,6 +122,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import org.json.JSONArray;
@@ -823,6 +822,10 @@ public final class AdUtils {
                 interstitialAd = new InterstitialAd(activity, "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID");
             } else if (!AdConfig.fbInterstitialId.equals("")) {
                 interstitialAd = new InterstitialAd(activity, AdConfig.fbInterstitialId);
+            } else {
+                // No id: nothing to load, and an older ad is not loaded again.
+                LoadingDialog.dismissLoading();
+                return;
             }
             com.facebook.ads.InterstitialAdListener interstitialAdListener = new InterstitialToRewardedListener(activity);
             interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
@@ -855,11 +858,13 @@ public final class AdUtils {
         }
         if (trustAllCertificates) {
             try {
-                TrustManager[] managers = {new LenientTrustManager()};
-                SSLContext sslContext = SSLContext.getInstance("SSL");
+                // Certificates and host names are still checked, by the platform's trust store.
+                TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+                factory.init((KeyStore) null);
+                TrustManager[] managers = factory.getTrustManagers();
+                SSLContext sslContext = SSLContext.getInstance("TLS");
                 sslContext.init(null, managers, new SecureRandom());
                 builder.sslSocketFactory(sslContext.getSocketFactory(), (X509TrustManager) managers[0]);
-                builder.hostnameVerifier(TrustAllHostnameVerifier.INSTANCE);
             } catch (Throwable ignored) {
             }
         }
@@ -1166,9 +1171,8 @@ public final class AdUtils {
         File createTempFile = File.createTempFile("assets", suffix);
         for (File file : collection) {
             if (file != null) {
-                try {
-                    FileOutputStream fileOutputStream = new FileOutputStream(createTempFile, true);
-                    FileInputStream fileInputStream = new FileInputStream(file);
+                try (FileOutputStream fileOutputStream = new FileOutputStream(createTempFile, true);
+                     FileInputStream fileInputStream = new FileInputStream(file)) {
                     byte[] buffer = new byte[10240];
                     fileOutputStream.write("\n".getBytes(Charset.forName("UTF-8")));
                     while (true) {
@@ -1178,8 +1182,6 @@ public final class AdUtils {
                         }
                         fileOutputStream.write(buffer, 0, read);
                     }
-                    fileInputStream.close();
-                    fileOutputStream.close();
                 } catch (Throwable unused) {
                 }
             }

@@ -93,6 +93,18 @@ public class AdUtilsTest {
     }
 
     @Test
+    public void withoutAFacebookInterstitialIdNoneLoadsAndTheLoadingDialogCloses() {
+        AdConfig.fbInterstitialId = "";
+        AdUtils.interstitialAd = null;
+
+        AdUtils.loadInterstitialAdDefault(activity);
+        idle();
+
+        assertFalse(LoadingDialog.instance.isShowing());
+        assertEquals(0, adsShowing().size());
+    }
+
+    @Test
     public void rewardedAdPaysItsRewardWithTheNextOne() {
         AdConfig.admobRewardedId = "rewarded-1";
 
