@@ -32,12 +32,8 @@ public final class ListenerNotifier implements Runnable {
             }
 
             hp1 source = listener.a;
-            if (exception instanceof InterruptedException) {
-               // Restores the thread's interrupt status, so code running later on this thread can
-               // still see the interruption.
-               Thread.currentThread().interrupt();
-            }
-
+            // An InterruptedException here interrupted the task's thread, not this executor thread,
+            // so this thread's interrupt status is left alone.
             source.c.c(2025, -1L, exception);
          }
 

@@ -118,7 +118,7 @@ public class TasksTest {
         assertTrue(reports.isEmpty());
         runPosted();
         assertEquals(List.of(2025, -1L, error), reports);
-        assertTrue(Thread.interrupted()); // the interrupt status is restored (and cleared here)
+        assertFalse(Thread.interrupted()); // the executor thread was not the one interrupted
 
         forwarder.onComplete(failed);
         forwarder.mListener = null;
