@@ -7,7 +7,7 @@ import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfr
 
 import callbacks.CompletionCallback;
 import errors.VpnException;
-import u2.Prefs;
+import store.Prefs;
 
 public class ConnectionResultCallback implements CompletionCallback {
 

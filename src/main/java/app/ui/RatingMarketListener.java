@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Activity.VPN_RatingActivity;
 
-import u2.Prefs;
+import store.Prefs;
 
 public class RatingMarketListener implements View.OnClickListener {
     public final VPN_RatingActivity activity;

@@ -373,7 +373,7 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
     public void onStart() {
         super.onStart();
 
-        SharedPreferences sharedPreferences = u2.Prefs.getPreferences();
+        SharedPreferences sharedPreferences = store.Prefs.getPreferences();
         // The stored "sname" value is read as a country code and defaults to "ca". A Locale with
         // an empty language yields just the country part. For example, "ca" gives getCountry()
         // "CA", lowered to "ca", and getDisplayCountry() "Canada" on an English device.

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import u2.Prefs;
+import store.Prefs;
 
 @RunWith(RobolectricTestRunner.class)
 public class VPN_RatingActivityTest {

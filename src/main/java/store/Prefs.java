@@ -1,4 +1,4 @@
-package u2;
+package store;
 
 import android.content.SharedPreferences;
 
