@@ -10,7 +10,7 @@ import model.Region;
 
 import partner.PartnerApi;
 
-import store.AdFlags;
+import store.LoginState;
 
 /** The client's backend calls; results are delivered to the callback on the main thread. */
 public class VpnBackend {
@@ -26,7 +26,7 @@ public class VpnBackend {
     }
 
     /**
-     * Logs in, then reads the backend's country list into AdFlags.regions; callback.b gets the
+     * Logs in, then reads the backend's country list into LoginState.regions; callback.b gets the
      * access token once both are done, callback.a the first error.
      */
     public void d(z2.a authMethod, z3.a callback) {
@@ -43,7 +43,7 @@ public class VpnBackend {
                 for (String country : task.getResult()) {
                     regions.add(new Region(country));
                 }
-                AdFlags.regions = regions;
+                LoginState.regions = regions;
                 return login.getResult();
             }
         }).continueWith(new j3.b(callback), VpnClient.l);

@@ -41,7 +41,7 @@ import errors.VpnException;
 import i4.k_2;
 import loopback.LoopbackTransport;
 import model.Region;
-import store.AdFlags;
+import store.LoginState;
 import vpnprefs.VpnFeatures;
 
 /**
@@ -85,7 +85,7 @@ public class VpnClientTest {
             }
         }
         List<String> shown = new ArrayList<>();
-        for (Region region : AdFlags.regions) {
+        for (Region region : LoginState.regions) {
             shown.add(region.getCountryName());
         }
         assertEquals(expected, shown);

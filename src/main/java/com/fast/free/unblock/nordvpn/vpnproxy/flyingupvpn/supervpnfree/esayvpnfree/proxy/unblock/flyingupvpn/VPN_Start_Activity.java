@@ -20,7 +20,7 @@ import java.io.FileOutputStream;
 
 import app.ads.AdUtils;
 import app.ads2.AdConfig;
-import app.launch.AdLoadTask;
+import app.launch.LoginTask;
 
 import base.BaseActivity;
 
@@ -80,7 +80,7 @@ public class VPN_Start_Activity extends BaseActivity {
             public void onClick(View view) {
                 VPN_Start_Activity mActivity = VPN_Start_Activity.this;
 
-                // The user cannot dismiss this dialog. It is handed to AdLoadTask together with
+                // The user cannot dismiss this dialog. It is handed to LoginTask together with
                 // the activity.
                 ProgressDialog mProgressDialog = new ProgressDialog(mActivity);
                 mProgressDialog.setCancelable(false);
@@ -90,7 +90,7 @@ public class VPN_Start_Activity extends BaseActivity {
                 try {
                     // onClick already runs on the UI thread, so runOnUiThread executes the task at
                     // once rather than posting it.
-                    mActivity.runOnUiThread(new AdLoadTask(mActivity, mProgressDialog));
+                    mActivity.runOnUiThread(new LoginTask(mActivity, mProgressDialog));
                 } catch (Exception e){
                     e.printStackTrace();
                     Toast.makeText(mActivity,e.getMessage(),Toast.LENGTH_SHORT).show();

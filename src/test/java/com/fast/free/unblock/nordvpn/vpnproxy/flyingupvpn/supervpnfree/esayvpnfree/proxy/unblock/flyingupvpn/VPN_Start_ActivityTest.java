@@ -26,7 +26,7 @@ import java.io.File;
 import app.ads2.AdConfig;
 import backend.PartnerBackend;
 import server.LocalHttpsServer;
-import store.AdFlags;
+import store.LoginState;
 
 @RunWith(RobolectricTestRunner.class)
 public class VPN_Start_ActivityTest {
@@ -34,7 +34,7 @@ public class VPN_Start_ActivityTest {
     public void setUp() throws Exception {
         PartnerBackend.start();
         AdConfig.adsEnabled = false;
-        AdFlags.retryCount = 0;
+        LoginState.retryCount = 0;
     }
 
     private static VPN_Start_Activity open() {
@@ -50,7 +50,7 @@ public class VPN_Start_ActivityTest {
         assertEquals(VPN_MainActivity.class.getName(), Screens.nextScreen(start));
         assertFalse(wait.isShowing());
         assertTrue(start.isFinishing());
-        assertFalse(AdFlags.regions.isEmpty());
+        assertFalse(LoginState.regions.isEmpty());
         assertTrue(start.getSharedPreferences("main_ads", 0).getBoolean("lockedState", false));
     }
 

@@ -20,12 +20,12 @@ import app.ads.AdUtils;
 import app.ads2.AdConfig;
 import app.ui.BackButtonListener;
 import regions.RegionAdapter;
-import store.AdFlags;
+import store.LoginState;
 
 import base.BaseActivity;
 
 /**
- * Lists regions from AdFlags.regions and returns the picked country name to the caller through
+ * Lists regions from LoginState.regions and returns the picked country name to the caller through
  * setResult.
  */
 public class VPN_CountryListActivity extends BaseActivity implements RegionAdapter.OnRegionSelectedListener {
@@ -91,10 +91,10 @@ public class VPN_CountryListActivity extends BaseActivity implements RegionAdapt
 
         // update all regions
         RegionAdapter adapter = this.adapter;
-        List<Region> regions = AdFlags.regions;
-        // Copies AdFlags.regions into a fresh list, so later changes to that list do not reach the
-        // adapter. Filling the list after assigning it still works because adapter.items is the
-        // same object.
+        List<Region> regions = LoginState.regions;
+        // Copies LoginState.regions into a fresh list, so later changes to that list do not reach
+        // the adapter. Filling the list after assigning it still works because adapter.items is
+        // the same object.
         ArrayList<Region> arr = new ArrayList<Region>();
         adapter.items = arr;
         arr.addAll(regions);

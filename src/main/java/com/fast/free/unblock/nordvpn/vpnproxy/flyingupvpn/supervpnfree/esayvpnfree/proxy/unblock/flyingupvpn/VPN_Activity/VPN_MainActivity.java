@@ -64,7 +64,7 @@ import app.ui.DialogDismissListener;
 import app.ui.MainConnectClickListener;
 import app.ui.MainExitClickListener;
 import app.ui.MainFlagUpdater;
-import app.ui.MainPurchaseClickListener;
+import app.ui.MainCountryClickListener;
 import app.ui.MainToggleClickListener;
 import app.ui.RestartResultCallback;
 import app.ui.VpnStartCallback;
@@ -365,7 +365,7 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
         // calls run on null fields.
         connectCard.setOnClickListener(new MainConnectClickListener(this));
         activationLayout.setOnClickListener(new MainToggleClickListener(this));
-        countrySelectedCard.setOnClickListener(new MainPurchaseClickListener(this));
+        countrySelectedCard.setOnClickListener(new MainCountryClickListener(this));
     }
 
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.ads2.AdConfig;
 import backend.PartnerBackend;
-import store.AdFlags;
+import store.LoginState;
 
 @RunWith(RobolectricTestRunner.class)
 public class VPN_CountryListActivityTest {
@@ -29,10 +29,10 @@ public class VPN_CountryListActivityTest {
         AdConfig.adsEnabled = false;
         Screens.logIn();
         VPN_CountryListActivity list = Robolectric.buildActivity(VPN_CountryListActivity.class).setup().get();
-        assertEquals(AdFlags.regions.size(), list.adapter.getItemCount());
+        assertEquals(LoginState.regions.size(), list.adapter.getItemCount());
         int de = -1;
-        for (int i = 0; i < AdFlags.regions.size(); i++) {
-            if (AdFlags.regions.get(i).getCountryName().equals("de")) {
+        for (int i = 0; i < LoginState.regions.size(); i++) {
+            if (LoginState.regions.get(i).getCountryName().equals("de")) {
                 de = i;
             }
         }

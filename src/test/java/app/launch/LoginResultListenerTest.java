@@ -19,15 +19,15 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.ads2.AdConfig;
 import backend.PartnerBackend;
-import store.AdFlags;
+import store.LoginState;
 
 /** After the start screen's login, the config's ad type picks the ad screen that opens. */
 @RunWith(RobolectricTestRunner.class)
-public class LaunchAfterAdListenerTest {
+public class LoginResultListenerTest {
     @Test
     public void theAdTypeOpensItsAdScreenAndAnyOtherTheStartNextStepsOrTheMainScreen() throws Exception {
         PartnerBackend.start();
-        AdFlags.retryCount = 0;
+        LoginState.retryCount = 0;
         AdConfig.adsEnabled = true;
         AdConfig.method5 = "on";
         Object[] routes = {"1", VPN_AdsClass1.class, "2", VPN_AdsClass2.class, "3", VPN_AdsClass3.class,

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import app.ads.AdUtils;
 import app.ads2.AdConfig;
-import store.AdFlags;
+import store.LoginState;
 
 import errors.VpnException;
 
@@ -25,14 +25,14 @@ import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfr
 import z3.a;
 
 /**
- * Callback for the request. Failure and success both end by finishing the start screen, except a
+ * Callback for the login. Failure and success both end by finishing the start screen, except a
  * repeat failure, which only shows a toast.
  */
-public class LaunchAfterAdListener implements a {
+public class LoginResultListener implements a {
     public final VPN_Start_Activity activity;
     public final ProgressDialog dialog;
 
-    public LaunchAfterAdListener(VPN_Start_Activity activity, ProgressDialog dialog) {
+    public LoginResultListener(VPN_Start_Activity activity, ProgressDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -41,11 +41,11 @@ public class LaunchAfterAdListener implements a {
     public void a(VpnException error) {
         dialog.dismiss();
         // Restart the start screen once before showing the error
-        if (AdFlags.retryCount == 0){
+        if (LoginState.retryCount == 0){
             // retryCount is static, so it counts across listener instances. The first failure
             // relaunches the screen, and any later failure shows the toast until a success resets
             // it.
-            AdFlags.retryCount++;
+            LoginState.retryCount++;
             Intent startact = new Intent(activity, VPN_Start_Activity.class);
             activity.startActivity(startact);
             activity.finish();
@@ -57,7 +57,7 @@ public class LaunchAfterAdListener implements a {
     @Override
     public void b(Object result) {
         // Reset so that a later failure again gets one relaunch.
-        AdFlags.retryCount = 0;
+        LoginState.retryCount = 0;
         dialog.dismiss();
         SharedPreferences.Editor editor = activity.getSharedPreferences("main_ads", Context.MODE_PRIVATE).edit();
         editor.putBoolean("lockedState", true);

@@ -8,23 +8,23 @@ import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfr
 import z2.a;
 
 /**
- * Runnable that starts the request; the dialog is handed to the listener, which dismisses it on
+ * Runnable that starts the login; the dialog is handed to the listener, which dismisses it on
  * success and on failure.
  */
-public final class AdLoadTask implements Runnable {
+public final class LoginTask implements Runnable {
 
     public final VPN_Start_Activity activity;
     public final ProgressDialog dialog;
 
-    public AdLoadTask(VPN_Start_Activity activity, ProgressDialog dialog) {
+    public LoginTask(VPN_Start_Activity activity, ProgressDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
 
     @Override
     public void run() {
-        // Anonymous request; the listener picks the next screen
+        // Anonymous login; the listener picks the next screen
         a authMethod = new a("anonymous");
-        VPN_MyApplication.vpnClient.b().d(authMethod, new LaunchAfterAdListener(activity, dialog));
+        VPN_MyApplication.vpnClient.b().d(authMethod, new LoginResultListener(activity, dialog));
     }
 }

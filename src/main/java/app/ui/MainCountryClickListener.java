@@ -5,9 +5,9 @@ import android.view.View;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Activity.VPN_MainActivity;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_MyApplication;
 
-public class MainPurchaseClickListener implements View.OnClickListener {
+public class MainCountryClickListener implements View.OnClickListener {
     public final VPN_MainActivity activity;
-    public MainPurchaseClickListener(VPN_MainActivity activity) {
+    public MainCountryClickListener(VPN_MainActivity activity) {
         this.activity = activity;
     }
 
