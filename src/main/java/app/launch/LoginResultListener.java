@@ -46,8 +46,8 @@ public class LoginResultListener implements a {
             // relaunches the screen, and any later failure shows the toast until a success resets
             // it.
             LoginState.retryCount++;
-            Intent startact = new Intent(activity, VPN_Start_Activity.class);
-            activity.startActivity(startact);
+            Intent restartIntent = new Intent(activity, VPN_Start_Activity.class);
+            activity.startActivity(restartIntent);
             activity.finish();
         } else {
             Toast.makeText(activity, error.getMessage(), Toast.LENGTH_SHORT).show();

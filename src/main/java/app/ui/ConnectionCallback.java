@@ -8,20 +8,20 @@ import errors.VpnException;
  * Success and error both refresh the country label and flag on the UI thread.
  */
 public class ConnectionCallback implements z3.a {
-    public final CountryCallback activity;
+    public final CountryCallback countryCallback;
 
-    public ConnectionCallback(CountryCallback activity) {
-        this.activity = activity;
+    public ConnectionCallback(CountryCallback countryCallback) {
+        this.countryCallback = countryCallback;
     }
 
     @Override
     public void b(Object data) {
-        activity.mainActivity.runOnUiThread(new ServerFlagUpdater(this));
+        countryCallback.mainActivity.runOnUiThread(new ServerFlagUpdater(this));
     }
 
     @Override
     public void a(VpnException error) {
 
-        activity.mainActivity.runOnUiThread(new ServerFlagRefresher(this));
+        countryCallback.mainActivity.runOnUiThread(new ServerFlagRefresher(this));
     }
 }

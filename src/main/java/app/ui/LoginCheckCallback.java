@@ -17,13 +17,13 @@ public class LoginCheckCallback implements z3.a {
     @Override
     public void b(Object data) {
         // data must be a non-null Boolean, since it is unboxed in the check below.
-        Boolean isLogin = (Boolean) data;
+        Boolean isLoggedIn = (Boolean) data;
         // Nothing happens when the activity is not ready, so a late reply opens no screen.
         if (activity.ready) {
-            if (isLogin) {
-                Intent purchaseIntent = new Intent(this.activity, VPN_CountryListActivity.class);
+            if (isLoggedIn) {
+                Intent countryListIntent = new Intent(this.activity, VPN_CountryListActivity.class);
                 // Request code 1200 identifies this result in the activity's onActivityResult.
-                activity.startActivityForResult(purchaseIntent, 1200);
+                activity.startActivityForResult(countryListIntent, 1200);
 
             } else {
                 activity.showToast("Login please");

@@ -8,16 +8,16 @@ import errors.VpnException;
 
 public class RestartResultCallback implements CompletionCallback {
 
-    public final RestartCallback activity;
+    public final RestartCallback restartCallback;
 
-    public RestartResultCallback(RestartCallback activity) {
-        this.activity = activity;
+    public RestartResultCallback(RestartCallback restartCallback) {
+        this.restartCallback = restartCallback;
     }
 
     @Override
     public void onComplete() {
 
-        VPN_MainActivity.prepareVpnConnection(activity.mainActivity);
+        VPN_MainActivity.prepareVpnConnection(restartCallback.mainActivity);
 
     }
 
@@ -25,8 +25,8 @@ public class RestartResultCallback implements CompletionCallback {
     public void onError(VpnException error) {
         // On failure the country code is cleared before preparing the connection, and the error is
         // shown afterwards.
-        activity.mainActivity.countryCode = "";
-        VPN_MainActivity.prepareVpnConnection(activity.mainActivity);
-        activity.mainActivity.showError(error);
+        restartCallback.mainActivity.countryCode = "";
+        VPN_MainActivity.prepareVpnConnection(restartCallback.mainActivity);
+        restartCallback.mainActivity.showError(error);
     }
 }

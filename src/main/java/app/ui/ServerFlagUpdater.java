@@ -13,9 +13,9 @@ public final class ServerFlagUpdater implements Runnable {
 
     @Override
     public final void run() {
-        connectionCallback.activity.mainActivity.countryText.setText(connectionCallback.activity.mainActivity.countryName != null ? connectionCallback.activity.mainActivity.countryName : "UNKNOWN");
+        connectionCallback.countryCallback.mainActivity.countryText.setText(connectionCallback.countryCallback.mainActivity.countryName != null ? connectionCallback.countryCallback.mainActivity.countryName : "UNKNOWN");
         // The flag drawable is found by using the country code as its resource name. An unknown
         // code yields id 0.
-        connectionCallback.activity.mainActivity.countryFlag.setImageResource(connectionCallback.activity.mainActivity.getResources().getIdentifier(r4.a.o("drawable/").append(connectionCallback.activity.mainActivity.countryCode).toString(), "drawable", connectionCallback.activity.mainActivity.getPackageName()));
+        connectionCallback.countryCallback.mainActivity.countryFlag.setImageResource(connectionCallback.countryCallback.mainActivity.getResources().getIdentifier(r4.a.o("drawable/").append(connectionCallback.countryCallback.mainActivity.countryCode).toString(), "drawable", connectionCallback.countryCallback.mainActivity.getPackageName()));
     }
 }

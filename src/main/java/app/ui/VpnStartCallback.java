@@ -25,8 +25,8 @@ public class VpnStartCallback implements z3.a {
     @Override
     public void b(Object data) {
         // data must be a non-null Boolean. A false value only relabels the button.
-        Boolean isPremium = (Boolean) data;
-        if (isPremium) {
+        Boolean isLoggedIn = (Boolean) data;
+        if (isLoggedIn) {
             List<String> transports = new ArrayList<>();
             transports.add("hydra");
             transports.add("openvpn_tcp");

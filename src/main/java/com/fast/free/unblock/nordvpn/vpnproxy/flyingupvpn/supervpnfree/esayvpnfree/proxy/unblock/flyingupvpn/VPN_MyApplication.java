@@ -77,13 +77,13 @@ public class VPN_MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         appContext = this;
-        String processName = getPackageName();
-        if (TextUtils.isEmpty(processName)) {
-            processName = getPackageName();
+        String packageName = getPackageName();
+        if (TextUtils.isEmpty(packageName)) {
+            packageName = getPackageName();
         }
         // Preferences and credentials are assigned before initVpnSdk runs, so anything in it that
         // reads VpnFeatures finds them already set.
-        VpnFeatures.preferences = getSharedPreferences(processName + "_preferences", MODE_PRIVATE);
+        VpnFeatures.preferences = getSharedPreferences(packageName + "_preferences", MODE_PRIVATE);
 
         VpnFeatures.setCredentials("pw1","YOUR_PW1_SECRET");
 

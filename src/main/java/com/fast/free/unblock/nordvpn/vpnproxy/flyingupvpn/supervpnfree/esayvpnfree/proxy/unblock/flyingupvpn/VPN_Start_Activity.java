@@ -97,7 +97,7 @@ public class VPN_Start_Activity extends BaseActivity {
                 }
             }
         });
-        LinearLayout secondLayout = findViewById(R.id.iv_lay_pp);
+        LinearLayout buttonRow = findViewById(R.id.iv_lay_pp);
 
         rateLayout =  findViewById(R.id.iv_rate);
         shareLayout =  findViewById(R.id.iv_share);
@@ -113,27 +113,27 @@ public class VPN_Start_Activity extends BaseActivity {
         shareLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Bitmap icon = BitmapFactory.decodeResource(getResources(), R.drawable.banner);
+                Bitmap banner = BitmapFactory.decodeResource(getResources(), R.drawable.banner);
                 // The image is cached under the app's external cache dir. getExternalCacheDir()
                 // returns null when external storage is unavailable, and the path then starts with
                 // "null".
-                String folder_main = getExternalCacheDir()+"/.temp";
-                String folder_path = folder_main + "/temp.png";
+                String folderPath = getExternalCacheDir()+"/.temp";
+                String imagePath = folderPath + "/temp.png";
 
-                File f = new File(folder_main);
-                File fpic = new File(folder_path);
-                if (!f.exists()) {
-                    f.mkdir();
-                    f.mkdirs();
+                File folder = new File(folderPath);
+                File imageFile = new File(imagePath);
+                if (!folder.exists()) {
+                    folder.mkdir();
+                    folder.mkdirs();
                 }
 
                 Uri bmpUri = null;
                 // The PNG is written on the first share and reused afterwards. The two branches
                 // differ only in that step and in the message text.
-                if(fpic.exists()){
+                if(imageFile.exists()){
                     // The authority must match a provider declared as "<package>.provider", or no
                     // Uri can be built for the file.
-                    bmpUri = FileProvider.getUriForFile(VPN_Start_Activity.this, getPackageName() + ".provider",fpic);
+                    bmpUri = FileProvider.getUriForFile(VPN_Start_Activity.this, getPackageName() + ".provider",imageFile);
                     final Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     shareIntent.putExtra(
@@ -146,16 +146,16 @@ public class VPN_Start_Activity extends BaseActivity {
                 }else{
 
                     // A failed write is logged and sends no share with a missing or partial image.
-                    try (FileOutputStream out = new FileOutputStream(fpic)) {
+                    try (FileOutputStream out = new FileOutputStream(imageFile)) {
                         // PNG is lossless, so the quality value 100 has no effect.
-                        icon.compress(Bitmap.CompressFormat.PNG, 100, out);
+                        banner.compress(Bitmap.CompressFormat.PNG, 100, out);
                         out.flush();
                     } catch (Exception e) {
                         e.printStackTrace();
-                        fpic.delete();
+                        imageFile.delete();
                         return;
                     }
-                    bmpUri = FileProvider.getUriForFile(VPN_Start_Activity.this, getPackageName() + ".provider",fpic);
+                    bmpUri = FileProvider.getUriForFile(VPN_Start_Activity.this, getPackageName() + ".provider",imageFile);
                     final Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     shareIntent.putExtra(

@@ -397,10 +397,10 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Only request 1200 with RESULT_OK (-1) is handled; every other result is ignored.
-        if (i == 1200 && i2 == -1) {
+        if (requestCode == 1200 && resultCode == -1) {
             String lowerCase = intent.getStringExtra("country").toLowerCase();
             Locale locale = new Locale("", lowerCase);
             countryText.setText(locale.getDisplayCountry());
@@ -489,20 +489,20 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
                 }
             }
 
-            AlertDialog align;
+            AlertDialog exitDialog;
             final View confirmDialog = LayoutInflater.from(this).inflate(R.layout.vpn_confirm_close_dialog, null);
             final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
             alertDialogBuilder.setView(confirmDialog);
             // Because the dialog is not cancelable, only the yes and no buttons close it.
             alertDialogBuilder.setCancelable(false);
 
-            align = alertDialogBuilder.create();
+            exitDialog = alertDialogBuilder.create();
             // The transparent window background lets the inflated layout's own shape show instead
             // of the default dialog frame.
-            align.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+            exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
             confirmDialog.findViewById(R.id.iv_dial_yes).setOnClickListener(new MainExitClickListener(this));
-            confirmDialog.findViewById(R.id.iv_dial_no).setOnClickListener(new DialogDismissListener(this, align));
-            align.show();
+            confirmDialog.findViewById(R.id.iv_dial_no).setOnClickListener(new DialogDismissListener(this, exitDialog));
+            exitDialog.show();
         }
 
 
@@ -531,12 +531,12 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
             return this.icons.length;
         }
 
-        public Object getItem(int i) {
+        public Object getItem(int position) {
             // The boxed icon resource id serves as the item.
-            return Integer.valueOf(this.icons[i]);
+            return Integer.valueOf(this.icons[position]);
         }
 
-        public long getItemId(int i) {
+        public long getItemId(int position) {
             // Every row reports id 0, so nothing may rely on item ids to tell rows apart.
             return 0;
         }
@@ -545,20 +545,20 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
             this.inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
 
-        public View getView(final int position, View view, ViewGroup viewGroup) {
-            View view2 = view;
+        public View getView(final int position, View convertView, ViewGroup viewGroup) {
+            View row = convertView;
             // A recycled row is reused as is. The click listener is replaced on every bind, so the
             // captured position always matches the row's current slot.
-            if (view2 == null) {
-                view2 = this.inflater.inflate(R.layout.vpn_internet_drawer_item, null);
+            if (row == null) {
+                row = this.inflater.inflate(R.layout.vpn_internet_drawer_item, null);
             }
 
             try {
-                ImageView iconView = (ImageView) view2.findViewById(R.id.iv_arrayimage);
-                ((TextView) view2.findViewById(R.id.iv_imagename)).setText(this.labels[position]);
+                ImageView iconView = (ImageView) row.findViewById(R.id.iv_arrayimage);
+                ((TextView) row.findViewById(R.id.iv_imagename)).setText(this.labels[position]);
                 iconView.setImageResource(this.icons[position]);
 
-                view2.setOnClickListener(new View.OnClickListener() {
+                row.setOnClickListener(new View.OnClickListener() {
                     @Override
                     @SuppressLint("WrongConstant")
                     public void onClick(View v) {
@@ -575,7 +575,7 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
                                 break;
 
                             case 2:
-                                Bitmap b = BitmapFactory.decodeResource(getResources(), R.drawable.banner);
+                                Bitmap banner = BitmapFactory.decodeResource(getResources(), R.drawable.banner);
 
                                 // The image goes to a hidden folder under external cache:
                                 // <external cache>/.temp/temp.png.
@@ -614,7 +614,7 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
                                     try (FileOutputStream fOut = new FileOutputStream(file)) {
                                         // PNG is lossless, so the quality argument of 100 has no
                                         // effect.
-                                        b.compress(Bitmap.CompressFormat.PNG, 100, fOut);
+                                        banner.compress(Bitmap.CompressFormat.PNG, 100, fOut);
                                         fOut.flush();
                                     } catch (Exception e) {
                                         // No share with a missing or partial image.
@@ -648,10 +648,10 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
                         drawerLayout.closeDrawer(8388611);
                     }
                 });
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
-            return view2;
+            return row;
         }
     }
 
@@ -795,7 +795,7 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
             @Override
             public void b(Object o) {
                 // the result is read but not used
-                Boolean isConnected = (Boolean) o;
+                Boolean isLoggedIn = (Boolean) o;
             }
         });
 
@@ -864,10 +864,10 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
                 VpnState vpnState = (VpnState) o;
                 if (vpnState == VpnState.CONNECTED) {
 
-                    SessionHandle vpnService = VPN_MyApplication.vpnClient.a();
+                    SessionHandle session = VPN_MyApplication.vpnClient.a();
 
                     AdShowCallback adShowCallback = new AdShowCallback(VPN_MainActivity.this);
-                    ((VpnSession) vpnService).b("m_ui", adShowCallback);
+                    ((VpnSession) session).b("m_ui", adShowCallback);
 
 
                 } else {

@@ -116,7 +116,7 @@ public class VPN_SplashActivity extends BaseActivity {
             builder.readTimeout(10, TimeUnit.SECONDS);
             builder.writeTimeout(120, TimeUnit.SECONDS);
 
-            OkHttpClient tmpClient = builder.build();
+            OkHttpClient client = builder.build();
             MultipartBody.Builder formBuilder = new MultipartBody.Builder();
             formBuilder.setType(MultipartBody.FORM);
 
@@ -133,7 +133,7 @@ public class VPN_SplashActivity extends BaseActivity {
 
             Log.e("responce", "request1: " + request);
 
-            Call call = tmpClient.newCall(request);
+            Call call = client.newCall(request);
 
             ConfigResponseCallback callback = new ConfigResponseCallback(this);
             call.enqueue(callback);
@@ -179,7 +179,7 @@ public class VPN_SplashActivity extends BaseActivity {
         builder.readTimeout(10, TimeUnit.SECONDS);
         builder.writeTimeout(120, TimeUnit.SECONDS);
 
-        OkHttpClient tmpClient = builder.build();
+        OkHttpClient client = builder.build();
         MultipartBody.Builder formBuilder = new MultipartBody.Builder();
         formBuilder.setType(MultipartBody.FORM);
 
@@ -197,7 +197,7 @@ public class VPN_SplashActivity extends BaseActivity {
         Request request = originalRequest;
 
         Log.e("responce", "request: " + request);
-        Call call = tmpClient.newCall(request);
+        Call call = client.newCall(request);
 
         Callback callback = new Callback() {
             @Override
@@ -250,24 +250,24 @@ public class VPN_SplashActivity extends BaseActivity {
             if(AdConfig.updateForced.equals("on")) {
                 // The forced dialog cannot be cancelled and hides the cancel button, leaving only
                 // the upgrade action.
-                final Dialog globalDialog = new Dialog(VPN_SplashActivity.this, R.style.Themedialog);
-                globalDialog.setContentView(R.layout.vpn_update_dialog);
-                globalDialog.setCancelable(false);
+                final Dialog forcedDialog = new Dialog(VPN_SplashActivity.this, R.style.Themedialog);
+                forcedDialog.setContentView(R.layout.vpn_update_dialog);
+                forcedDialog.setCancelable(false);
 
-                TextView updateTextView = globalDialog.findViewById(R.id.iv_Updatetext);
-                TextView statusTextView = globalDialog.findViewById(R.id.iv_Updatestatus);
+                TextView updateTextView = forcedDialog.findViewById(R.id.iv_Updatetext);
+                TextView statusTextView = forcedDialog.findViewById(R.id.iv_Updatestatus);
 
-                Button btnCancel = globalDialog.findViewById(R.id.iv_cancel);
-                Button btnDone = globalDialog.findViewById(R.id.iv_upgrade);
+                Button btnCancel = forcedDialog.findViewById(R.id.iv_cancel);
+                Button btnUpgrade = forcedDialog.findViewById(R.id.iv_upgrade);
 
                 updateTextView.setText(AdConfig.updateTitle);
                 statusTextView.setText(AdConfig.updateMessage);
-                btnDone.setText(AdConfig.upgradeText);
+                btnUpgrade.setText(AdConfig.upgradeText);
                 btnCancel.setVisibility(View.GONE);
 
-                btnDone.setOnClickListener(new DialogStoreListener(VPN_SplashActivity.this, globalDialog));
+                btnUpgrade.setOnClickListener(new DialogStoreListener(VPN_SplashActivity.this, forcedDialog));
 
-                globalDialog.show();
+                forcedDialog.show();
             } else {
                 // Kept in the updateDialog field rather than a local, so it stays reachable after
                 // this method returns.
@@ -279,15 +279,15 @@ public class VPN_SplashActivity extends BaseActivity {
                 TextView statusTextView = updateDialog.findViewById(R.id.iv_Updatestatus);
 
                 Button btnCancel = updateDialog.findViewById(R.id.iv_cancel);
-                Button btnDone = updateDialog.findViewById(R.id.iv_upgrade);
+                Button btnUpgrade = updateDialog.findViewById(R.id.iv_upgrade);
 
                 updateTextView.setText(AdConfig.updateTitle);
                 statusTextView.setText(AdConfig.updateMessage);
                 btnCancel.setText(AdConfig.cancelText);
-                btnDone.setText(AdConfig.upgradeText);
+                btnUpgrade.setText(AdConfig.upgradeText);
 
                 btnCancel.setOnClickListener(new SplashDismissListener(this));
-                btnDone.setOnClickListener(new SplashStoreListener(this));
+                btnUpgrade.setOnClickListener(new SplashStoreListener(this));
 
                 updateDialog.show();
             }
