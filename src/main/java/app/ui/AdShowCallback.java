@@ -23,29 +23,23 @@ public class AdShowCallback implements CompletionCallback {
         if (AdConfig.adsEnabled) {
             if (AdConfig.adNetwork.equals("admob1")) {
                 if (AdConfig.adMode.equals("Test")) {
-                    String s = "PXPrm1p";
-                    AdUtils.loadRewardedAdByLoader(this.activity, s);
+                    AdUtils.loadRewardedAdByLoader(this.activity, "PXPrm1p");
 
                 } else if (!AdConfig.admob1InterstitialId.equals("")) {
 
-                    String s = AdConfig.admob1InterstitialId;
-                    AdUtils.loadRewardedAdByLoader(this.activity, s);
+                    AdUtils.loadRewardedAdByLoader(this.activity, AdConfig.admob1InterstitialId);
                 }
             } else if (AdConfig.adNetwork.equals("admob3")) {
                 if (AdConfig.adMode.equals("Test")) {
-                    String s = "PXPrm1p";
-                    AdUtils.loadInterstitialAdCounted(this.activity, s);
+                    AdUtils.loadInterstitialAdCounted(this.activity, "PXPrm1p");
                 } else if (!AdConfig.admob3InterstitialId.equals("")) {
-                    String s4 = AdConfig.admob3InterstitialId;
-                    AdUtils.loadInterstitialAdCounted(this.activity, s4);
+                    AdUtils.loadInterstitialAdCounted(this.activity, AdConfig.admob3InterstitialId);
                 }
             } else if (AdConfig.adNetwork.equals("fb")) {
                 if (AdConfig.adMode.equals("Test")) {
-                    String s5 = "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID";
-                    AdUtils.loadInterstitialAd(this.activity, s5);
+                    AdUtils.loadInterstitialAd(this.activity, "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID");
                 } else if (!AdConfig.fbInterstitialId.equals("")) {
-                    String s6 = AdConfig.fbInterstitialId;
-                    AdUtils.loadInterstitialAd(this.activity, s6);
+                    AdUtils.loadInterstitialAd(this.activity, AdConfig.fbInterstitialId);
 
                 }
             }

@@ -128,8 +128,7 @@ public class VPN_SplashActivity extends BaseActivity {
             localBuilder.url("https://apps.example/api/Application/get_application_by_id");
             localBuilder.method("POST", formBody);
 
-            Request originalRequest = localBuilder.build();
-            Request request = originalRequest;
+            Request request = localBuilder.build();
 
             Log.e("responce", "request1: " + request);
 
@@ -193,8 +192,7 @@ public class VPN_SplashActivity extends BaseActivity {
         localBuilder.url("https://apps.example/api/Application/save_download_visitor_count");
         localBuilder.method("POST", formBody);
 
-        Request originalRequest = localBuilder.build();
-        Request request = originalRequest;
+        Request request = localBuilder.build();
 
         Log.e("responce", "request: " + request);
         Call call = client.newCall(request);
