@@ -1,6 +1,5 @@
 package com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Activity;
 
-import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -12,6 +11,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -344,10 +344,9 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
         this.navList.setAdapter(new MenuAdapter());
         this.menuButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            @SuppressLint("WrongConstant")
             public void onClick(View v) {
-                // 8388611 = Gravity.START; throws if no drawer has that gravity
-                drawerLayout.openDrawer(8388611);
+                // Throws if no drawer has the start gravity
+                drawerLayout.openDrawer(Gravity.START);
             }
         });
         this.countrySelectedCard = findViewById(R.id.flyingup_iv_cv_country_selected);
@@ -400,7 +399,7 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         // Only request 1200 with RESULT_OK (-1) is handled; every other result is ignored.
-        if (requestCode == 1200 && resultCode == -1) {
+        if (requestCode == 1200 && resultCode == RESULT_OK) {
             String lowerCase = intent.getStringExtra("country").toLowerCase();
             Locale locale = new Locale("", lowerCase);
             countryText.setText(locale.getDisplayCountry());
@@ -560,7 +559,6 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
 
                 row.setOnClickListener(new View.OnClickListener() {
                     @Override
-                    @SuppressLint("WrongConstant")
                     public void onClick(View v) {
 
                         switch (position) {
@@ -570,7 +568,7 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
                                 break;
 
                             case 1:
-                                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id="
+                                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id="
                                         + getPackageName())));
                                 break;
 
@@ -636,7 +634,7 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
                                 break;
 
                             case 3:
-                                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://docs.example/vpn.html")));
+                                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://docs.example/vpn.html")));
                                 break;
 
 
@@ -645,7 +643,7 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
                                 return;
                         }
                         // Every handled menu item closes the drawer after starting its activity.
-                        drawerLayout.closeDrawer(8388611);
+                        drawerLayout.closeDrawer(Gravity.START);
                     }
                 });
             } catch (Exception e) {
