@@ -1,41 +1,35 @@
 package ipaddress;
 
-import c8.e0_2;
-import c8.f0_2;
-import c8.g0_2;
-import c8.i0_2;
-import ipaddress.m0_2;
-import ipaddress.m_2;
-import ipaddress.n0_2;
-import ipaddress.o0_2;
-import ipaddress.o_2;
-import ipaddress.p0_2;
-import ipaddress.v_2;
+import ipaddress.format.AddressDivisionGroupingBase;
+import ipaddress.format.AddressGenericDivision;
+import ipaddress.format.IPAddressGenericDivision;
+import ipaddress.format.standard.AddressDivisionGrouping;
+import ipaddress.format.string.AddressStringDivision;
+import ipaddress.format.string.IPAddressStringDivision;
+import ipaddress.ipv6.IPv6Address;
+import ipaddress.ipv6.IPv6AddressNetwork;
+import ipaddress.ipv6.IPv6AddressSection;
+import ipaddress.ipv6.IPv6AddressSegment;
 
 import java.util.Iterator;
 import java.util.Spliterator;
 
-import k8.s0_2;
-import k8.t0_2;
-import k8.v0_2;
-import k8.w0_2;
-
 /**
- * IPv4 address built over an n0_2 section. The constructor rejects any section without exactly
- * four segments.
+ * IPv4 address built over an IPv4AddressSection. The constructor rejects any section without
+ * exactly four segments.
  */
-public class IPv4Address extends c8.c0_2 implements Iterable<IPv4Address> {
+public class IPv4Address extends IPAddress implements Iterable<IPv4Address> {
    /**
     * Lazily filled cache of the addresses built by getLowerOrUpper. It is transient, so it is
     * rebuilt after deserialization.
     */
-   public transient n0_2.b prefixCache;
+   public transient IPv4AddressSection.IPv4AddressCache prefixCache;
 
-   public IPv4Address(n0_2 section) {
+   public IPv4Address(IPv4AddressSection section) {
       super(section);
       // Guards the fixed count that J(), t() and toLong rely on.
       if (section.j.length != 4) {
-         throw new c8.w_2("ipaddress.error.ipv4.invalid.segment.count", section.j.length);
+         throw new AddressValueException("ipaddress.error.ipv4.invalid.segment.count", section.j.length);
       }
    }
 
@@ -45,23 +39,23 @@ public class IPv4Address extends c8.c0_2 implements Iterable<IPv4Address> {
    }
 
    @Override
-   public d8.f b_4(int index) {
-      return (o0_2)this.V().H0()[index];
+   public AddressGenericDivision b_4(int index) {
+      return (IPv4AddressSegment)this.V().H0()[index];
    }
 
    @Override
-   public d8.o_2 b(int index) {
-      return (o0_2)this.V().H0()[index];
+   public IPAddressGenericDivision b(int index) {
+      return (IPv4AddressSegment)this.V().H0()[index];
    }
 
    @Override
-   public g8.a b_5(int index) {
-      return (o0_2)this.V().H0()[index];
+   public AddressStringDivision b_5(int index) {
+      return (IPv4AddressSegment)this.V().H0()[index];
    }
 
    @Override
-   public g8.c b_6(int index) {
-      return (o0_2)this.V().H0()[index];
+   public IPAddressStringDivision b_6(int index) {
+      return (IPv4AddressSegment)this.V().H0()[index];
    }
 
    @Override
@@ -76,18 +70,18 @@ public class IPv4Address extends c8.c0_2 implements Iterable<IPv4Address> {
    }
 
    @Override
-   public g0_2 j_3(int index) {
-      return (o0_2)this.V().H0()[index];
+   public IPAddressSegment j_3(int index) {
+      return (IPv4AddressSegment)this.V().H0()[index];
    }
 
    @Override
-   public e0_2 l_3() {
-      return c8.l_2.y();
+   public IPAddressNetwork l_3() {
+      return Address.y();
    }
 
    @Override
-   public c8.p_2 l() {
-      return c8.l_2.y();
+   public AddressNetwork l() {
+      return Address.y();
    }
 
    @Override
@@ -96,15 +90,15 @@ public class IPv4Address extends c8.c0_2 implements Iterable<IPv4Address> {
    }
 
    @Override
-   public s0_2 p0() {
-      s0_2 result;
+   public IPv6Address p0() {
+      IPv6Address result;
       if (this.n0()) {
          result = this.p0();
       } else {
          // Builds the IPv4-mapped IPv6 form ::ffff:a.b.c.d
-         t0_2.a creator = (t0_2.a)c8.l_2.G().o;
-         w0_2 zeroSegment = creator.d(0);
-         w0_2[] prefixSegments = creator.a(6);
+         IPv6AddressNetwork.IPv6AddressCreator creator = (IPv6AddressNetwork.IPv6AddressCreator)Address.G().o;
+         IPv6AddressSegment zeroSegment = creator.d(0);
+         IPv6AddressSegment[] prefixSegments = creator.a(6);
          prefixSegments[4] = zeroSegment;
          prefixSegments[3] = zeroSegment;
          prefixSegments[2] = zeroSegment;
@@ -112,10 +106,10 @@ public class IPv4Address extends c8.c0_2 implements Iterable<IPv4Address> {
          prefixSegments[0] = zeroSegment;
          // 65535 is 0xffff, the marker that segment 5 must hold in the IPv4-mapped form.
          prefixSegments[5] = creator.d(65535);
-         t0_2.a ipv6Creator = (t0_2.a)c8.l_2.G().o;
-         t0_2.a[] creators = v0_2.D;
-         n0_2 section = this.V();
-         w0_2[] segments = ipv6Creator.a(prefixSegments.length + 2);
+         IPv6AddressNetwork.IPv6AddressCreator ipv6Creator = (IPv6AddressNetwork.IPv6AddressCreator)Address.G().o;
+         IPv6AddressNetwork.IPv6AddressCreator[] creators = IPv6AddressSection.D;
+         IPv4AddressSection section = this.V();
+         IPv6AddressSegment[] segments = ipv6Creator.a(prefixSegments.length + 2);
          segments[0] = prefixSegments[0];
          segments[1] = prefixSegments[1];
          segments[2] = prefixSegments[2];
@@ -124,7 +118,7 @@ public class IPv4Address extends c8.c0_2 implements Iterable<IPv4Address> {
          segments[5] = prefixSegments[5];
          segments[6] = section.Z0(0).s1(ipv6Creator, section.Z0(1));
          segments[7] = section.Z0(2).s1(ipv6Creator, section.Z0(3));
-         v0_2 ipv6Section = ipv6Creator.l0(segments);
+         IPv6AddressSection ipv6Section = ipv6Creator.l0(segments);
          ipv6Section.y = section;
          result = ipv6Creator.c0(ipv6Section);
       }
@@ -133,25 +127,25 @@ public class IPv4Address extends c8.c0_2 implements Iterable<IPv4Address> {
    }
 
    @Override
-   public i0_2 q0() {
+   public IPAddressSeqRange q0() {
       // Range from j0() to the getLowerOrUpper(false, false) result. Both ends come from the
       // shared cache.
-      return new p0_2(this.j0(), this.getLowerOrUpper(false, false));
+      return new IPv4AddressSeqRange(this.j0(), this.getLowerOrUpper(false, false));
    }
 
    @Override
-   public i0_2 r0(c8.c0_2 other) {
+   public IPAddressSeqRange r0(IPAddress other) {
       IPv4Address otherAddress = other.o0();
       // o0() of another address can return null. That case throws rather than building a pair with
       // a null end.
       if (otherAddress == null) {
-         throw new c8.o_2(this, other);
+         throw new AddressConversionException(this, other);
       }
 
-      return new p0_2(this, otherAddress);
+      return new IPv4AddressSeqRange(this, otherAddress);
    }
 
-   public final IPv4Address withNetwork(n0_2 section) {
+   public final IPv4Address withNetwork(IPv4AddressSection section) {
       // Identity check: passing the current section returns this without allocating.
       if (section == this.V()) {
          return this;
@@ -163,26 +157,26 @@ public class IPv4Address extends c8.c0_2 implements Iterable<IPv4Address> {
 
    @Override
    public Spliterator spliterator() {
-      n0_2 section = this.V();
-      m0_2.a creator = this.getBuilder();
+      IPv4AddressSection section = this.V();
+      IPv4AddressNetwork.IPv4AddressCreator creator = this.getBuilder();
       int length = section.j.length;
       Integer prefixLength = section.A0();
-      c8.l_2.y();
+      Address.y();
       IPv4Address address;
       // With this setting on, the prefix is dropped and splitting starts from
       // withoutPrefixZeroHosts() instead of this.
-      if (c8.p_2.b.PREFIXED_ZERO_HOSTS_ARE_SUBNETS.e()) {
+      if (AddressNetwork.PrefixConfiguration.PREFIXED_ZERO_HOSTS_ARE_SUBNETS.e()) {
          prefixLength = null;
          address = this.withoutPrefixZeroHosts();
       } else {
          address = this;
       }
 
-      m_2 counter = new m_2(length);
-      v_2 iteratorProvider = v_2.a;
+      AddressCountFunction counter = new AddressCountFunction(length);
+      AddressIteratorFactory iteratorProvider = AddressIteratorFactory.a;
       // The iteration covers segment indexes 0 to length - 1, with a counter sized to the segment
       // count.
-      return d8.c.G(address, new o_2(creator, prefixLength, length - 1, length), iteratorProvider, null, null, counter);
+      return AddressDivisionGroupingBase.G(address, new SubnetSplitPredicate(creator, prefixLength, length - 1, length), iteratorProvider, null, null, counter);
    }
 
    @Override
@@ -190,8 +184,8 @@ public class IPv4Address extends c8.c0_2 implements Iterable<IPv4Address> {
       return 4;
    }
 
-   public m0_2.a getBuilder() {
-      return (m0_2.a)c8.l_2.y().o;
+   public IPv4AddressNetwork.IPv4AddressCreator getBuilder() {
+      return (IPv4AddressNetwork.IPv4AddressCreator)Address.y().o;
    }
 
    @Override
@@ -204,8 +198,8 @@ public class IPv4Address extends c8.c0_2 implements Iterable<IPv4Address> {
     * returns a cached or new address.
     */
    public final IPv4Address getLowerOrUpper(boolean lower, boolean excludeZeroHost) {
-      n0_2 section = this.V();
-      n0_2 resultSection = section.Y0(lower, excludeZeroHost);
+      IPv4AddressSection section = this.V();
+      IPv4AddressSection resultSection = section.Y0(lower, excludeZeroHost);
       IPv4Address result;
       if (resultSection == section) {
          result = this;
@@ -213,7 +207,7 @@ public class IPv4Address extends c8.c0_2 implements Iterable<IPv4Address> {
          result = null;
          if (resultSection != null) {
             // Unlocked fast path. A hit returns without taking the section lock.
-            f8.d.g cache = this.prefixCache;
+            AddressDivisionGrouping.SectionCache cache = this.prefixCache;
             if (cache != null) {
                // Cache slots: a for lower, b for lower with excludeZeroHost, and c for upper. When
                // lower is false, excludeZeroHost does not pick a slot.
@@ -226,11 +220,11 @@ public class IPv4Address extends c8.c0_2 implements Iterable<IPv4Address> {
             // The slot is checked again under the section lock, so concurrent callers build at
             // most one address per slot.
             synchronized(section) {
-               n0_2.b addressCache = this.prefixCache;
+               IPv4AddressSection.IPv4AddressCache addressCache = this.prefixCache;
                boolean create;
                if (addressCache == null) {
                   create = true;
-                  addressCache = new n0_2.b();
+                  addressCache = new IPv4AddressSection.IPv4AddressCache();
                   this.prefixCache = addressCache;
                } else {
                   if (lower) {
@@ -267,16 +261,16 @@ public class IPv4Address extends c8.c0_2 implements Iterable<IPv4Address> {
    }
 
    @Override
-   public n0_2 V() {
-      return (n0_2)(f0_2)this.i;
+   public IPv4AddressSection V() {
+      return (IPv4AddressSection)(IPAddressSection)this.i;
    }
 
-   public o0_2 getSegment(int index) {
-      return (o0_2)this.V().H0()[index];
+   public IPv4AddressSegment getSegment(int index) {
+      return (IPv4AddressSegment)this.V().H0()[index];
    }
 
    public long toLong() {
-      n0_2 section = this.V();
+      IPv4AddressSection section = this.V();
       int length = section.j.length;
       int value = 0;
 
@@ -290,7 +284,7 @@ public class IPv4Address extends c8.c0_2 implements Iterable<IPv4Address> {
    }
 
    public IPv4Address withoutPrefixZeroHosts() {
-      n0_2 section = this.V();
-      return this.withNetwork(f0_2.R0(section, false, section.W0(), NetworkSegmentGetter.INSTANCE));
+      IPv4AddressSection section = this.V();
+      return this.withNetwork(IPAddressSection.R0(section, false, section.W0(), NetworkSegmentGetter.INSTANCE));
    }
 }

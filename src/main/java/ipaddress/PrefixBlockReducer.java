@@ -1,7 +1,5 @@
 package ipaddress;
 
-import ipaddress.o0_2;
-
 import java.util.function.BiFunction;
 
 /**
@@ -12,12 +10,12 @@ public final class PrefixBlockReducer implements BiFunction {
 
    @Override
    public final Object apply(Object segmentObject, Object prefixObject) {
-      o0_2 segment = (o0_2)segmentObject;
+      IPv4AddressSegment segment = (IPv4AddressSegment)segmentObject;
       Integer prefixLength = (Integer)prefixObject;
       // The segment is replaced only when k1 returns true. Otherwise the same instance is
       // returned.
       if (segment.k1(prefixLength, true)) {
-         segment = (o0_2)segment.o1(prefixLength, true, segment.q1());
+         segment = (IPv4AddressSegment)segment.o1(prefixLength, true, segment.q1());
       }
 
       return segment;

@@ -1,11 +1,11 @@
 package ipaddress;
 
-import ipaddress.n0_2;
+import ipaddress.format.standard.AddressDivisionGrouping;
 
 import java.util.function.ToLongFunction;
 
 /**
- * Maps a section to a long via f8.d.t0, using a prefix length fixed at construction.
+ * Maps a section to a long via AddressDivisionGrouping.t0, using a prefix length fixed at construction.
  */
 public final class PrefixValueFunction implements ToLongFunction {
    public final int prefixLength;
@@ -17,6 +17,6 @@ public final class PrefixValueFunction implements ToLongFunction {
    @Override
    public final long applyAsLong(Object section) {
       int prefixLength = this.prefixLength;
-      return f8.d.t0((n0_2)section, prefixLength);
+      return AddressDivisionGrouping.t0((IPv4AddressSection)section, prefixLength);
    }
 }

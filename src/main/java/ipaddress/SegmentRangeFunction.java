@@ -1,8 +1,6 @@
 package ipaddress;
 
-import ipaddress.m0_2;
-import ipaddress.n0_2;
-import ipaddress.o0_2;
+import ipaddress.format.validate.ParsedAddressGrouping;
 
 import java.util.function.Function;
 
@@ -15,11 +13,11 @@ public final class SegmentRangeFunction implements Function {
 
    @Override
    public final Object apply(Object segmentObject) {
-      o0_2 segment = (o0_2)segmentObject;
-      m0_2.a creator = segment.q1();
+      IPv4AddressSegment segment = (IPv4AddressSegment)segmentObject;
+      IPv4AddressNetwork.IPv4AddressCreator creator = segment.q1();
       int lower = segment.w;
       int upper = segment.x;
-      int sectionConstant = n0_2.y;
-      return creator.e(lower, upper, i8.r_2.a(8));
+      int sectionConstant = IPv4AddressSection.y;
+      return creator.e(lower, upper, ParsedAddressGrouping.a(8));
    }
 }

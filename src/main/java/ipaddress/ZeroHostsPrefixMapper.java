@@ -1,7 +1,5 @@
 package ipaddress;
 
-import ipaddress.o0_2;
-
 import java.util.function.BiFunction;
 
 /**
@@ -12,13 +10,13 @@ public final class ZeroHostsPrefixMapper implements BiFunction {
 
    @Override
    public final Object apply(Object segmentObject, Object prefixObject) {
-      o0_2 segment = (o0_2)segmentObject;
+      IPv4AddressSegment segment = (IPv4AddressSegment)segmentObject;
       Integer prefixLength = (Integer)prefixObject;
-      c8.l_2.y();
+      Address.y();
       // The answer depends on the global PREFIXED_ZERO_HOSTS_ARE_SUBNETS setting, so the same
       // input can map differently if that setting changes.
-      if (segment.j1(prefixLength, c8.p_2.b.PREFIXED_ZERO_HOSTS_ARE_SUBNETS.e())) {
-         segment = (o0_2)segment.p1(prefixLength, segment.q1());
+      if (segment.j1(prefixLength, AddressNetwork.PrefixConfiguration.PREFIXED_ZERO_HOSTS_ARE_SUBNETS.e())) {
+         segment = (IPv4AddressSegment)segment.p1(prefixLength, segment.q1());
       }
 
       return segment;

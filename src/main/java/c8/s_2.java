@@ -1,7 +1,0 @@
-package c8;
-
-/**
- * A segment of an address.
- */
-public interface s_2 {
-}

@@ -1,0 +1,17 @@
+package ipaddress;
+
+import ipaddress.format.AddressDivisionGroupingBase;
+
+import java.util.Iterator;
+
+/**
+ * Iterates the addresses of a subnet.
+ */
+public final class AddressIteratorFactory implements AddressDivisionGroupingBase.IteratorProvider<IPv4Address> {
+   public static final AddressIteratorFactory a = new AddressIteratorFactory();
+
+   @Override
+   public Iterator<IPv4Address> a(boolean isLowest, boolean isHighest, IPv4Address address) {
+      return address.iterator();
+   }
+}

@@ -1,0 +1,7 @@
+package ipaddress;
+
+/**
+ * A segment of an address.
+ */
+public interface AddressSegment {
+}

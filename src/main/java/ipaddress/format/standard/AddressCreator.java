@@ -1,0 +1,11 @@
+package ipaddress.format.standard;
+
+import ipaddress.AddressSegment;
+import ipaddress.IPAddressSection;
+
+/**
+ * Builds sections from segments.
+ */
+public interface AddressCreator {
+    IPAddressSection Y(AddressSegment[] segments, Integer prefixLength, boolean singleOnly);
+}

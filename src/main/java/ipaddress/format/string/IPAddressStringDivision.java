@@ -1,0 +1,7 @@
+package ipaddress.format.string;
+
+/**
+ * A division of an address, as handed out by index.
+ */
+public interface IPAddressStringDivision {
+}

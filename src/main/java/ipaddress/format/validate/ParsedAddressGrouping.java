@@ -1,0 +1,13 @@
+package ipaddress.format.validate;
+
+/**
+ * Prefix lengths as shared Integer values.
+ */
+public final class ParsedAddressGrouping {
+    private ParsedAddressGrouping() {
+    }
+
+    public static Integer a(int prefixLength) {
+        return Integer.valueOf(prefixLength);
+    }
+}
