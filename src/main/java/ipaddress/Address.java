@@ -12,11 +12,11 @@ public final class Address {
     private Address() {
     }
 
-    public static IPv4AddressNetwork y() {
+    public static IPv4AddressNetwork defaultIpv4Network() {
         return IPV4;
     }
 
-    public static IPv6AddressNetwork G() {
+    public static IPv6AddressNetwork defaultIpv6Network() {
         return IPV6;
     }
 }

@@ -16,6 +16,6 @@ public final class AddressCountFunction implements ToLongFunction<IPv4Address> {
 
    @Override
    public long applyAsLong(IPv4Address address) {
-      return AddressDivisionGrouping.t0(address.V(), segmentCount);
+      return AddressDivisionGrouping.longCount(address.getSection(), segmentCount);
    }
 }

@@ -19,6 +19,6 @@ public final class AddressFromSegmentsFunction implements Function {
       IPAddressNetwork.IPAddressCreator creator = this.creator;
       Integer prefixLength = this.prefixLength;
       // The creator must return an IPv4Address, or the cast throws.
-      return (IPv4Address)creator.V((IPv4AddressSegment[])segments, prefixLength, true);
+      return (IPv4Address)creator.createAddressInternal((IPv4AddressSegment[])segments, prefixLength, true);
    }
 }

@@ -12,7 +12,7 @@ public abstract class AddressNetwork {
         PREFIXED_ZERO_HOSTS_ARE_SUBNETS;
 
         /** Every prefixed address stands for its whole prefix block. */
-        public boolean e() {
+        public boolean allPrefixedAddressesAreSubnets() {
             return this == ALL_PREFIXED_ADDRESSES_ARE_SUBNETS;
         }
     }

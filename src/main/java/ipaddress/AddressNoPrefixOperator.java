@@ -3,8 +3,8 @@ package ipaddress;
 import java.util.function.UnaryOperator;
 
 /**
- * Stateless operator equal to getLowerOrUpper(false, false), the same call q0 uses for its second
- * range end.
+ * Stateless operator equal to getLowerOrUpper(false, false), the same call toSequentialRange()
+ * uses for its second range end.
  */
 public final class AddressNoPrefixOperator implements UnaryOperator {
    public static final AddressNoPrefixOperator INSTANCE = new AddressNoPrefixOperator();

@@ -10,54 +10,54 @@ import ipaddress.ipv6.IPv6Address;
  * An IP address over a section of segments; a multi-valued section makes it a subnet.
  */
 public abstract class IPAddress {
-    public final IPAddressSection i;
+    public final IPAddressSection addressSection;
 
     protected IPAddress(IPAddressSection section) {
-        this.i = section;
+        this.addressSection = section;
     }
 
     /** Segment count. */
-    public abstract int J();
+    public abstract int getSegmentCount();
 
     /** Division count. */
-    public abstract int t();
+    public abstract int getDivisionCount();
 
     /** Bit count. */
-    public abstract int c();
+    public abstract int getBitCount();
 
-    public abstract AddressGenericDivision b_4(int index);
+    public abstract AddressGenericDivision getGenericDivision(int index);
 
-    public abstract IPAddressGenericDivision b(int index);
+    public abstract IPAddressGenericDivision getIPGenericDivision(int index);
 
-    public abstract AddressStringDivision b_5(int index);
+    public abstract AddressStringDivision getStringDivision(int index);
 
-    public abstract IPAddressStringDivision b_6(int index);
+    public abstract IPAddressStringDivision getIPStringDivision(int index);
 
-    public abstract IPAddressSegment j_3(int index);
+    public abstract IPAddressSegment getIPSegment(int index);
 
-    public abstract IPAddressNetwork l_3();
+    public abstract IPAddressNetwork getIPNetwork();
 
-    public abstract AddressNetwork l();
+    public abstract AddressNetwork getNetwork();
 
     /** The IPv4 form, or null when there is none. */
-    public abstract IPv4Address o0();
+    public abstract IPv4Address toIPv4();
 
     /** The IPv6 form. */
-    public abstract IPv6Address p0();
+    public abstract IPv6Address toIPv6();
 
     /** The range from the lowest to the highest address. */
-    public abstract IPAddressSeqRange q0();
+    public abstract IPAddressSeqRange toSequentialRange();
 
     /** The range from this address to other. */
-    public abstract IPAddressSeqRange r0(IPAddress other);
+    public abstract IPAddressSeqRange toSequentialRange(IPAddress other);
 
     /** The lowest address. */
-    public abstract IPAddress j0();
+    public abstract IPAddress getLower();
 
-    public abstract IPAddressSection V();
+    public abstract IPAddressSection getSection();
 
     /** Whether this is an IPv6 address; only IPv4 addresses are modelled. */
-    public boolean n0() {
+    public boolean isIPv6() {
         return false;
     }
 }

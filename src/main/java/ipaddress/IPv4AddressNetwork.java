@@ -12,24 +12,24 @@ public class IPv4AddressNetwork extends IPAddressNetwork {
 
    public static class IPv4AddressCreator extends IPAddressNetwork.IPAddressCreator implements AddressCreator {
       @Override
-      public IPv4Address V(AddressSegment[] segments, Integer prefixLength, boolean singleOnly) {
-         return c0(Y(segments, prefixLength, singleOnly));
+      public IPv4Address createAddressInternal(AddressSegment[] segments, Integer prefixLength, boolean singleOnly) {
+         return createAddress(createPrefixedSectionInternal(segments, prefixLength, singleOnly));
       }
 
       @Override
-      public IPv4AddressSection Y(AddressSegment[] segments, Integer prefixLength, boolean singleOnly) {
+      public IPv4AddressSection createPrefixedSectionInternal(AddressSegment[] segments, Integer prefixLength, boolean singleOnly) {
          return new IPv4AddressSection((IPv4AddressSegment[]) segments, prefixLength);
       }
 
-      public IPv4Address c0(IPAddressSection section) {
+      public IPv4Address createAddress(IPAddressSection section) {
          return new IPv4Address((IPv4AddressSection) section);
       }
 
-      public IPv4AddressSection l0(IPv4AddressSegment[] segments) {
+      public IPv4AddressSection createSectionInternal(IPv4AddressSegment[] segments) {
          return new IPv4AddressSection(segments, null);
       }
 
-      public IPv4AddressSegment e(int lower, int upper, Integer segmentPrefixLength) {
+      public IPv4AddressSegment createSegment(int lower, int upper, Integer segmentPrefixLength) {
          return new IPv4AddressSegment(lower, upper, segmentPrefixLength);
       }
    }

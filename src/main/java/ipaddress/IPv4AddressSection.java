@@ -12,38 +12,38 @@ import java.util.function.Predicate;
  */
 public class IPv4AddressSection extends IPAddressSection {
    /** Bits per segment. */
-   public static final int y = 8;
+   public static final int BITS_PER_SEGMENT = 8;
 
    public IPv4AddressSection(IPv4AddressSegment[] segments, Integer prefixLength) {
       super(segments, prefixLength);
    }
 
-   public IPv4AddressSegment[] H0() {
-      return (IPv4AddressSegment[]) j;
+   public IPv4AddressSegment[] getSegmentsInternal() {
+      return (IPv4AddressSegment[]) divisions;
    }
 
-   public IPv4AddressSegment Z0(int index) {
-      return (IPv4AddressSegment) j[index];
+   public IPv4AddressSegment getSegment(int index) {
+      return (IPv4AddressSegment) divisions[index];
    }
 
-   public IPv4AddressNetwork.IPv4AddressCreator W0() {
-      return (IPv4AddressNetwork.IPv4AddressCreator) Address.y().o;
+   public IPv4AddressNetwork.IPv4AddressCreator getAddressCreator() {
+      return (IPv4AddressNetwork.IPv4AddressCreator) Address.defaultIpv4Network().creator;
    }
 
    /** The host bits of segment index under a section prefix length. */
    private static int hostMask(int index, int prefixLength) {
-      return IPv4AddressSegment.hostMask(Math.max(0, prefixLength - index * y));
+      return IPv4AddressSegment.hostMask(Math.max(0, prefixLength - index * BITS_PER_SEGMENT));
    }
 
    /** Whether the subnet holds an address whose host bits are all zero. */
-   public boolean h() {
-      Integer prefixLength = A0();
+   public boolean includesZeroHost() {
+      Integer prefixLength = getNetworkPrefixLength();
       if (prefixLength == null) {
          return false;
       }
-      for (int index = 0; index < j.length; index++) {
+      for (int index = 0; index < divisions.length; index++) {
          int host = hostMask(index, prefixLength);
-         if (((Z0(index).w + host) & ~host) > Z0(index).x) {
+         if (((getSegment(index).value + host) & ~host) > getSegment(index).upperValue) {
             return false;
          }
       }
@@ -51,10 +51,10 @@ public class IPv4AddressSection extends IPAddressSection {
    }
 
    @Override
-   public boolean Q0(AddressSegment[] segments, int prefixLength) {
+   public boolean isZeroHost(AddressSegment[] segments, int prefixLength) {
       for (int index = 0; index < segments.length; index++) {
          IPv4AddressSegment segment = (IPv4AddressSegment) segments[index];
-         if (((segment.w | segment.x) & hostMask(index, prefixLength)) != 0) {
+         if (((segment.value | segment.upperValue) & hostMask(index, prefixLength)) != 0) {
             return false;
          }
       }
@@ -65,31 +65,31 @@ public class IPv4AddressSection extends IPAddressSection {
     * The lowest (or highest) section, this one when it is single-valued; the lowest with a
     * non-zero host when excludeZeroHost is asked with lower, null if there is none.
     */
-   public IPv4AddressSection Y0(boolean lower, boolean excludeZeroHost) {
-      if (lower && excludeZeroHost && h()) {
+   public IPv4AddressSection getLowestOrHighestSection(boolean lower, boolean excludeZeroHost) {
+      if (lower && excludeZeroHost && includesZeroHost()) {
          Iterator<?> sections = (Iterator<?>) new PrefixBlockSupplier(this).get();
          return sections.hasNext() ? (IPv4AddressSection) sections.next() : null;
       }
       SegmentInversionFunction end = new SegmentInversionFunction(this, lower);
-      IPv4AddressSegment[] segments = new IPv4AddressSegment[j.length];
+      IPv4AddressSegment[] segments = new IPv4AddressSegment[divisions.length];
       boolean same = true;
       for (int index = 0; index < segments.length; index++) {
          segments[index] = (IPv4AddressSegment) end.apply(index);
-         same &= segments[index] == j[index];
+         same &= segments[index] == divisions[index];
       }
-      return same ? this : new IPv4AddressSection(segments, A0());
+      return same ? this : new IPv4AddressSection(segments, getNetworkPrefixLength());
    }
 
    public Iterator<IPv4AddressSection> iterator() {
-      return d1(null);
+      return iterator(null);
    }
 
    /** The addresses of the subnet, address itself when it is single-valued. */
-   public Iterator<IPv4Address> b1(IPv4Address address, IPv4AddressNetwork.IPv4AddressCreator creator, Predicate<IPv4AddressSegment[]> skip) {
-      if (skip == null && AddressDivisionGrouping.t0(this, j.length) == 1) {
+   public Iterator<IPv4Address> iterator(IPv4Address address, IPv4AddressNetwork.IPv4AddressCreator creator, Predicate<IPv4AddressSegment[]> skip) {
+      if (skip == null && AddressDivisionGrouping.longCount(this, divisions.length) == 1) {
          return List.of(address).iterator();
       }
-      Iterator<IPv4AddressSection> sections = d1(skip);
+      Iterator<IPv4AddressSection> sections = iterator(skip);
       return new Iterator<IPv4Address>() {
          @Override
          public boolean hasNext() {
@@ -98,16 +98,16 @@ public class IPv4AddressSection extends IPAddressSection {
 
          @Override
          public IPv4Address next() {
-            return creator.c0(sections.next());
+            return creator.createAddress(sections.next());
          }
       };
    }
 
    /** The single-valued sections in ascending order, leaving out those whose segments skip matches. */
-   public Iterator<IPv4AddressSection> d1(Predicate<IPv4AddressSegment[]> skip) {
-      int[] values = new int[j.length];
+   public Iterator<IPv4AddressSection> iterator(Predicate<IPv4AddressSegment[]> skip) {
+      int[] values = new int[divisions.length];
       for (int index = 0; index < values.length; index++) {
-         values[index] = Z0(index).w;
+         values[index] = getSegment(index).value;
       }
       return new Iterator<IPv4AddressSection>() {
          private boolean started;
@@ -118,7 +118,7 @@ public class IPv4AddressSection extends IPAddressSection {
                started = true;
                IPv4AddressSegment[] segments = new IPv4AddressSegment[values.length];
                for (int index = 0; index < values.length; index++) {
-                  segments[index] = W0().e(values[index], values[index], Z0(index).v);
+                  segments[index] = getAddressCreator().createSegment(values[index], values[index], getSegment(index).divisionNetworkPrefix);
                }
                if (skip == null || !skip.test(segments)) {
                   return segments;
@@ -129,11 +129,11 @@ public class IPv4AddressSection extends IPAddressSection {
 
          private boolean increment() {
             for (int index = values.length - 1; index >= 0; index--) {
-               if (values[index] < Z0(index).x) {
+               if (values[index] < getSegment(index).upperValue) {
                   values[index]++;
                   return true;
                }
-               values[index] = Z0(index).w;
+               values[index] = getSegment(index).value;
             }
             return false;
          }
@@ -148,7 +148,7 @@ public class IPv4AddressSection extends IPAddressSection {
             if (next == null) {
                throw new NoSuchElementException();
             }
-            IPv4AddressSection section = new IPv4AddressSection(next, A0());
+            IPv4AddressSection section = new IPv4AddressSection(next, getNetworkPrefixLength());
             next = step();
             return section;
          }

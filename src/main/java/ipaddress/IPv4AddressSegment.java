@@ -6,58 +6,61 @@ import ipaddress.ipv6.IPv6AddressSegment;
 import java.util.Objects;
 
 /**
- * An 8-bit IPv4 segment taking the values w to x, with its own prefix length v (0 to 8 bits, or
- * null).
+ * An 8-bit IPv4 segment taking the values value to upperValue, with its own prefix length
+ * divisionNetworkPrefix (0 to 8 bits, or null).
  */
 public class IPv4AddressSegment implements IPAddressSegment {
-   public final int w;
-   public final int x;
-   public final Integer v;
+   public final int value;
+   public final int upperValue;
+   public final Integer divisionNetworkPrefix;
 
    public IPv4AddressSegment(int lower, int upper, Integer prefixLength) {
-      this.w = lower;
-      this.x = upper;
-      this.v = prefixLength;
+      this.value = lower;
+      this.upperValue = upper;
+      this.divisionNetworkPrefix = prefixLength;
    }
 
-   public IPv4AddressNetwork.IPv4AddressCreator q1() {
-      return (IPv4AddressNetwork.IPv4AddressCreator) Address.y().o;
+   public IPv4AddressNetwork.IPv4AddressCreator getSegmentCreator() {
+      return (IPv4AddressNetwork.IPv4AddressCreator) Address.defaultIpv4Network().creator;
    }
 
    /** The segment of the highest value (upper) or of the lowest. */
-   public IPv4AddressSegment r1(boolean upper) {
-      int value = upper ? x : w;
-      return w == x ? this : q1().e(value, value, v);
+   public IPv4AddressSegment getLowestOrHighest(boolean upper) {
+      int bound = upper ? upperValue : value;
+      return value == upperValue ? this : getSegmentCreator().createSegment(bound, bound, divisionNetworkPrefix);
    }
 
    static int hostMask(Integer prefixLength) {
-      return prefixLength == null ? 0 : ((1 << IPv4AddressSection.y) - 1) >> Math.min(prefixLength, IPv4AddressSection.y);
+      return prefixLength == null ? 0 : ((1 << IPv4AddressSection.BITS_PER_SEGMENT) - 1) >> Math.min(prefixLength, IPv4AddressSection.BITS_PER_SEGMENT);
    }
 
-   /** Whether o1 gives another segment. */
-   public boolean k1(Integer prefixLength, boolean withPrefixLength) {
+   /** Whether toNetworkSegment gives another segment. */
+   public boolean isNetworkChangedByPrefix(Integer prefixLength, boolean withPrefixLength) {
       int host = hostMask(prefixLength);
-      return (w & ~host) != w || (x | host) != x || withPrefixLength && !Objects.equals(prefixLength, v);
+      return (value & ~host) != value || (upperValue | host) != upperValue || withPrefixLength && !Objects.equals(prefixLength, divisionNetworkPrefix);
    }
 
    /** The prefix block: every value sharing this segment's network bits. */
-   public IPv4AddressSegment o1(Integer prefixLength, boolean withPrefixLength, IPv4AddressNetwork.IPv4AddressCreator creator) {
+   public IPv4AddressSegment toNetworkSegment(Integer prefixLength, boolean withPrefixLength, IPv4AddressNetwork.IPv4AddressCreator creator) {
       int host = hostMask(prefixLength);
-      return creator.e(w & ~host, x | host, withPrefixLength ? prefixLength : null);
+      return creator.createSegment(value & ~host, upperValue | host, withPrefixLength ? prefixLength : null);
    }
 
-   /** Whether p1 gives another segment (or, when all prefixed addresses are subnets, o1). */
-   public boolean j1(Integer prefixLength, boolean allPrefixedAreSubnets) {
-      return !Objects.equals(prefixLength, v) || allPrefixedAreSubnets && k1(prefixLength, false);
+   /**
+    * Whether toPrefixedSegment gives another segment (or, when all prefixed addresses are subnets,
+    * toNetworkSegment).
+    */
+   public boolean isChangedByPrefix(Integer prefixLength, boolean allPrefixedAreSubnets) {
+      return !Objects.equals(prefixLength, divisionNetworkPrefix) || allPrefixedAreSubnets && isNetworkChangedByPrefix(prefixLength, false);
    }
 
    /** The same values with the prefix length. */
-   public IPv4AddressSegment p1(Integer prefixLength, IPv4AddressNetwork.IPv4AddressCreator creator) {
-      return creator.e(w, x, prefixLength);
+   public IPv4AddressSegment toPrefixedSegment(Integer prefixLength, IPv4AddressNetwork.IPv4AddressCreator creator) {
+      return creator.createSegment(value, upperValue, prefixLength);
    }
 
    /** This segment as the high byte and low as the low byte of an IPv6 segment. */
-   public IPv6AddressSegment s1(IPv6AddressNetwork.IPv6AddressCreator creator, IPv4AddressSegment low) {
-      return new IPv6AddressSegment(w << IPv4AddressSection.y | low.w, x << IPv4AddressSection.y | low.x);
+   public IPv6AddressSegment join(IPv6AddressNetwork.IPv6AddressCreator creator, IPv4AddressSegment low) {
+      return new IPv6AddressSegment(value << IPv4AddressSection.BITS_PER_SEGMENT | low.value, upperValue << IPv4AddressSection.BITS_PER_SEGMENT | low.upperValue);
    }
 }

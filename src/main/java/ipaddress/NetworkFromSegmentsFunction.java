@@ -21,6 +21,6 @@ public final class NetworkFromSegmentsFunction implements Function {
    public final Object apply(Object segments) {
       IPv4AddressNetwork.IPv4AddressCreator creator = this.creator;
       Integer prefixLength = this.prefixLength;
-      return (IPv4AddressSection)((AddressCreator)creator).Y((AddressSegment[])(IPv4AddressSegment[])segments, prefixLength, true);
+      return (IPv4AddressSection)((AddressCreator)creator).createPrefixedSectionInternal((AddressSegment[])(IPv4AddressSegment[])segments, prefixLength, true);
    }
 }

@@ -11,9 +11,9 @@ public final class NetworkIteratorFactory implements AddressDivisionGroupingBase
    public static final NetworkIteratorFactory INSTANCE = new NetworkIteratorFactory();
 
    @Override
-   public final Iterator a(boolean isLowest, boolean isHighest, Object sectionObject) {
+   public final Iterator apply(boolean isLowest, boolean isHighest, Object sectionObject) {
       IPv4AddressSection section = (IPv4AddressSection)sectionObject;
-      int sectionConstant = IPv4AddressSection.y;
+      int sectionConstant = IPv4AddressSection.BITS_PER_SEGMENT;
       return section.iterator();
    }
 }

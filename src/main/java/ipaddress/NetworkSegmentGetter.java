@@ -7,7 +7,7 @@ public final class NetworkSegmentGetter implements IPAddressSection.SegFunction 
    public static final NetworkSegmentGetter INSTANCE = new NetworkSegmentGetter();
 
    @Override
-   public final Object a(Object section, int index) {
-      return (IPv4AddressSegment)((IPv4AddressSection)section).H0()[index];
+   public final Object apply(Object section, int index) {
+      return (IPv4AddressSegment)((IPv4AddressSection)section).getSegmentsInternal()[index];
    }
 }

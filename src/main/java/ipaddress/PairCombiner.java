@@ -18,8 +18,8 @@ public final class PairCombiner implements BiFunction {
       IPv4AddressNetwork.IPv4AddressCreator creator = this.creator;
       IPv4AddressSegment[] lowerSegments = (IPv4AddressSegment[])lowerObject;
       IPv4AddressSegment[] upperSegments = (IPv4AddressSegment[])upperObject;
-      // The first array becomes the first end of the pair. Each array becomes a section via l0 and
-      // then an address via c0.
-      return new IPv4AddressSeqRange((IPv4Address)creator.c0(creator.l0(lowerSegments)), (IPv4Address)creator.c0(creator.l0(upperSegments)));
+      // The first array becomes the first end of the pair. Each array becomes a section via
+      // createSectionInternal and then an address via createAddress.
+      return new IPv4AddressSeqRange((IPv4Address)creator.createAddress(creator.createSectionInternal(lowerSegments)), (IPv4Address)creator.createAddress(creator.createSectionInternal(upperSegments)));
    }
 }

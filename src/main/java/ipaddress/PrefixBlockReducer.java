@@ -12,10 +12,10 @@ public final class PrefixBlockReducer implements BiFunction {
    public final Object apply(Object segmentObject, Object prefixObject) {
       IPv4AddressSegment segment = (IPv4AddressSegment)segmentObject;
       Integer prefixLength = (Integer)prefixObject;
-      // The segment is replaced only when k1 returns true. Otherwise the same instance is
-      // returned.
-      if (segment.k1(prefixLength, true)) {
-         segment = (IPv4AddressSegment)segment.o1(prefixLength, true, segment.q1());
+      // The segment is replaced only when isNetworkChangedByPrefix returns true. Otherwise the same
+      // instance is returned.
+      if (segment.isNetworkChangedByPrefix(prefixLength, true)) {
+         segment = (IPv4AddressSegment)segment.toNetworkSegment(prefixLength, true, segment.getSegmentCreator());
       }
 
       return segment;

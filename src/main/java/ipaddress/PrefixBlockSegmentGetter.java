@@ -1,8 +1,8 @@
 package ipaddress;
 
 /**
- * Returns the section's segment at index. It is replaced via o1 when k1 holds for the given
- * prefix.
+ * Returns the section's segment at index. It is replaced via toNetworkSegment when
+ * isNetworkChangedByPrefix holds for the given prefix.
  */
 public final class PrefixBlockSegmentGetter implements IPAddressSection.SegFunction {
    public final IPv4AddressSection section;
@@ -12,14 +12,14 @@ public final class PrefixBlockSegmentGetter implements IPAddressSection.SegFunct
    }
 
    @Override
-   public final Object a(Object prefixObject, int index) {
+   public final Object apply(Object prefixObject, int index) {
       IPv4AddressSection section = this.section;
       Integer prefixLength = (Integer)prefixObject;
       // The first argument is the prefix, not an address. The segment always comes from the
       // captured section.
-      IPv4AddressSegment segment = (IPv4AddressSegment)section.H0()[index];
-      if (segment.k1(prefixLength, true)) {
-         segment = (IPv4AddressSegment)segment.o1(prefixLength, true, segment.q1());
+      IPv4AddressSegment segment = (IPv4AddressSegment)section.getSegmentsInternal()[index];
+      if (segment.isNetworkChangedByPrefix(prefixLength, true)) {
+         segment = (IPv4AddressSegment)segment.toNetworkSegment(prefixLength, true, segment.getSegmentCreator());
       }
 
       return segment;

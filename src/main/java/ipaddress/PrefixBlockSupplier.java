@@ -3,7 +3,8 @@ package ipaddress;
 import java.util.function.Supplier;
 
 /**
- * Lazily calls d1 on the captured section, with a predicate only when h() is true.
+ * Lazily calls iterator(Predicate) on the captured section, with a predicate only when
+ * includesZeroHost() is true.
  */
 public final class PrefixBlockSupplier implements Supplier {
    public final IPv4AddressSection section;
@@ -16,13 +17,13 @@ public final class PrefixBlockSupplier implements Supplier {
    public final Object get() {
       IPv4AddressSection section = this.section;
       SegmentMatchPredicate predicate = null;
-      // A0() is read and unboxed to int only inside this branch. Otherwise d1 receives a null
-      // predicate.
-      if (section.h()) {
-         int prefixLength = section.A0();
+      // getNetworkPrefixLength() is read and unboxed to int only inside this branch. Otherwise
+      // iterator receives a null predicate.
+      if (section.includesZeroHost()) {
+         int prefixLength = section.getNetworkPrefixLength();
          predicate = new SegmentMatchPredicate(section, prefixLength);
       }
 
-      return section.d1(predicate);
+      return section.iterator(predicate);
    }
 }

@@ -5,7 +5,8 @@ import ipaddress.format.standard.AddressDivisionGrouping;
 import java.util.function.ToLongFunction;
 
 /**
- * Maps a section to a long via AddressDivisionGrouping.t0, using a prefix length fixed at construction.
+ * Maps a section to a long via AddressDivisionGrouping.longCount, using a prefix length fixed at
+ * construction.
  */
 public final class PrefixValueFunction implements ToLongFunction {
    public final int prefixLength;
@@ -17,6 +18,6 @@ public final class PrefixValueFunction implements ToLongFunction {
    @Override
    public final long applyAsLong(Object section) {
       int prefixLength = this.prefixLength;
-      return AddressDivisionGrouping.t0((IPv4AddressSection)section, prefixLength);
+      return AddressDivisionGrouping.longCount((IPv4AddressSection)section, prefixLength);
    }
 }

@@ -7,11 +7,11 @@ public final class SegmentEqualityChecker implements IPAddressSeqRange.SegValueC
    public static final SegmentEqualityChecker INSTANCE = new SegmentEqualityChecker();
 
    @Override
-   public final boolean a(Object first, Object second, int index) {
+   public final boolean apply(Object first, Object second, int index) {
       IPv4Address firstAddress = (IPv4Address)first;
       IPv4Address secondAddress = (IPv4Address)second;
-      // Both arguments must be IPv4Address, or the casts throw. The result depends only on field w
-      // of the segment at index.
-      return ((IPv4AddressSegment)firstAddress.V().H0()[index]).w == ((IPv4AddressSegment)secondAddress.V().H0()[index]).w;
+      // Both arguments must be IPv4Address, or the casts throw. The result depends only on field
+      // value of the segment at index.
+      return ((IPv4AddressSegment)firstAddress.getSection().getSegmentsInternal()[index]).value == ((IPv4AddressSegment)secondAddress.getSection().getSegmentsInternal()[index]).value;
    }
 }

@@ -3,7 +3,8 @@ package ipaddress;
 import java.util.function.IntFunction;
 
 /**
- * Maps an index to the section's segment at that index, transformed by r1 with the negated flag.
+ * Maps an index to the section's segment at that index, transformed by getLowestOrHighest with the
+ * negated flag.
  */
 public final class SegmentInversionFunction implements IntFunction {
    public final IPv4AddressSection section;
@@ -18,7 +19,7 @@ public final class SegmentInversionFunction implements IntFunction {
    public final Object apply(int index) {
       IPv4AddressSection section = this.section;
       boolean flag = this.flag;
-      // The flag is inverted, so flag = true calls r1(false).
-      return ((IPv4AddressSegment)section.H0()[index]).r1(!flag);
+      // The flag is inverted, so flag = true calls getLowestOrHighest(false).
+      return ((IPv4AddressSegment)section.getSegmentsInternal()[index]).getLowestOrHighest(!flag);
    }
 }

@@ -3,7 +3,7 @@ package ipaddress;
 import java.util.function.Predicate;
 
 /**
- * Predicate that delegates to Q0 on the captured section with a fixed prefix length.
+ * Predicate that delegates to isZeroHost on the captured section with a fixed prefix length.
  */
 public final class SegmentMatchPredicate implements Predicate {
    public final IPv4AddressSection section;
@@ -19,6 +19,6 @@ public final class SegmentMatchPredicate implements Predicate {
       IPAddressSection section = this.section;
       int prefixLength = this.prefixLength;
       // The argument must be an IPv4AddressSegment array, or the cast throws.
-      return section.Q0((IPv4AddressSegment[])segments, prefixLength);
+      return section.isZeroHost((IPv4AddressSegment[])segments, prefixLength);
    }
 }

@@ -5,8 +5,8 @@ import ipaddress.format.validate.ParsedAddressGrouping;
 import java.util.function.Function;
 
 /**
- * Stateless function that rebuilds a segment from its w and x values through the segment's own
- * creator.
+ * Stateless function that rebuilds a segment from its value and upperValue through the segment's
+ * own creator.
  */
 public final class SegmentRangeFunction implements Function {
    public static final SegmentRangeFunction INSTANCE = new SegmentRangeFunction();
@@ -14,10 +14,10 @@ public final class SegmentRangeFunction implements Function {
    @Override
    public final Object apply(Object segmentObject) {
       IPv4AddressSegment segment = (IPv4AddressSegment)segmentObject;
-      IPv4AddressNetwork.IPv4AddressCreator creator = segment.q1();
-      int lower = segment.w;
-      int upper = segment.x;
-      int sectionConstant = IPv4AddressSection.y;
-      return creator.e(lower, upper, ParsedAddressGrouping.a(8));
+      IPv4AddressNetwork.IPv4AddressCreator creator = segment.getSegmentCreator();
+      int lower = segment.value;
+      int upper = segment.upperValue;
+      int sectionConstant = IPv4AddressSection.BITS_PER_SEGMENT;
+      return creator.createSegment(lower, upper, ParsedAddressGrouping.cache(8));
    }
 }

@@ -25,11 +25,11 @@ public final class SegmentRangePredicate implements Predicate {
       int networkSegmentIndex = this.networkSegmentIndex;
       int hostSegmentIndex = this.hostSegmentIndex;
       IPAddressSeqRange.IPAddressSeqRangeSplitterSink splitter = (IPAddressSeqRange.IPAddressSeqRangeSplitterSink)splitterObject;
-      // The splitter must be an AddressDivisionGroupingBase.AddressItemRangeSpliterator whose g holds
-      // an IPv4AddressSeqRange, or the casts throw.
-      IPAddressSeqRange range = (IPv4AddressSeqRange)((AddressDivisionGroupingBase.AddressItemRangeSpliterator)splitter).g;
-      // Passes the segment arrays of both range ends, range.i then range.j, along with
-      // PairCombiner so that IPAddressSeqRange.Y can form new pairs.
-      return IPAddressSeqRange.Y(splitter, new PairCombiner(creator), creator, (IPv4AddressSegment[])((IPv4Address)range.i).V().j, (IPv4AddressSegment[])((IPv4Address)range.j).V().j, networkSegmentIndex, hostSegmentIndex, null);
+      // The splitter must be an AddressDivisionGroupingBase.AddressItemRangeSpliterator whose
+      // addressItem holds an IPv4AddressSeqRange, or the casts throw.
+      IPAddressSeqRange range = (IPv4AddressSeqRange)((AddressDivisionGroupingBase.AddressItemRangeSpliterator)splitter).addressItem;
+      // Passes the segment arrays of both range ends, range.lower then range.upper, along with
+      // PairCombiner so that IPAddressSeqRange.split can form new pairs.
+      return IPAddressSeqRange.split(splitter, new PairCombiner(creator), creator, (IPv4AddressSegment[])((IPv4Address)range.lower).getSection().divisions, (IPv4AddressSegment[])((IPv4Address)range.upper).getSection().divisions, networkSegmentIndex, hostSegmentIndex, null);
    }
 }

@@ -25,16 +25,16 @@ public final class SubnetSplitPredicate implements Predicate {
    @Override
    public boolean test(Object splitterObject) {
       AddressDivisionGroupingBase.AddressItemRangeSpliterator splitter = (AddressDivisionGroupingBase.AddressItemRangeSpliterator) splitterObject;
-      IPv4AddressSegment[] segments = ((IPv4Address) splitter.g).V().H0();
+      IPv4AddressSegment[] segments = ((IPv4Address) splitter.addressItem).getSection().getSegmentsInternal();
       for (int k = 0; k <= networkSegmentIndex; k++) {
          IPv4AddressSegment segment = segments[k];
-         if (segment.w != segment.x) {
-            int mid = (segment.w + segment.x) >>> 1;
+         if (segment.value != segment.upperValue) {
+            int mid = (segment.value + segment.upperValue) >>> 1;
             IPv4AddressSegment[] low = segments.clone();
             IPv4AddressSegment[] high = segments.clone();
-            low[k] = creator.e(segment.w, mid, segment.v);
-            high[k] = creator.e(mid + 1, segment.x, segment.v);
-            splitter.a(creator.V(low, prefixLength, true), creator.V(high, prefixLength, true));
+            low[k] = creator.createSegment(segment.value, mid, segment.divisionNetworkPrefix);
+            high[k] = creator.createSegment(mid + 1, segment.upperValue, segment.divisionNetworkPrefix);
+            splitter.setSplitValues(creator.createAddressInternal(low, prefixLength, true), creator.createAddressInternal(high, prefixLength, true));
             return true;
          }
       }

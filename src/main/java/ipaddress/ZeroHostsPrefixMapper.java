@@ -3,7 +3,8 @@ package ipaddress;
 import java.util.function.BiFunction;
 
 /**
- * Stateless mapper that only rewrites a segment when j1 accepts it under the current setting.
+ * Stateless mapper that only rewrites a segment when isChangedByPrefix accepts it under the current
+ * setting.
  */
 public final class ZeroHostsPrefixMapper implements BiFunction {
    public static final ZeroHostsPrefixMapper INSTANCE = new ZeroHostsPrefixMapper();
@@ -12,11 +13,11 @@ public final class ZeroHostsPrefixMapper implements BiFunction {
    public final Object apply(Object segmentObject, Object prefixObject) {
       IPv4AddressSegment segment = (IPv4AddressSegment)segmentObject;
       Integer prefixLength = (Integer)prefixObject;
-      Address.y();
+      Address.defaultIpv4Network();
       // The answer depends on the global PREFIXED_ZERO_HOSTS_ARE_SUBNETS setting, so the same
       // input can map differently if that setting changes.
-      if (segment.j1(prefixLength, AddressNetwork.PrefixConfiguration.PREFIXED_ZERO_HOSTS_ARE_SUBNETS.e())) {
-         segment = (IPv4AddressSegment)segment.p1(prefixLength, segment.q1());
+      if (segment.isChangedByPrefix(prefixLength, AddressNetwork.PrefixConfiguration.PREFIXED_ZERO_HOSTS_ARE_SUBNETS.allPrefixedAddressesAreSubnets())) {
+         segment = (IPv4AddressSegment)segment.toPrefixedSegment(prefixLength, segment.getSegmentCreator());
       }
 
       return segment;

@@ -20,19 +20,19 @@ public final class AddressDivisionGroupingBase {
      * through IPAddressSeqRange.IPAddressSeqRangeSplitterSink), provider iterates an item and
      * counter counts it. The two sizer slots are null at every call.
      */
-    public static <T> Spliterator<T> G(T item, Predicate splitter, IteratorProvider<T> provider, Object sizer, Object downSizer,
+    public static <T> Spliterator<T> createSeriesSpliterator(T item, Predicate splitter, IteratorProvider<T> provider, Object sizer, Object downSizer,
                                        ToLongFunction<T> counter) {
         return new AddressItemRangeSpliterator<>(item, splitter, provider, counter, true, true);
     }
 
     /** Iterates an item; the flags say whether it holds the series' lowest and highest element. */
     public interface IteratorProvider<T> {
-        Iterator<T> a(boolean isLowest, boolean isHighest, T item);
+        Iterator<T> apply(boolean isLowest, boolean isHighest, T item);
     }
 
     public static final class AddressItemRangeSpliterator<T> implements Spliterator<T>, IPAddressSeqRange.IPAddressSeqRangeSplitterSink {
         /** The item still to cover. */
-        public T g;
+        public T addressItem;
         private final Predicate splitter;
         private final IteratorProvider<T> provider;
         private final ToLongFunction<T> counter;
@@ -43,7 +43,7 @@ public final class AddressDivisionGroupingBase {
         private T first;
 
         AddressItemRangeSpliterator(T item, Predicate splitter, IteratorProvider<T> provider, ToLongFunction<T> counter, boolean isLowest, boolean isHighest) {
-            this.g = item;
+            this.addressItem = item;
             this.splitter = splitter;
             this.provider = provider;
             this.counter = counter;
@@ -53,9 +53,9 @@ public final class AddressDivisionGroupingBase {
 
         @Override
         @SuppressWarnings("unchecked")
-        public void a(Object first, Object second) {
+        public void setSplitValues(Object first, Object second) {
             this.first = (T) first;
-            this.g = (T) second;
+            this.addressItem = (T) second;
         }
 
         @Override
@@ -72,7 +72,7 @@ public final class AddressDivisionGroupingBase {
         @Override
         public boolean tryAdvance(Consumer<? super T> action) {
             if (iterator == null) {
-                iterator = provider.a(isLowest, isHighest, g);
+                iterator = provider.apply(isLowest, isHighest, addressItem);
             }
             if (!iterator.hasNext()) {
                 return false;
@@ -84,7 +84,7 @@ public final class AddressDivisionGroupingBase {
 
         @Override
         public long estimateSize() {
-            return counter.applyAsLong(g) - taken;
+            return counter.applyAsLong(addressItem) - taken;
         }
 
         @Override

@@ -7,5 +7,5 @@ import ipaddress.IPAddressSection;
  * Builds sections from segments.
  */
 public interface AddressCreator {
-    IPAddressSection Y(AddressSegment[] segments, Integer prefixLength, boolean singleOnly);
+    IPAddressSection createPrefixedSectionInternal(AddressSegment[] segments, Integer prefixLength, boolean singleOnly);
 }

@@ -11,19 +11,19 @@ public final class AddressDivisionGrouping {
     }
 
     /** How many values the first segmentCount segments of section take together. */
-    public static long t0(IPAddressSection section, int segmentCount) {
+    public static long longCount(IPAddressSection section, int segmentCount) {
         long count = 1;
         for (int index = 0; index < segmentCount; index++) {
-            IPv4AddressSegment segment = (IPv4AddressSegment) section.j[index];
-            count *= segment.x - segment.w + 1;
+            IPv4AddressSegment segment = (IPv4AddressSegment) section.divisions[index];
+            count *= segment.upperValue - segment.value + 1;
         }
         return count;
     }
 
-    /** Slots: a lowest, b lowest with a non-zero host, c highest. */
+    /** Slots: the lowest, the lowest with a non-zero host, the highest. */
     public static class SectionCache<R> {
-        public R a;
-        public R b;
-        public R c;
+        public R lower;
+        public R lowerNonZeroHost;
+        public R upper;
     }
 }

@@ -7,7 +7,7 @@ public final class ParsedAddressGrouping {
     private ParsedAddressGrouping() {
     }
 
-    public static Integer a(int prefixLength) {
+    public static Integer cache(int prefixLength) {
         return Integer.valueOf(prefixLength);
     }
 }
