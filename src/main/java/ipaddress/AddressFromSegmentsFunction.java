@@ -16,9 +16,6 @@ public final class AddressFromSegmentsFunction implements Function {
 
    @Override
    public final Object apply(Object segments) {
-      IPAddressNetwork.IPAddressCreator creator = this.creator;
-      Integer prefixLength = this.prefixLength;
-      // The creator must return an IPv4Address, or the cast throws.
-      return (IPv4Address)creator.createAddressInternal((IPv4AddressSegment[])segments, prefixLength, true);
+      return creator.createAddressInternal((IPv4AddressSegment[])segments, prefixLength, true);
    }
 }

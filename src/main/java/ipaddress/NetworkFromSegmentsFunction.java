@@ -1,7 +1,5 @@
 package ipaddress;
 
-import ipaddress.format.standard.AddressCreator;
-
 import java.util.function.Function;
 
 /**
@@ -19,8 +17,6 @@ public final class NetworkFromSegmentsFunction implements Function {
 
    @Override
    public final Object apply(Object segments) {
-      IPv4AddressNetwork.IPv4AddressCreator creator = this.creator;
-      Integer prefixLength = this.prefixLength;
-      return (IPv4AddressSection)((AddressCreator)creator).createPrefixedSectionInternal((AddressSegment[])(IPv4AddressSegment[])segments, prefixLength, true);
+      return creator.createPrefixedSectionInternal((IPv4AddressSegment[])segments, prefixLength, true);
    }
 }

@@ -17,9 +17,7 @@ public final class SegmentInversionFunction implements IntFunction {
 
    @Override
    public final Object apply(int index) {
-      IPv4AddressSection section = this.section;
-      boolean flag = this.flag;
       // The flag is inverted, so flag = true calls getLowestOrHighest(false).
-      return ((IPv4AddressSegment)section.getSegmentsInternal()[index]).getLowestOrHighest(!flag);
+      return section.getSegmentsInternal()[index].getLowestOrHighest(!flag);
    }
 }
