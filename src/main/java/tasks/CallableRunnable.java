@@ -1,18 +1,17 @@
 package tasks;
 
-import tasks.i_2;
 
 import java.util.concurrent.Callable;
 
 /**
- * Runs a Callable and stores its outcome in the task: the return value goes to d and any Exception
- * to c.
+ * Runs a Callable and stores its outcome in the task: the return value goes to setResult and any
+ * Exception to setException.
  */
 public final class CallableRunnable implements Runnable {
-   public final i_2 task;
+   public final Task task;
    public final Callable callable;
 
-   public CallableRunnable(i_2 task, Callable callable) {
+   public CallableRunnable(Task task, Callable callable) {
       this.task = task;
       this.callable = callable;
    }
@@ -20,9 +19,9 @@ public final class CallableRunnable implements Runnable {
    @Override
    public final void run() {
       try {
-         this.task.d(this.callable.call());
+         this.task.setResult(this.callable.call());
       } catch (Exception e) {
-         this.task.c(e);
+         this.task.setException(e);
       }
 
    }

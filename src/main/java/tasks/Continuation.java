@@ -1,6 +1,5 @@
 package tasks;
 
-import tasks.i_2;
 
 /**
  * Continuation run once the source task completes. A value returned from then() becomes the
@@ -10,5 +9,5 @@ public interface Continuation<TResult, TContinuationResult> {
    /**
     * Receives the completed source task itself, so it can read either its result or its failure.
     */
-   TContinuationResult then(i_2<TResult> task);
+   TContinuationResult then(Task<TResult> task);
 }

@@ -1,6 +1,5 @@
 package tasks;
 
-import tasks.i_2;
 
 import java.util.concurrent.Executor;
 
@@ -15,16 +14,16 @@ public final class ContinuationListener<TResult, TContinuationResult> implements
     * Continuation task, completed from ContinuationRunnable with the continuation's result or
     * exception.
     */
-   public final i_2<TContinuationResult> mTask;
+   public final Task<TContinuationResult> mTask;
 
-   public ContinuationListener(Executor executor, Continuation<TResult, TContinuationResult> continuation, i_2<TContinuationResult> task) {
+   public ContinuationListener(Executor executor, Continuation<TResult, TContinuationResult> continuation, Task<TContinuationResult> task) {
       this.mExecutor = executor;
       this.mContinuation = continuation;
       this.mTask = task;
    }
 
    @Override
-   public final void onComplete(i_2<TResult> task) {
+   public final void onComplete(Task<TResult> task) {
       // Posts the work to the executor, so the continuation never runs on the thread that
       // completed the source task.
       this.mExecutor.execute(new ContinuationRunnable(this, task));

@@ -1,12 +1,11 @@
 package tasks;
 
-import tasks.i_2;
 
 public final class ContinuationRunnable implements Runnable {
    public final ContinuationListener listener;
-   public final i_2 task;
+   public final Task task;
 
-   public ContinuationRunnable(ContinuationListener listener, i_2 task) {
+   public ContinuationRunnable(ContinuationListener listener, Task task) {
       this.listener = listener;
       this.task = task;
    }
@@ -14,24 +13,24 @@ public final class ContinuationRunnable implements Runnable {
    @Override
    public final void run() {
       // The continuation is skipped entirely in this branch, and only the flags on mTask change.
-      if (this.task.d) {
+      if (this.task.mCanceled) {
          // The source task was cancelled: cancel the continuation task as well
-         i_2 continuationTask = this.listener.mTask;
+         Task continuationTask = this.listener.mTask;
          // The check and both flag writes share one lock hold, so only one caller can set them and
          // notify.
-         synchronized(continuationTask.a_4) {
-            if (continuationTask.c) {
+         synchronized(continuationTask.mLock) {
+            if (continuationTask.mComplete) {
                // Already set: returning here keeps listeners from being notified a second time.
                return;
             }
 
-            continuationTask.c = true;
-            continuationTask.d = true;
+            continuationTask.mComplete = true;
+            continuationTask.mCanceled = true;
          }
 
          // Listeners are notified after the lock is released, so a listener may lock the task
          // again without deadlock.
-         continuationTask.b.notifyListeners(continuationTask);
+         continuationTask.mListenerQueue.notifyListeners(continuationTask);
       } else {
          Object result;
          try {
@@ -40,19 +39,19 @@ public final class ContinuationRunnable implements Runnable {
             // Only an Exception cause is passed on. Any other cause, such as an Error, is reported
             // through the wrapper itself.
             if (e.getCause() instanceof Exception) {
-               this.listener.mTask.c((Exception)e.getCause());
+               this.listener.mTask.setException((Exception)e.getCause());
             } else {
-               this.listener.mTask.c(e);
+               this.listener.mTask.setException(e);
             }
 
             return;
          } catch (Exception e) {
-            this.listener.mTask.c(e);
+            this.listener.mTask.setException(e);
             return;
          }
 
          // Only reached when then() returned normally. A null result is passed through as it is.
-         this.listener.mTask.d(result);
+         this.listener.mTask.setResult(result);
       }
    }
 }

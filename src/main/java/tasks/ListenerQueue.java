@@ -1,6 +1,5 @@
 package tasks;
 
-import tasks.i_2;
 
 import java.util.ArrayDeque;
 import java.util.Queue;
@@ -27,7 +26,7 @@ public final class ListenerQueue<TResult> {
       }
    }
 
-   public final void notifyListeners(i_2<TResult> task) {
+   public final void notifyListeners(Task<TResult> task) {
       synchronized(this.mLock) {
          // A listener added during a drain is still called, because the running loop keeps polling
          // until the queue is empty.

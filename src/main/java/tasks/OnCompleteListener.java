@@ -1,11 +1,10 @@
 package tasks;
 
-import tasks.i_2;
 
 /**
  * Callback run by ListenerQueue.notifyListeners. Each registration is polled off before its call,
  * so it runs at most once.
  */
 public interface OnCompleteListener<TResult> {
-   void onComplete(i_2<TResult> task);
+   void onComplete(Task<TResult> task);
 }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import e6.dp1;
-import e6.hp1;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -27,76 +25,76 @@ public class TasksTest {
 
     @Test
     public void queuedListenersRunOnceInOrder() {
-        i_2<String> task = new i_2<>();
+        Task<String> task = new Task<>();
         List<String> calls = new ArrayList<>();
-        task.b.addListener(t -> {
+        task.mListenerQueue.addListener(t -> {
             calls.add("first");
             // Added while the queue drains: still called, after the ones already queued.
-            task.b.addListener(t2 -> calls.add("late"));
+            task.mListenerQueue.addListener(t2 -> calls.add("late"));
         });
-        task.b.addListener(t -> calls.add("second"));
-        task.d("done");
-        task.b.notifyListeners(task); // a second drain calls nobody again
+        task.mListenerQueue.addListener(t -> calls.add("second"));
+        task.setResult("done");
+        task.mListenerQueue.notifyListeners(task); // a second drain calls nobody again
         assertEquals(List.of("first", "second", "late"), calls);
     }
 
     @Test
     public void callableOutcomeCompletesTheTask() {
-        i_2<Object> ok = new i_2<>();
+        Task<Object> ok = new Task<>();
         new CallableRunnable(ok, () -> "value").run();
-        assertTrue(ok.b());
-        assertEquals("value", ok.e);
+        assertTrue(ok.isSuccessful());
+        assertEquals("value", ok.mResult);
 
-        i_2<Object> failed = new i_2<>();
+        Task<Object> failed = new Task<>();
         IOException error = new IOException("no");
         new CallableRunnable(failed, () -> { throw error; }).run();
-        assertFalse(failed.b());
-        assertSame(error, failed.f);
+        assertFalse(failed.isSuccessful());
+        assertSame(error, failed.mException);
     }
 
     @Test
     public void continuationResultAndFailureReachTheNextTask() {
-        i_2<Integer> source = new i_2<>();
-        i_2<Integer> next = new i_2<>();
-        source.b.addListener(new ContinuationListener<Integer, Integer>(executor, t -> t.e * 2, next));
-        source.d(21);
-        assertFalse(next.c); // nothing runs until the executor does
+        Task<Integer> source = new Task<>();
+        Task<Integer> next = new Task<>();
+        source.mListenerQueue.addListener(new ContinuationListener<Integer, Integer>(executor, t -> t.mResult * 2, next));
+        source.setResult(21);
+        assertFalse(next.mComplete); // nothing runs until the executor does
         runPosted();
-        assertEquals(Integer.valueOf(42), next.e);
+        assertEquals(Integer.valueOf(42), next.mResult);
 
-        i_2<Integer> failing = new i_2<>();
+        Task<Integer> failing = new Task<>();
         IOException cause = new IOException("wrapped");
-        source.b.addListener(new ContinuationListener<Integer, Integer>(executor, t -> {
+        source.mListenerQueue.addListener(new ContinuationListener<Integer, Integer>(executor, t -> {
             throw new WrappedTaskException(cause);
         }, failing));
-        source.b.notifyListeners(source);
+        source.mListenerQueue.notifyListeners(source);
         runPosted();
-        assertSame(cause, failing.f);
+        assertSame(cause, failing.mException);
 
-        i_2<Integer> errored = new i_2<>();
-        source.b.addListener(new ContinuationListener<Integer, Integer>(executor, t -> {
+        Task<Integer> errored = new Task<>();
+        source.mListenerQueue.addListener(new ContinuationListener<Integer, Integer>(executor, t -> {
             throw new WrappedTaskException(new AssertionError());
         }, errored));
-        source.b.notifyListeners(source);
+        source.mListenerQueue.notifyListeners(source);
         runPosted();
-        assertTrue(errored.f instanceof WrappedTaskException);
+        assertTrue(errored.mException instanceof WrappedTaskException);
     }
 
     @Test
     public void cancelledSourceCancelsTheContinuationOnce() {
-        i_2<Integer> source = new i_2<>();
-        source.c = true;
-        source.d = true;
-        i_2<Integer> next = new i_2<>();
+        Task<Integer> source = new Task<>();
+        source.mComplete = true;
+        source.mCanceled = true;
+        Task<Integer> next = new Task<>();
         List<Boolean> notified = new ArrayList<>();
-        next.b.addListener(t -> notified.add(t.d));
+        next.mListenerQueue.addListener(t -> notified.add(t.mCanceled));
         ContinuationListener<Integer, Integer> listener = new ContinuationListener<>(executor, t -> {
             throw new AssertionError("continuation must not run");
         }, next);
         listener.onComplete(source);
         listener.onComplete(source);
         runPosted();
-        assertTrue(next.c && next.d);
+        assertTrue(next.mComplete && next.mCanceled);
         assertEquals(List.of(true), notified);
     }
 
@@ -104,16 +102,16 @@ public class TasksTest {
     public void failureIsForwardedOnTheExecutor() {
         List<Object> reports = new ArrayList<>();
         ListenerForwarder<String> forwarder = new ListenerForwarder<>(executor,
-                new dp1(new hp1((event, value, e) -> { reports.add(event); reports.add(value); reports.add(e); })));
+                new OnFailureListener(new FailureReporter((event, value, e) -> { reports.add(event); reports.add(value); reports.add(e); })));
 
-        i_2<String> ok = new i_2<>();
-        ok.d("fine");
+        Task<String> ok = new Task<>();
+        ok.setResult("fine");
         forwarder.onComplete(ok);
         assertTrue(posted.isEmpty());
 
-        i_2<String> failed = new i_2<>();
+        Task<String> failed = new Task<>();
         InterruptedException error = new InterruptedException();
-        failed.c(error);
+        failed.setException(error);
         forwarder.onComplete(failed);
         assertTrue(reports.isEmpty());
         runPosted();
