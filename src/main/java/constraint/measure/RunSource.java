@@ -1,9 +1,0 @@
-package constraint.measure;
-
-import androidx.constraintlayout.core.widgets.ConstraintWidget;
-
-/**
- * The widget a WidgetRun is built from.
- */
-public class RunSource extends ConstraintWidget {
-}
