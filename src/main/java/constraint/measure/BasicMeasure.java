@@ -45,12 +45,12 @@ public class BasicMeasure {
                 && constraintWidget.mDimensionRatio > 0;
 
         if (horizontalUseRatio
-                && constraintWidget.mResolvedMatchConstraintDefault[0] == 4) {
+                && constraintWidget.mResolvedMatchConstraintDefault[0] == ConstraintWidget.MATCH_CONSTRAINT_RATIO_RESOLVED) {
             // Measure this axis as fixed
             measure.horizontalBehavior = horizontalBehavior;
         }
         if (verticalUseRatio
-                && constraintWidget.mResolvedMatchConstraintDefault[1] == 4) {
+                && constraintWidget.mResolvedMatchConstraintDefault[1] == ConstraintWidget.MATCH_CONSTRAINT_RATIO_RESOLVED) {
             // Measure this axis as fixed
             measure.verticalBehavior = horizontalBehavior;
         }
