@@ -1,211 +1,202 @@
 package ipaddress;
 
-import c8.e0_2;
-import c8.f0_2;
-import c8.g0_2;
-import c8.i0_2;
-import ipaddress.m0_2;
-import ipaddress.m_2;
-import ipaddress.n0_2;
-import ipaddress.o0_2;
-import ipaddress.o_2;
-import ipaddress.p0_2;
-import ipaddress.v_2;
+import ipaddress.format.AddressDivisionGroupingBase;
+import ipaddress.format.AddressGenericDivision;
+import ipaddress.format.IPAddressGenericDivision;
+import ipaddress.format.standard.AddressDivisionGrouping;
+import ipaddress.format.string.AddressStringDivision;
+import ipaddress.format.string.IPAddressStringDivision;
+import ipaddress.ipv6.IPv6Address;
+import ipaddress.ipv6.IPv6AddressNetwork;
+import ipaddress.ipv6.IPv6AddressSection;
+import ipaddress.ipv6.IPv6AddressSegment;
 
 import java.util.Iterator;
 import java.util.Spliterator;
 
-import k8.s0_2;
-import k8.t0_2;
-import k8.v0_2;
-import k8.w0_2;
-
 /**
- * IPv4 address built over an n0_2 section. The constructor rejects any section without exactly
- * four segments.
+ * IPv4 address built over an IPv4AddressSection. The constructor rejects any section without
+ * exactly four segments.
  */
-public class IPv4Address extends c8.c0_2 implements Iterable<IPv4Address> {
+public class IPv4Address extends IPAddress implements Iterable<IPv4Address> {
    /**
     * Lazily filled cache of the addresses built by getLowerOrUpper. It is transient, so it is
     * rebuilt after deserialization.
     */
-   public transient n0_2.b prefixCache;
+   public transient IPv4AddressSection.IPv4AddressCache addressCache;
 
-   public IPv4Address(n0_2 section) {
+   public IPv4Address(IPv4AddressSection section) {
       super(section);
-      // Guards the fixed count that J(), t() and toLong rely on.
-      if (section.j.length != 4) {
-         throw new c8.w_2("ipaddress.error.ipv4.invalid.segment.count", section.j.length);
+      // Guards the fixed count that getSegmentCount(), getDivisionCount() and toLong rely on.
+      if (section.divisions.length != 4) {
+         throw new AddressValueException("ipaddress.error.ipv4.invalid.segment.count", section.divisions.length);
       }
    }
 
    @Override
-   public int J() {
+   public int getSegmentCount() {
       return 4;
    }
 
    @Override
-   public d8.f b_4(int index) {
-      return (o0_2)this.V().H0()[index];
+   public AddressGenericDivision getGenericDivision(int index) {
+      return this.getSection().getSegmentsInternal()[index];
    }
 
    @Override
-   public d8.o_2 b(int index) {
-      return (o0_2)this.V().H0()[index];
+   public IPAddressGenericDivision getIPGenericDivision(int index) {
+      return this.getSection().getSegmentsInternal()[index];
    }
 
    @Override
-   public g8.a b_5(int index) {
-      return (o0_2)this.V().H0()[index];
+   public AddressStringDivision getStringDivision(int index) {
+      return this.getSection().getSegmentsInternal()[index];
    }
 
    @Override
-   public g8.c b_6(int index) {
-      return (o0_2)this.V().H0()[index];
+   public IPAddressStringDivision getIPStringDivision(int index) {
+      return this.getSection().getSegmentsInternal()[index];
    }
 
    @Override
-   public int c() {
+   public int getBitCount() {
       // Four segments shifted 8 bits each in toLong give 32 bits.
       return 32;
    }
 
    @Override
    public Iterator<IPv4Address> iterator() {
-      return this.V().b1(this, this.getBuilder(), null);
+      return this.getSection().iterator(this, this.getBuilder(), null);
    }
 
    @Override
-   public g0_2 j_3(int index) {
-      return (o0_2)this.V().H0()[index];
+   public IPAddressSegment getIPSegment(int index) {
+      return this.getSection().getSegmentsInternal()[index];
    }
 
    @Override
-   public e0_2 l_3() {
-      return c8.l_2.y();
+   public IPAddressNetwork getIPNetwork() {
+      return Address.defaultIpv4Network();
    }
 
    @Override
-   public c8.p_2 l() {
-      return c8.l_2.y();
+   public AddressNetwork getNetwork() {
+      return Address.defaultIpv4Network();
    }
 
    @Override
-   public IPv4Address o0() {
+   public IPv4Address toIPv4() {
       return this;
    }
 
    @Override
-   public s0_2 p0() {
-      s0_2 result;
-      if (this.n0()) {
-         result = this.p0();
+   public IPv6Address toIPv6() {
+      IPv6Address result;
+      if (this.isIPv6()) {
+         result = this.toIPv6();
       } else {
          // Builds the IPv4-mapped IPv6 form ::ffff:a.b.c.d
-         t0_2.a creator = (t0_2.a)c8.l_2.G().o;
-         w0_2 zeroSegment = creator.d(0);
-         w0_2[] prefixSegments = creator.a(6);
+         IPv6AddressNetwork.IPv6AddressCreator creator = Address.defaultIpv6Network().creator;
+         IPv6AddressSegment zeroSegment = creator.createSegment(0);
+         IPv6AddressSegment[] prefixSegments = creator.createSegmentArray(6);
          prefixSegments[4] = zeroSegment;
          prefixSegments[3] = zeroSegment;
          prefixSegments[2] = zeroSegment;
          prefixSegments[1] = zeroSegment;
          prefixSegments[0] = zeroSegment;
          // 65535 is 0xffff, the marker that segment 5 must hold in the IPv4-mapped form.
-         prefixSegments[5] = creator.d(65535);
-         t0_2.a ipv6Creator = (t0_2.a)c8.l_2.G().o;
-         t0_2.a[] creators = v0_2.D;
-         n0_2 section = this.V();
-         w0_2[] segments = ipv6Creator.a(prefixSegments.length + 2);
+         prefixSegments[5] = creator.createSegment(65535);
+         IPv6AddressNetwork.IPv6AddressCreator ipv6Creator = Address.defaultIpv6Network().creator;
+         IPv4AddressSection section = this.getSection();
+         IPv6AddressSegment[] segments = ipv6Creator.createSegmentArray(prefixSegments.length + 2);
          segments[0] = prefixSegments[0];
          segments[1] = prefixSegments[1];
          segments[2] = prefixSegments[2];
          segments[3] = prefixSegments[3];
          segments[4] = prefixSegments[4];
          segments[5] = prefixSegments[5];
-         segments[6] = section.Z0(0).s1(ipv6Creator, section.Z0(1));
-         segments[7] = section.Z0(2).s1(ipv6Creator, section.Z0(3));
-         v0_2 ipv6Section = ipv6Creator.l0(segments);
-         ipv6Section.y = section;
-         result = ipv6Creator.c0(ipv6Section);
+         segments[6] = section.getSegment(0).join(ipv6Creator, section.getSegment(1));
+         segments[7] = section.getSegment(2).join(ipv6Creator, section.getSegment(3));
+         IPv6AddressSection ipv6Section = ipv6Creator.createSectionInternal(segments);
+         ipv6Section.embeddedIPv4Section = section;
+         result = ipv6Creator.createAddress(ipv6Section);
       }
 
       return result;
    }
 
    @Override
-   public i0_2 q0() {
-      // Range from j0() to the getLowerOrUpper(false, false) result. Both ends come from the
+   public IPAddressSeqRange toSequentialRange() {
+      // Range from getLower() to the getLowerOrUpper(false, false) result. Both ends come from the
       // shared cache.
-      return new p0_2(this.j0(), this.getLowerOrUpper(false, false));
+      return new IPv4AddressSeqRange(this.getLower(), this.getLowerOrUpper(false, false));
    }
 
    @Override
-   public i0_2 r0(c8.c0_2 other) {
-      IPv4Address otherAddress = other.o0();
-      // o0() of another address can return null. That case throws rather than building a pair with
-      // a null end.
+   public IPAddressSeqRange toSequentialRange(IPAddress other) {
+      IPv4Address otherAddress = other.toIPv4();
+      // toIPv4() of another address can return null. That case throws rather than building a pair
+      // with a null end.
       if (otherAddress == null) {
-         throw new c8.o_2(this, other);
+         throw new AddressConversionException(this, other);
       }
 
-      return new p0_2(this, otherAddress);
+      return new IPv4AddressSeqRange(this, otherAddress);
    }
 
-   public final IPv4Address withNetwork(n0_2 section) {
+   public final IPv4Address withNetwork(IPv4AddressSection section) {
       // Identity check: passing the current section returns this without allocating.
-      if (section == this.V()) {
+      if (section == this.getSection()) {
          return this;
       } else {
-         this.getBuilder();
          return new IPv4Address(section);
       }
    }
 
    @Override
    public Spliterator spliterator() {
-      n0_2 section = this.V();
-      m0_2.a creator = this.getBuilder();
-      int length = section.j.length;
-      Integer prefixLength = section.A0();
-      c8.l_2.y();
+      IPv4AddressSection section = this.getSection();
+      IPv4AddressNetwork.IPv4AddressCreator creator = this.getBuilder();
+      int length = section.divisions.length;
+      Integer prefixLength = section.getNetworkPrefixLength();
       IPv4Address address;
       // With this setting on, the prefix is dropped and splitting starts from
-      // withoutPrefixZeroHosts() instead of this.
-      if (c8.p_2.b.PREFIXED_ZERO_HOSTS_ARE_SUBNETS.e()) {
+      // withoutPrefixLength() instead of this.
+      if (AddressNetwork.PrefixConfiguration.PREFIXED_ZERO_HOSTS_ARE_SUBNETS.allPrefixedAddressesAreSubnets()) {
          prefixLength = null;
-         address = this.withoutPrefixZeroHosts();
+         address = this.withoutPrefixLength();
       } else {
          address = this;
       }
 
-      m_2 counter = new m_2(length);
-      v_2 iteratorProvider = v_2.a;
+      AddressCountFunction counter = new AddressCountFunction(length);
+      AddressIteratorFactory iteratorProvider = AddressIteratorFactory.INSTANCE;
       // The iteration covers segment indexes 0 to length - 1, with a counter sized to the segment
       // count.
-      return d8.c.G(address, new o_2(creator, prefixLength, length - 1, length), iteratorProvider, null, null, counter);
+      return AddressDivisionGroupingBase.createSeriesSpliterator(address, new SubnetSplitPredicate(creator, prefixLength, length - 1, length), iteratorProvider, null, null, counter);
    }
 
    @Override
-   public int t() {
+   public int getDivisionCount() {
       return 4;
    }
 
-   public m0_2.a getBuilder() {
-      return (m0_2.a)c8.l_2.y().o;
+   public IPv4AddressNetwork.IPv4AddressCreator getBuilder() {
+      return (IPv4AddressNetwork.IPv4AddressCreator)Address.defaultIpv4Network().creator;
    }
 
    @Override
-   public IPv4Address j0() {
+   public IPv4Address getLower() {
       return this.getLowerOrUpper(true, false);
    }
 
    /**
-    * Returns this when Y0 gives back the same section and null when Y0 gives null. Otherwise it
-    * returns a cached or new address.
+    * Returns this when getLowestOrHighestSection gives back the same section and null when it
+    * gives null. Otherwise it returns a cached or new address.
     */
    public final IPv4Address getLowerOrUpper(boolean lower, boolean excludeZeroHost) {
-      n0_2 section = this.V();
-      n0_2 resultSection = section.Y0(lower, excludeZeroHost);
+      IPv4AddressSection section = this.getSection();
+      IPv4AddressSection resultSection = section.getLowestOrHighestSection(lower, excludeZeroHost);
       IPv4Address result;
       if (resultSection == section) {
          result = this;
@@ -213,11 +204,11 @@ public class IPv4Address extends c8.c0_2 implements Iterable<IPv4Address> {
          result = null;
          if (resultSection != null) {
             // Unlocked fast path. A hit returns without taking the section lock.
-            f8.d.g cache = this.prefixCache;
+            AddressDivisionGrouping.SectionCache cache = this.addressCache;
             if (cache != null) {
-               // Cache slots: a for lower, b for lower with excludeZeroHost, and c for upper. When
-               // lower is false, excludeZeroHost does not pick a slot.
-               result = (IPv4Address)(lower ? excludeZeroHost ? cache.b : cache.a : cache.c);
+               // Cache slots: lower, lowerNonZeroHost for lower with excludeZeroHost, and upper.
+               // When lower is false, excludeZeroHost does not pick a slot.
+               result = (IPv4Address)(lower ? excludeZeroHost ? cache.lowerNonZeroHost : cache.lower : cache.upper);
                if (result != null) {
                   return result;
                }
@@ -226,37 +217,36 @@ public class IPv4Address extends c8.c0_2 implements Iterable<IPv4Address> {
             // The slot is checked again under the section lock, so concurrent callers build at
             // most one address per slot.
             synchronized(section) {
-               n0_2.b addressCache = this.prefixCache;
+               IPv4AddressSection.IPv4AddressCache addressCache = this.addressCache;
                boolean create;
                if (addressCache == null) {
                   create = true;
-                  addressCache = new n0_2.b();
-                  this.prefixCache = addressCache;
+                  addressCache = new IPv4AddressSection.IPv4AddressCache();
+                  this.addressCache = addressCache;
                } else {
                   if (lower) {
                      if (excludeZeroHost) {
-                        result = addressCache.b;
+                        result = addressCache.lowerNonZeroHost;
                      } else {
-                        result = addressCache.a;
+                        result = addressCache.lower;
                      }
                   } else {
-                     result = addressCache.c;
+                     result = addressCache.upper;
                   }
 
                   create = result == null;
                }
 
                if (create) {
-                  section.W0();
                   result = new IPv4Address(resultSection);
                   if (lower) {
                      if (excludeZeroHost) {
-                        addressCache.b = result;
+                        addressCache.lowerNonZeroHost = result;
                      } else {
-                        addressCache.a = result;
+                        addressCache.lower = result;
                      }
                   } else {
-                     addressCache.c = result;
+                     addressCache.upper = result;
                   }
                }
             }
@@ -267,21 +257,21 @@ public class IPv4Address extends c8.c0_2 implements Iterable<IPv4Address> {
    }
 
    @Override
-   public n0_2 V() {
-      return (n0_2)(f0_2)this.i;
+   public IPv4AddressSection getSection() {
+      return (IPv4AddressSection)this.addressSection;
    }
 
-   public o0_2 getSegment(int index) {
-      return (o0_2)this.V().H0()[index];
+   public IPv4AddressSegment getSegment(int index) {
+      return this.getSection().getSegmentsInternal()[index];
    }
 
    public long toLong() {
-      n0_2 section = this.V();
-      int length = section.j.length;
+      IPv4AddressSection section = this.getSection();
+      int length = section.divisions.length;
       int value = 0;
 
       for(int index = 0; index < length; ++index) {
-         value = value << 8 | section.Z0(index).w;
+         value = value << IPv4AddressSection.BITS_PER_SEGMENT | section.getSegment(index).value;
       }
 
       // Masking to 32 bits restores the unsigned value, so 0xC0A80101 becomes 3232235777 instead
@@ -289,8 +279,8 @@ public class IPv4Address extends c8.c0_2 implements Iterable<IPv4Address> {
       return value & 0xffffffffL;
    }
 
-   public IPv4Address withoutPrefixZeroHosts() {
-      n0_2 section = this.V();
-      return this.withNetwork(f0_2.R0(section, false, section.W0(), NetworkSegmentGetter.INSTANCE));
+   public IPv4Address withoutPrefixLength() {
+      IPv4AddressSection section = this.getSection();
+      return this.withNetwork(IPAddressSection.removePrefixLength(section, false, section.getAddressCreator(), NetworkSegmentGetter.INSTANCE));
    }
 }

@@ -1,25 +1,20 @@
 package ipaddress;
 
-import ipaddress.m0_2;
-import ipaddress.n0_2;
-import ipaddress.o0_2;
+import ipaddress.format.validate.ParsedAddressGrouping;
 
 import java.util.function.Function;
 
 /**
- * Stateless function that rebuilds a segment from its w and x values through the segment's own
- * creator.
+ * Stateless function that rebuilds a segment from its value and upperValue through the segment's
+ * own creator.
  */
 public final class SegmentRangeFunction implements Function {
    public static final SegmentRangeFunction INSTANCE = new SegmentRangeFunction();
 
    @Override
    public final Object apply(Object segmentObject) {
-      o0_2 segment = (o0_2)segmentObject;
-      m0_2.a creator = segment.q1();
-      int lower = segment.w;
-      int upper = segment.x;
-      int sectionConstant = n0_2.y;
-      return creator.e(lower, upper, i8.r_2.a(8));
+      IPv4AddressSegment segment = (IPv4AddressSegment)segmentObject;
+      return segment.getSegmentCreator().createSegment(segment.value, segment.upperValue,
+            ParsedAddressGrouping.cache(IPv4AddressSection.BITS_PER_SEGMENT));
    }
 }
