@@ -8,7 +8,7 @@ import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfr
 import app.ads2.AdConfig;
 
 /**
- * Takes an error it never inspects and hands ll_native1 to loadNativeAdThenMainOnFailure.
+ * Takes an error it never inspects and hands ll_native1 to loadAdmob3NativeInSlot1.
  */
 public class AdFailedLoader6 extends d5.c {
 
@@ -24,7 +24,7 @@ public class AdFailedLoader6 extends d5.c {
     public void c(d5.m_2 loadAdError) {
         // Skipped when admob3NativeId is empty, so this path makes no request with a blank id.
         if (!AdConfig.admob3NativeId.equals("")) {
-            adsClass.loadNativeAdThenMainOnFailure(activity, adsClass.findViewById(R.id.ll_native1));
+            adsClass.loadAdmob3NativeInSlot1(activity, adsClass.findViewById(R.id.ll_native1));
         }
 
     }

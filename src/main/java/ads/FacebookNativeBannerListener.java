@@ -35,13 +35,13 @@ public class FacebookNativeBannerListener implements NativeAdListener {
     public void onMediaDownloaded(Ad ad) { }
 
     /**
-     * Falls back to loadTemplateAdChainD in R.id.ll_native2, skipped while
+     * Falls back to loadAdmob3NativeInSlot2 in R.id.ll_native2, skipped while
      * AdConfig.admob3NativeId is empty.
      */
     @Override
     public void onError(Ad ad, AdError adError) {
         if (!AdConfig.admob3NativeId.equals("")) {
-            adHost.loadTemplateAdChainD(activity, (TemplateView) adHost.findViewById(R.id.ll_native2));
+            adHost.loadAdmob3NativeInSlot2(activity, (TemplateView) adHost.findViewById(R.id.ll_native2));
         }
     }
 

@@ -36,10 +36,10 @@ public class FacebookNativeBannerListenerAlt implements NativeAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        // Falls back to loadNativeAdFromSecondSlot in R.id.ll_native2, skipped while
+        // Falls back to loadAdmob3NativeInSlot2 in R.id.ll_native2, skipped while
         // AdConfig.admob3NativeId is empty.
         if (!AdConfig.admob3NativeId.equals("")) {
-            adHost.loadNativeAdFromSecondSlot(activity, (TemplateView) adHost.findViewById(R.id.ll_native2));
+            adHost.loadAdmob3NativeInSlot2(activity, (TemplateView) adHost.findViewById(R.id.ll_native2));
         }
     }
 

@@ -37,10 +37,10 @@ public class FacebookNativeBannerListenerB implements NativeAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        // Falls back to loadTemplateAdChainC in R.id.ll_native1, skipped while
+        // Falls back to loadAdmob3NativeInSlot1 in R.id.ll_native1, skipped while
         // AdConfig.admob3NativeId is empty.
         if (!AdConfig.admob3NativeId.equals("")) {
-            adHost.loadTemplateAdChainC(activity, (TemplateView) adHost.findViewById(R.id.ll_native1));
+            adHost.loadAdmob3NativeInSlot1(activity, (TemplateView) adHost.findViewById(R.id.ll_native1));
         }
     }
 

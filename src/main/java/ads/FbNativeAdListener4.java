@@ -60,7 +60,7 @@ public class FbNativeAdListener4 implements NativeAdListener {
         // Error fallback is gated on admob3NativeId being non-empty and targets the ll_native1
         // template view.
         if (!AdConfig.admob3NativeId.equals("")) {
-            this.adsActivity.loadNativeAdThird(this.mActivity, (TemplateView) this.adsActivity.findViewById(R.id.ll_native1));
+            this.adsActivity.loadAdmob3NativeInSlot1(this.mActivity, (TemplateView) this.adsActivity.findViewById(R.id.ll_native1));
         }
     }
 

@@ -36,10 +36,10 @@ public class FbNativeLoadChain4 implements NativeAdListener {
 
     @Override
     public void onError(Ad ad, com.facebook.ads.AdError adError) {
-        // On failure the chain switches to loadNativeAdFourth on ll_native2, but only if
+        // On failure the chain switches to loadAdmob3NativeInSlot2 on ll_native2, but only if
         // admob3NativeId is set.
         if (!AdConfig.admob3NativeId.equals("")) {
-            adsClass.loadNativeAdFourth(activity, adsClass.findViewById(R.id.ll_native2));
+            adsClass.loadAdmob3NativeInSlot2(activity, adsClass.findViewById(R.id.ll_native2));
         }
 
     }

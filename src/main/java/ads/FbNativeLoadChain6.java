@@ -39,7 +39,7 @@ public class FbNativeLoadChain6 implements NativeAdListener {
         // On failure the chain switches to the AdMob path on ll_native1, but only if
         // admob3NativeId is set. Otherwise it stops here.
         if (!AdConfig.admob3NativeId.equals("")) {
-            adsClass.loadNativeAdThenMainOnFailure(activity, adsClass.findViewById(R.id.ll_native1));
+            adsClass.loadAdmob3NativeInSlot1(activity, adsClass.findViewById(R.id.ll_native1));
 
         }
 

@@ -26,6 +26,6 @@ public class NativeAdListener7 implements p5.b.c {
     public void a(p5.b nativeAd) {
         templateView.setVisibility(View.VISIBLE);
         templateView.setNativeAd(nativeAd);
-        adsClass.loadNativeAdThenSlot3(activity, adsClass.findViewById(R.id.ll_native2));
+        adsClass.loadAdmob1NativeInSlot2(activity, adsClass.findViewById(R.id.ll_native2));
     }
 }

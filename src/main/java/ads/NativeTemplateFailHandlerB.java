@@ -19,13 +19,13 @@ public class NativeTemplateFailHandlerB extends d5.c {
     }
 
     /**
-     * On failure, moves to loadNativeAdThenMainOnFailure in R.id.ll_native1. Nothing further is
+     * On failure, moves to loadAdmob3NativeInSlot1 in R.id.ll_native1. Nothing further is
      * loaded while AdConfig.admob3NativeId is empty.
      */
     @Override
     public void c(d5.m_2 adError) {
         if (!AdConfig.admob3NativeId.equals("")) {
-            adHost.loadNativeAdThenMainOnFailure(activity, (TemplateView) adHost.findViewById(R.id.ll_native1));
+            adHost.loadAdmob3NativeInSlot1(activity, (TemplateView) adHost.findViewById(R.id.ll_native1));
         }
     }
 }

@@ -21,12 +21,12 @@ public class NativeTemplateLoadListener implements p5.b.c {
 
     /**
      * Shows this template before chaining. Each success starts the next load,
-     * loadTemplateAdChainA, into R.id.ll_native2.
+     * loadAdmob1NativeInSlot2, into R.id.ll_native2.
      */
     @Override
     public void a(p5.b nativeAd) {
         templateView.setVisibility(View.VISIBLE);
         templateView.setNativeAd(nativeAd);
-        adHost.loadTemplateAdChainA(activity, (TemplateView) adHost.findViewById(R.id.ll_native2));
+        adHost.loadAdmob1NativeInSlot2(activity, (TemplateView) adHost.findViewById(R.id.ll_native2));
     }
 }

@@ -29,6 +29,6 @@ public class TemplateAdLoadedListener6A implements p5.b.c {
         templateView.setNativeAd(nativeAd);
         // Each call through here issues exactly one further request, so ads load one after another
         // rather than in parallel.
-        adsClass.loadNativeAdWithListenerChain(activity, adsClass.findViewById(R.id.ll_native2));
+        adsClass.loadAdmob1NativeInSlot2(activity, adsClass.findViewById(R.id.ll_native2));
     }
 }

@@ -45,14 +45,14 @@ import e6.z1_2;
 /**
  * Splash-style screen that shows native ads from the network chosen in AdConfig, then opens
  * VPN_MainActivity and finishes itself. Every branch and every ad chain below is expected to end
- * in that hand-off. The one exception is noted in loadTemplateAdChainA.
+ * in that hand-off. The one exception is noted in loadAdmob1NativeInSlot2.
  */
 public class VPN_AdsClass2 extends AdScreenActivity {
     public NativeBannerAd nativeBannerAd;
 
     /**
      * Routes on AdConfig.adNetwork. "admob1" loads a single native ad through listener classes,
-     * "admob3" starts the chained loads at loadTemplateAdChainC, and "fb" loads a native banner.
+     * "admob3" starts the chained loads at loadAdmob3NativeInSlot1, and "fb" loads a native banner.
      * If a network's id is empty or the type is unrecognised, it goes straight to the main screen.
      */
     @Override
@@ -155,9 +155,9 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             if (!AdConfig.admob3NativeId.equals("")){
                 TemplateView admobTemplateView;
                 admobTemplateView = findViewById(R.id.ll_native1);
-                // admob3 always starts with chain C in the top slot, ll_native1. Which slots fill
-                // next depends on the mode; see loadTemplateAdChainC.
-                loadTemplateAdChainC(VPN_AdsClass2.this,admobTemplateView);
+                // admob3 always starts with loadAdmob3NativeInSlot1 in the top slot, ll_native1.
+                // Which slots fill next depends on the mode; see that method.
+                loadAdmob3NativeInSlot1(VPN_AdsClass2.this,admobTemplateView);
 
             }else {
                 Intent intent = new Intent(VPN_AdsClass2.this, VPN_MainActivity.class);
@@ -229,12 +229,12 @@ public class VPN_AdsClass2 extends AdScreenActivity {
     }
 
     /**
-     * Chain A shows an ad in templateView, then hands off to chain B for ll_native3. On failure it
-     * tries chain D for ll_native2, but only when an alternate id exists. In live mode it requests
-     * admob1NativeId. Views for the next step are looked up in this activity's layout, not in the
-     * activity argument, so callers must pass this activity.
+     * Shows an ad in templateView, then hands off to loadAdmob1NativeInSlot3 for ll_native3. On
+     * failure it tries loadAdmob3NativeInSlot2 for ll_native2, but only when an alternate id
+     * exists. In live mode it requests admob1NativeId. Views for the next step are looked up in
+     * this activity's layout, not in the activity argument, so callers must pass this activity.
      */
-    public void loadTemplateAdChainA(Activity activity, TemplateView templateView) {
+    public void loadAdmob1NativeInSlot2(Activity activity, TemplateView templateView) {
         c5.b.k(activity);
         if (AdConfig.adMode.equals("Test")){
             final Context context = activity;
@@ -248,9 +248,10 @@ public class VPN_AdsClass2 extends AdScreenActivity {
                     public void a(final p5.b nativeAd) {
                         templateView.setVisibility(View.VISIBLE);
                         templateView.setNativeAd(nativeAd);
-                        // On success it always continues with chain B. B either navigates itself
-                        // or falls back to E, which always navigates.
-                        loadTemplateAdChainB(activity,findViewById(R.id.ll_native3));
+                        // On success it always continues with loadAdmob1NativeInSlot3, which
+                        // either navigates itself or falls back to loadAdmob3NativeInSlot3, which
+                        // always navigates.
+                        loadAdmob1NativeInSlot3(activity,findViewById(R.id.ll_native3));
                     }
                 }));
             } catch (RemoteException ex) {
@@ -264,7 +265,7 @@ public class VPN_AdsClass2 extends AdScreenActivity {
                         // With an empty admob3NativeId the failure is dropped here, and nothing
                         // further is loaded or opened from this path.
                         if (!AdConfig.admob3NativeId.equals("")){
-                            loadTemplateAdChainD(activity,findViewById(R.id.ll_native2));
+                            loadAdmob3NativeInSlot2(activity,findViewById(R.id.ll_native2));
                         }
                     }
                 }));
@@ -299,7 +300,7 @@ public class VPN_AdsClass2 extends AdScreenActivity {
                     public void a(final p5.b nativeAd) {
                         templateView.setVisibility(View.VISIBLE);
                         templateView.setNativeAd(nativeAd);
-                        loadTemplateAdChainB(activity,findViewById(R.id.ll_native3));
+                        loadAdmob1NativeInSlot3(activity,findViewById(R.id.ll_native3));
                     }
                 }));
             } catch (RemoteException ex) {
@@ -311,7 +312,7 @@ public class VPN_AdsClass2 extends AdScreenActivity {
                     @Override
                     public void c(final d5.m_2 error) {
                         if (!AdConfig.admob3NativeId.equals("")){
-                            loadTemplateAdChainD(activity,findViewById(R.id.ll_native2));
+                            loadAdmob3NativeInSlot2(activity,findViewById(R.id.ll_native2));
                         }
                     }
                 }));
@@ -337,11 +338,11 @@ public class VPN_AdsClass2 extends AdScreenActivity {
 
 
     /**
-     * Chain B is a terminal step. On success it shows its ad, loads a native banner into
-     * ll_native4 and opens the main screen after 3000 ms. On failure it retries the same slot,
-     * ll_native3, with chain E. In live mode it requests admob1NativeId.
+     * A terminal step. On success it shows its ad, loads a native banner into ll_native4 and
+     * opens the main screen after 3000 ms. On failure it retries the same slot, ll_native3, with
+     * loadAdmob3NativeInSlot3. In live mode it requests admob1NativeId.
      */
-    public void loadTemplateAdChainB(Activity activity, TemplateView templateView) {
+    public void loadAdmob1NativeInSlot3(Activity activity, TemplateView templateView) {
         c5.b.k(activity);
         if (AdConfig.adMode.equals("Test")){
             final Context context = activity;
@@ -380,9 +381,10 @@ public class VPN_AdsClass2 extends AdScreenActivity {
                     @Override
                     public void c(final d5.m_2 error) {
 
-                        // A failure here passes ll_native3 to E, the same slot B was given by
-                        // every caller in this class, so E retries the slot rather than moving on.
-                        loadTemplateAdChainE(activity,findViewById(R.id.ll_native3));
+                        // A failure here passes ll_native3 to loadAdmob3NativeInSlot3, the same
+                        // slot this method was given by every caller in this class, so the slot
+                        // is retried rather than moved on from.
+                        loadAdmob3NativeInSlot3(activity,findViewById(R.id.ll_native3));
                     }
                 }));
             } catch (RemoteException ex) {
@@ -437,7 +439,7 @@ public class VPN_AdsClass2 extends AdScreenActivity {
                 loaderBuilder.p0(new dt2(new d5.c() {
                     @Override
                     public void c(final d5.m_2 error) {
-                        loadTemplateAdChainE(activity,findViewById(R.id.ll_native3));
+                        loadAdmob3NativeInSlot3(activity,findViewById(R.id.ll_native3));
                     }
                 }));
             } catch (RemoteException ex) {
@@ -461,12 +463,12 @@ public class VPN_AdsClass2 extends AdScreenActivity {
     }
 
     /**
-     * Chain C is the entry point for admob3. The next step on success depends on the mode: Test
-     * continues with chain D, live continues with chain A. Both put the next ad in ll_native2. On
-     * failure it waits 3000 ms and opens the main screen. In live mode it requests
-     * admob3NativeId.
+     * The entry point for admob3. The next step on success depends on the mode: Test continues
+     * with loadAdmob3NativeInSlot2, live continues with loadAdmob1NativeInSlot2. Both put the next
+     * ad in ll_native2. On failure it waits 3000 ms and opens the main screen. In live mode it
+     * requests admob3NativeId.
      */
-    public void loadTemplateAdChainC(Activity activity, TemplateView templateView) {
+    public void loadAdmob3NativeInSlot1(Activity activity, TemplateView templateView) {
         c5.b.k(activity);
         if (AdConfig.adMode.equals("Test")){
             final Context context = activity;
@@ -480,10 +482,11 @@ public class VPN_AdsClass2 extends AdScreenActivity {
                     public void a(final p5.b nativeAd) {
                         templateView.setVisibility(View.VISIBLE);
                         templateView.setNativeAd(nativeAd);
-                        // Test path: C fills ll_native1, D fills ll_native2, E fills ll_native3
-                        // and starts the banner in ll_native4. The main screen opens 3000 ms after
-                        // E's ad shows.
-                        loadTemplateAdChainD(activity,findViewById(R.id.ll_native2));
+                        // Test path: this method fills ll_native1, loadAdmob3NativeInSlot2 fills
+                        // ll_native2, loadAdmob3NativeInSlot3 fills ll_native3 and starts the
+                        // banner in ll_native4. The main screen opens 3000 ms after that last ad
+                        // shows.
+                        loadAdmob3NativeInSlot2(activity,findViewById(R.id.ll_native2));
                     }
                 }));
             } catch (RemoteException ex) {
@@ -528,8 +531,8 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             }
         }else {
 
-            // Live mode uses the alternate id here, while chain A, which follows on success, uses
-            // the primary id. So one live admob3 sequence requests both ids.
+            // Live mode uses the alternate id here, while loadAdmob1NativeInSlot2, which follows
+            // on success, uses the primary id. So one live admob3 sequence requests both ids.
             String adUnitId = AdConfig.admob3NativeId;
             final Context context = activity;
             u2.a.f(context, "context cannot be null");
@@ -542,11 +545,12 @@ public class VPN_AdsClass2 extends AdScreenActivity {
                     public void a(final p5.b nativeAd) {
                         templateView.setVisibility(View.VISIBLE);
                         templateView.setNativeAd(nativeAd);
-                        // Live path: C, using the alternate id, fills ll_native1. A, using the
-                        // primary id, fills ll_native2. B, using the primary id, fills ll_native3
-                        // and starts the banner. If A fails, D fills ll_native2 instead. No method
-                        // is reached twice in one sequence.
-                        loadTemplateAdChainA(activity,findViewById(R.id.ll_native2));
+                        // Live path: this method, using the alternate id, fills ll_native1.
+                        // loadAdmob1NativeInSlot2, using the primary id, fills ll_native2.
+                        // loadAdmob1NativeInSlot3, using the primary id, fills ll_native3 and
+                        // starts the banner. If the slot-2 load fails, loadAdmob3NativeInSlot2
+                        // fills ll_native2 instead. No method is reached twice in one sequence.
+                        loadAdmob1NativeInSlot2(activity,findViewById(R.id.ll_native2));
                     }
                 }));
             } catch (RemoteException ex) {
@@ -589,11 +593,11 @@ public class VPN_AdsClass2 extends AdScreenActivity {
     }
 
     /**
-     * Chain D shows an ad and continues into ll_native3. Test mode continues with chain E and live
-     * mode with chain B. On failure it waits 3000 ms and opens the main screen. In live mode it
-     * requests admob3NativeId.
+     * Shows an ad and continues into ll_native3. Test mode continues with loadAdmob3NativeInSlot3
+     * and live mode with loadAdmob1NativeInSlot3. On failure it waits 3000 ms and opens the main
+     * screen. In live mode it requests admob3NativeId.
      */
-    public void loadTemplateAdChainD(Activity activity, TemplateView templateView) {
+    public void loadAdmob3NativeInSlot2(Activity activity, TemplateView templateView) {
         c5.b.k(activity);
         if (AdConfig.adMode.equals("Test")){
             final Context context = activity;
@@ -607,9 +611,10 @@ public class VPN_AdsClass2 extends AdScreenActivity {
                     public void a(final p5.b nativeAd) {
                         templateView.setVisibility(View.VISIBLE);
                         templateView.setNativeAd(nativeAd);
-                        // The Test and live branches diverge here: Test hands off to E, and the
-                        // live branch below hands off to B.
-                        loadTemplateAdChainE(activity,findViewById(R.id.ll_native3));
+                        // The Test and live branches diverge here: Test hands off to
+                        // loadAdmob3NativeInSlot3, and the live branch below hands off to
+                        // loadAdmob1NativeInSlot3.
+                        loadAdmob3NativeInSlot3(activity,findViewById(R.id.ll_native3));
                     }
                 }));
             } catch (RemoteException ex) {
@@ -662,9 +667,9 @@ public class VPN_AdsClass2 extends AdScreenActivity {
                     public void a(final p5.b nativeAd) {
                         templateView.setVisibility(View.VISIBLE);
                         templateView.setNativeAd(nativeAd);
-                        // B is terminal, so the live path ends in navigation after B's ad shows or
-                        // after E's fallback.
-                        loadTemplateAdChainB(activity,findViewById(R.id.ll_native3));
+                        // loadAdmob1NativeInSlot3 is terminal, so the live path ends in navigation
+                        // after its ad shows or after its fallback to loadAdmob3NativeInSlot3.
+                        loadAdmob1NativeInSlot3(activity,findViewById(R.id.ll_native3));
                     }
                 }));
             } catch (RemoteException ex) {
@@ -706,11 +711,10 @@ public class VPN_AdsClass2 extends AdScreenActivity {
         }
     }
     /**
-     * Chain E is the last step. Whether the load succeeds or fails, it opens the main screen 3000
-     * ms later, so any path reaching E leaves this screen. In live mode it requests
-     * admob3NativeId.
+     * The last step. Whether the load succeeds or fails, it opens the main screen 3000 ms later,
+     * so any path reaching it leaves this screen. In live mode it requests admob3NativeId.
      */
-    public void loadTemplateAdChainE(Activity activity, TemplateView templateView) {
+    public void loadAdmob3NativeInSlot3(Activity activity, TemplateView templateView) {
         c5.b.k(activity);
         if (AdConfig.adMode.equals("Test")){
             final Context context = activity;
@@ -722,8 +726,8 @@ public class VPN_AdsClass2 extends AdScreenActivity {
                 loaderBuilder.x2(new ng(new p5.b.c() {
                     @Override
                     public void a(final p5.b nativeAd) {
-                        // This uses the variant banner loader, unlike chain B. The banner load is
-                        // not awaited before the timed hand-off.
+                        // This uses the variant banner loader, unlike loadAdmob1NativeInSlot3. The
+                        // banner load is not awaited before the timed hand-off.
                         AdUtils.loadAdmobNativeBannerAdVariant(activity,findViewById(R.id.ll_native4));
 
                         templateView.setVisibility(View.VISIBLE);

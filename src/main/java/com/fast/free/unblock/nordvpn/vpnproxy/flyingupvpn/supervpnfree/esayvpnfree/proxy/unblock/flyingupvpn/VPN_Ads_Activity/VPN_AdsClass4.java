@@ -162,9 +162,9 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                 }
             } else if (AdConfig.adNetwork.equals("admob3")) {
                 if (!AdConfig.admob3NativeId.equals("")) {
-                    // The "admob3" network starts the chain at loadNativeAdThird, which fills
-                    // ll_native1.
-                    loadNativeAdThird(VPN_AdsClass4.this, findViewById(R.id.ll_native1));
+                    // The "admob3" network starts the chain at loadAdmob3NativeInSlot1, which
+                    // fills ll_native1.
+                    loadAdmob3NativeInSlot1(VPN_AdsClass4.this, findViewById(R.id.ll_native1));
                 } else {
                     // No admob3NativeId means no chain; forward at once.
                     Intent i = new Intent(VPN_AdsClass4.this, VPN_AdsClass5.class);
@@ -237,11 +237,11 @@ public class VPN_AdsClass4 extends AdScreenActivity {
     }
 
     /**
-     * First link of the AdMob chain; outside Test mode it uses admob1NativeId. On success it shows
-     * the ad in templateView and hands ll_native3 to loadNativeAdSecond. On failure it tries
-     * loadNativeAdFourth in ll_native2.
+     * Link for ll_native2 of the AdMob chain; outside Test mode it uses admob1NativeId. On success
+     * it shows the ad in templateView and hands ll_native3 to loadAdmob1NativeInSlot3. On failure
+     * it tries loadAdmob3NativeInSlot2 in ll_native2.
      */
-    public void loadNativeAdFirst(final Activity activity, final TemplateView templateView) {
+    public void loadAdmob1NativeInSlot2(final Activity activity, final TemplateView templateView) {
         c5.b.k(activity);
 
         // The Test and live branches below differ only in the ad unit id passed to cu2.
@@ -261,7 +261,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                     templateView.setNativeAd(unifiedNativeAd);
                     // The next slot is looked up in this activity's layout, whatever activity was
                     // passed in.
-                    loadNativeAdSecond(activity, findViewById(R.id.ll_native3));
+                    loadAdmob1NativeInSlot3(activity, findViewById(R.id.ll_native3));
 
                 }
             };
@@ -279,7 +279,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                     // With no admob3NativeId there is no fallback. This method then never
                     // forwards, and the screen stays where it is.
                     if (!AdConfig.admob3NativeId.equals("")) {
-                        loadNativeAdFourth(activity, findViewById(R.id.ll_native2));
+                        loadAdmob3NativeInSlot2(activity, findViewById(R.id.ll_native2));
                     }
 
                 }
@@ -312,8 +312,8 @@ public class VPN_AdsClass4 extends AdScreenActivity {
 
 
         } else {
-            // In live mode, First and Second use admob1NativeId; Third, Fourth and Fifth use
-            // admob3NativeId.
+            // In live mode, the loadAdmob1Native* links use admob1NativeId and the
+            // loadAdmob3Native* links use admob3NativeId.
             String adUnitId = AdConfig.admob1NativeId;
             u2.a.f(activity, "context cannot be null");
             gu2 settings = iu2.g.b;
@@ -326,7 +326,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                 public void a(p5.b unifiedNativeAd) {
                     templateView.setVisibility(View.VISIBLE);
                     templateView.setNativeAd(unifiedNativeAd);
-                    loadNativeAdSecond(activity, findViewById(R.id.ll_native3));
+                    loadAdmob1NativeInSlot3(activity, findViewById(R.id.ll_native3));
 
                 }
             };
@@ -341,7 +341,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                 @Override
                 public void c(m_2 error) {
                     if (!AdConfig.admob3NativeId.equals("")) {
-                        loadNativeAdFourth(activity, findViewById(R.id.ll_native2));
+                        loadAdmob3NativeInSlot2(activity, findViewById(R.id.ll_native2));
                     }
 
                 }
@@ -374,11 +374,11 @@ public class VPN_AdsClass4 extends AdScreenActivity {
     }
 
     /**
-     * Second link; outside Test mode it also uses admob1NativeId. Success shows the ad, starts a
-     * banner in ll_native4 and forwards after 3000 ms. Failure gives the same ll_native3 slot to
-     * loadNativeAdFifth.
+     * Link for ll_native3; outside Test mode it also uses admob1NativeId. Success shows the ad,
+     * starts a banner in ll_native4 and forwards after 3000 ms. Failure gives the same ll_native3
+     * slot to loadAdmob3NativeInSlot3.
      */
-    public void loadNativeAdSecond(final Activity activity, final TemplateView templateView) {
+    public void loadAdmob1NativeInSlot3(final Activity activity, final TemplateView templateView) {
         c5.b.k(activity);
 
         if (AdConfig.adMode.equals("Test")) {
@@ -418,8 +418,8 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             d5.c adListener = new d5.c() {
                 @Override
                 public void c(m_2 error) {
-                    // Failure retries the same ll_native3 slot through loadNativeAdFifth.
-                    loadNativeAdFifth(activity, findViewById(R.id.ll_native3));
+                    // Failure retries the same ll_native3 slot through loadAdmob3NativeInSlot3.
+                    loadAdmob3NativeInSlot3(activity, findViewById(R.id.ll_native3));
 
                 }
             };
@@ -488,7 +488,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                 @Override
                 public void c(m_2 error) {
                     // Live mode also retries ll_native3, now with admob3NativeId.
-                    loadNativeAdFifth(activity, findViewById(R.id.ll_native3));
+                    loadAdmob3NativeInSlot3(activity, findViewById(R.id.ll_native3));
 
                 }
             };
@@ -520,12 +520,13 @@ public class VPN_AdsClass4 extends AdScreenActivity {
     }
 
     /**
-     * Third link of the AdMob chain, and the start of the "admob3" network. onCreate calls it only
-     * when admob3NativeId is set, so First's fallback to Fourth always applies here. Every success
-     * or failure path ends in a delayed forward to VPN_AdsClass5. For example, live: Third ok,
-     * then First fails, then Fourth ok, then Second fails, then Fifth forwards.
+     * Link for ll_native1, and the start of the "admob3" network. onCreate calls it only when
+     * admob3NativeId is set, so the fallback from loadAdmob1NativeInSlot2 to
+     * loadAdmob3NativeInSlot2 always applies here. Every success or failure path ends in a delayed
+     * forward to VPN_AdsClass5. For example, live: slot 1 (admob3) ok, then slot 2 (admob1)
+     * fails, then slot 2 (admob3) ok, then slot 3 (admob1) fails, then slot 3 (admob3) forwards.
      */
-    public void loadNativeAdThird(final Activity activity, final TemplateView templateView) {
+    public void loadAdmob3NativeInSlot1(final Activity activity, final TemplateView templateView) {
         c5.b.k(activity);
 
         if (AdConfig.adMode.equals("Test")) {
@@ -540,9 +541,9 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                 public void a(p5.b unifiedNativeAd) {
                     templateView.setVisibility(View.VISIBLE);
                     templateView.setNativeAd(unifiedNativeAd);
-                    // In Test mode, a success here continues with loadNativeAdFourth into
+                    // In Test mode, a success here continues with loadAdmob3NativeInSlot2 into
                     // ll_native2.
-                    loadNativeAdFourth(activity, findViewById(R.id.ll_native2));
+                    loadAdmob3NativeInSlot2(activity, findViewById(R.id.ll_native2));
 
                 }
             };
@@ -609,10 +610,10 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                 public void a(p5.b unifiedNativeAd) {
                     templateView.setVisibility(View.VISIBLE);
                     templateView.setNativeAd(unifiedNativeAd);
-                    // The live branch goes back to loadNativeAdFirst and so switches to
-                    // admob1NativeId. The Test branch at this point goes on to loadNativeAdFourth
-                    // instead.
-                    loadNativeAdFirst(activity, findViewById(R.id.ll_native2));
+                    // The live branch goes back to loadAdmob1NativeInSlot2 and so switches to
+                    // admob1NativeId. The Test branch at this point goes on to
+                    // loadAdmob3NativeInSlot2 instead.
+                    loadAdmob1NativeInSlot2(activity, findViewById(R.id.ll_native2));
 
                 }
             };
@@ -667,11 +668,11 @@ public class VPN_AdsClass4 extends AdScreenActivity {
     }
 
     /**
-     * Fourth link; outside Test mode it uses admob3NativeId. After a success, Test mode continues
-     * with loadNativeAdFifth and live mode with loadNativeAdSecond; both fill ll_native3. A
-     * failure forwards after 3000 ms.
+     * Fallback link for ll_native2; outside Test mode it uses admob3NativeId. After a success, Test
+     * mode continues with loadAdmob3NativeInSlot3 and live mode with loadAdmob1NativeInSlot3; both
+     * fill ll_native3. A failure forwards after 3000 ms.
      */
-    public void loadNativeAdFourth(final Activity activity, final TemplateView templateView) {
+    public void loadAdmob3NativeInSlot2(final Activity activity, final TemplateView templateView) {
         c5.b.k(activity);
 
         if (AdConfig.adMode.equals("Test")) {
@@ -686,8 +687,9 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                 public void a(p5.b unifiedNativeAd) {
                     templateView.setVisibility(View.VISIBLE);
                     templateView.setNativeAd(unifiedNativeAd);
-                    // In Test mode, a success here continues with loadNativeAdFifth in ll_native3.
-                    loadNativeAdFifth(activity, findViewById(R.id.ll_native3));
+                    // In Test mode, a success here continues with loadAdmob3NativeInSlot3 in
+                    // ll_native3.
+                    loadAdmob3NativeInSlot3(activity, findViewById(R.id.ll_native3));
 
                 }
             };
@@ -755,7 +757,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                     templateView.setVisibility(View.VISIBLE);
                     templateView.setNativeAd(unifiedNativeAd);
                     // Live mode returns to admob1NativeId here, for the ll_native3 slot.
-                    loadNativeAdSecond(activity, findViewById(R.id.ll_native3));
+                    loadAdmob1NativeInSlot3(activity, findViewById(R.id.ll_native3));
 
                 }
             };
@@ -812,7 +814,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
      * Last link; outside Test mode it uses admob3NativeId. Success and failure both forward after
      * 3000 ms, so every call that gets a callback leaves the screen.
      */
-    public void loadNativeAdFifth(final Activity activity, final TemplateView templateView) {
+    public void loadAdmob3NativeInSlot3(final Activity activity, final TemplateView templateView) {
         c5.b.k(activity);
 
         if (AdConfig.adMode.equals("Test")) {
@@ -828,7 +830,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                     templateView.setVisibility(View.VISIBLE);
                     templateView.setNativeAd(unifiedNativeAd);
                     // Here the banner in ll_native4 uses the variant loader, not the plain one
-                    // that loadNativeAdSecond uses.
+                    // that loadAdmob1NativeInSlot3 uses.
                     AdUtils.loadAdmobNativeBannerAdVariant(activity, findViewById(R.id.ll_native4));
                     new Handler().postDelayed(new Runnable() {
                         @Override

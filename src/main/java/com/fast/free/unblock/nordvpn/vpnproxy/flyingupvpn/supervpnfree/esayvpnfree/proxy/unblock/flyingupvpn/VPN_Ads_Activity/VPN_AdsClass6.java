@@ -144,7 +144,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                 }
             } else if (AdConfig.adNetwork.equals("admob3")) {
 
-                // admob3 starts the chain through loadNativeAdThenMainOnFailure, which in live
+                // admob3 starts the chain through loadAdmob3NativeInSlot1, which in live
                 // mode requests admob3NativeId. That is why this id is the one checked.
                 if (!AdConfig.admob3NativeId.equals("")) {
                     final TemplateView nativeBannerAdcontainer1 = findViewById(R.id.ll_native1);
@@ -152,7 +152,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                     // id, ll_native2 uses admob1NativeId, and ll_native3 uses admob1NativeId again.
                     // ll_native4 is then requested through AdUtils, and main opens 3000 ms later.
                     // That is at most four native requests before the main screen.
-                    loadNativeAdThenMainOnFailure(VPN_AdsClass6.this, nativeBannerAdcontainer1);
+                    loadAdmob3NativeInSlot1(VPN_AdsClass6.this, nativeBannerAdcontainer1);
                 } else {
                     Intent intent = new Intent(VPN_AdsClass6.this, VPN_MainActivity.class);
                     startActivity(intent);
@@ -217,7 +217,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
     }
 
     // On load continues with ll_native3; on failure tries the second ad unit in ll_native2.
-    public void loadNativeAdWithListenerChain(final Activity activity, final TemplateView templateView) {
+    public void loadAdmob1NativeInSlot2(final Activity activity, final TemplateView templateView) {
 
         // Views are looked up on this activity, not on the activity parameter. Callers must
         // therefore pass this activity, and every call here passes VPN_AdsClass6.this.
@@ -239,7 +239,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                         // A loaded ad continues the chain in ll_native3. That step opens main
                         // after its own ad, or falls back once more on failure.
                         final TemplateView nativeBannerAdcontainer2 = findViewById(R.id.ll_native3);
-                        loadNativeAdAndOpenMain(activity, nativeBannerAdcontainer2);
+                        loadAdmob1NativeInSlot3(activity, nativeBannerAdcontainer2);
                     }
                 }));
             } catch (RemoteException e) {
@@ -256,7 +256,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                         if (!AdConfig.admob3NativeId.equals("")) {
 
                             final TemplateView nativeBannerAdcontainer3 = findViewById(R.id.ll_native2);
-                            loadNativeAdFromSecondSlot(activity, nativeBannerAdcontainer3);
+                            loadAdmob3NativeInSlot2(activity, nativeBannerAdcontainer3);
                         }
 
                     }
@@ -291,7 +291,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                         templateView.setNativeAd(nativeAd);
 
                         final TemplateView nativeBannerAdcontainer2 = findViewById(R.id.ll_native3);
-                        loadNativeAdAndOpenMain(activity, nativeBannerAdcontainer2);
+                        loadAdmob1NativeInSlot3(activity, nativeBannerAdcontainer2);
 
 
                     }
@@ -310,7 +310,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                         if (!AdConfig.admob3NativeId.equals("")) {
 
                             final TemplateView nativeBannerAdcontainer3 = findViewById(R.id.ll_native2);
-                            loadNativeAdFromSecondSlot(activity, nativeBannerAdcontainer3);
+                            loadAdmob3NativeInSlot2(activity, nativeBannerAdcontainer3);
                         }
 
                     }
@@ -334,7 +334,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
     }
 
     // On load fills ll_native4 and opens the main screen after a delay; on failure tries ll_native3.
-    public void loadNativeAdAndOpenMain(final Activity activity, final TemplateView templateView) {
+    public void loadAdmob1NativeInSlot3(final Activity activity, final TemplateView templateView) {
         e adLoader;
         c5.b.k(activity);
         if (AdConfig.adMode.equals("Test")) {
@@ -376,9 +376,9 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                         final TemplateView nativeBannerAdcontainer3 = findViewById(R.id.ll_native3);
 
                         // Retries into ll_native3, which is the same container callers hand to
-                        // this method. loadNativeAdAndDelayedMain ends at the main screen on both
+                        // this method. loadAdmob3NativeInSlot3 ends at the main screen on both
                         // outcomes, so the chain cannot loop from here.
-                        loadNativeAdAndDelayedMain(activity, nativeBannerAdcontainer3);
+                        loadAdmob3NativeInSlot3(activity, nativeBannerAdcontainer3);
                     }
                 }));
             } catch (RemoteException e) {
@@ -440,7 +440,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
 
                         // Same retry as the Test branch: ll_native3 is reused, and the next step
                         // always ends at the main screen.
-                        loadNativeAdAndDelayedMain(activity, nativeBannerAdcontainer3);
+                        loadAdmob3NativeInSlot3(activity, nativeBannerAdcontainer3);
                     }
                 }));
             } catch (RemoteException e) {
@@ -462,7 +462,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
     }
 
     // On load continues with ll_native2; on failure opens the main screen after a delay.
-    public void loadNativeAdThenMainOnFailure(final Activity activity, final TemplateView templateView) {
+    public void loadAdmob3NativeInSlot1(final Activity activity, final TemplateView templateView) {
 
         e adLoader;
         c5.b.k(activity);
@@ -479,10 +479,10 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                         templateView.setVisibility(View.VISIBLE);
                         templateView.setNativeAd(nativeAd);
 
-                        // In Test mode a loaded ad continues with loadNativeAdFromSecondSlot into
+                        // In Test mode a loaded ad continues with loadAdmob3NativeInSlot2 into
                         // ll_native2.
                         final TemplateView nativeBannerAdcontainer2 = findViewById(R.id.ll_native2);
-                        loadNativeAdFromSecondSlot(activity, nativeBannerAdcontainer2);
+                        loadAdmob3NativeInSlot2(activity, nativeBannerAdcontainer2);
 
 
                     }
@@ -539,10 +539,10 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                         templateView.setVisibility(View.VISIBLE);
                         templateView.setNativeAd(nativeAd);
 
-                        // In live mode a loaded ad continues with loadNativeAdWithListenerChain
+                        // In live mode a loaded ad continues with loadAdmob1NativeInSlot2
                         // into ll_native2. That method requests admob1NativeId next.
                         final TemplateView nativeBannerAdcontainer2 = findViewById(R.id.ll_native2);
-                        loadNativeAdWithListenerChain(activity, nativeBannerAdcontainer2);
+                        loadAdmob1NativeInSlot2(activity, nativeBannerAdcontainer2);
 
                     }
                 }));
@@ -588,7 +588,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
     }
 
     // Uses the second ad unit; on load continues with ll_native3, on failure opens the main screen after a delay.
-    public void loadNativeAdFromSecondSlot(final Activity activity, final TemplateView templateView) {
+    public void loadAdmob3NativeInSlot2(final Activity activity, final TemplateView templateView) {
 
         e adLoader;
         c5.b.k(activity);
@@ -605,10 +605,10 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                         templateView.setVisibility(View.VISIBLE);
                         templateView.setNativeAd(nativeAd);
 
-                        // In Test mode a loaded ad continues with loadNativeAdAndDelayedMain into
+                        // In Test mode a loaded ad continues with loadAdmob3NativeInSlot3 into
                         // ll_native3.
                         final TemplateView nativeBannerAdcontainer2 = findViewById(R.id.ll_native3);
-                        loadNativeAdAndDelayedMain(activity, nativeBannerAdcontainer2);
+                        loadAdmob3NativeInSlot3(activity, nativeBannerAdcontainer2);
 
                     }
                 }));
@@ -665,9 +665,9 @@ public class VPN_AdsClass6 extends AdScreenActivity {
 
                         final TemplateView nativeBannerAdcontainer2 = findViewById(R.id.ll_native3);
 
-                        // In live mode a loaded ad continues with loadNativeAdAndOpenMain into
+                        // In live mode a loaded ad continues with loadAdmob1NativeInSlot3 into
                         // ll_native3. That method requests admob1NativeId next.
-                        loadNativeAdAndOpenMain(activity, nativeBannerAdcontainer2);
+                        loadAdmob1NativeInSlot3(activity, nativeBannerAdcontainer2);
                     }
                 }));
             } catch (RemoteException e) {
@@ -711,7 +711,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
     }
 
     // Uses the second ad unit; on load fills ll_native4, and either way opens the main screen after a delay.
-    public void loadNativeAdAndDelayedMain(final Activity activity, final TemplateView templateView) {
+    public void loadAdmob3NativeInSlot3(final Activity activity, final TemplateView templateView) {
         e adLoader;
         c5.b.k(activity);
 
@@ -731,7 +731,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
 
 
                         // ll_native4 is filled through the Variant helper here. As in
-                        // loadNativeAdAndOpenMain, main opens 3000 ms later without waiting for
+                        // loadAdmob1NativeInSlot3, main opens 3000 ms later without waiting for
                         // it.
                         new Handler().postDelayed(new Runnable() {
                             public void run() {

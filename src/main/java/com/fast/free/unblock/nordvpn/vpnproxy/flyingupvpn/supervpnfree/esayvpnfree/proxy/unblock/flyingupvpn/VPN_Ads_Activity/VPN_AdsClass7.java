@@ -161,10 +161,10 @@ public class VPN_AdsClass7 extends AdScreenActivity {
                 }
             } else if(AdConfig.adNetwork.equals("admob3")) {
                 // The admob3 path checks admob3NativeId and starts the multi-slot chain at
-                // ll_native1 through loadNativeAdThenSlot2.
+                // ll_native1 through loadAdmob3NativeInSlot1.
                 if (!AdConfig.admob3NativeId.equals("")) {
                     TemplateView ll_native1 = findViewById(R.id.ll_native1);
-                    loadNativeAdThenSlot2(VPN_AdsClass7.this, ll_native1);
+                    loadAdmob3NativeInSlot1(VPN_AdsClass7.this, ll_native1);
                     return;
                 } else {
                     intent = new Intent(VPN_AdsClass7.this, VPN_MainActivity.class);
@@ -220,12 +220,12 @@ public class VPN_AdsClass7 extends AdScreenActivity {
     }
 
     /**
-     * Fills the second slot (ll_native2). On success it moves on to loadNativeAdThenSlot4Timed for
-     * ll_native3. On failure it retries the same slot through loadNativeAdThenSlot3Redirect, but
+     * Fills the second slot (ll_native2). On success it moves on to loadAdmob1NativeInSlot3 for
+     * ll_native3. On failure it retries the same slot through loadAdmob3NativeInSlot2, but
      * only when admob3NativeId is set. Otherwise nothing further happens and the activity stays as
      * it is.
      */
-    public void loadNativeAdThenSlot3(Activity activity, TemplateView templateView) {
+    public void loadAdmob1NativeInSlot2(Activity activity, TemplateView templateView) {
         c5.b.k(activity);
         if (AdConfig.adMode.equals("Test")) {
             u2.a.f(activity, "context cannot be null");
@@ -241,7 +241,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
                     // findViewById runs against this activity, not the activity parameter, so
                     // ll_native3 must exist in vpn_activity_ads2 even when another Activity is
                     // passed in.
-                    loadNativeAdThenSlot4Timed(activity, findViewById(R.id.ll_native3));
+                    loadAdmob1NativeInSlot3(activity, findViewById(R.id.ll_native3));
                 }
             };
             try {
@@ -254,7 +254,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
                 public void c(m_2 event) {
                     // If admob3NativeId is empty, the failure ends here with no navigation.
                     if (!AdConfig.admob3NativeId.equals("")) {
-                        loadNativeAdThenSlot3Redirect(activity, findViewById(R.id.ll_native2));
+                        loadAdmob3NativeInSlot2(activity, findViewById(R.id.ll_native2));
                     }
                 }
             };
@@ -289,7 +289,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
                 public void a(p5.b nativeAd) {
                     templateView.setVisibility(View.VISIBLE);
                     templateView.setNativeAd(nativeAd);
-                    loadNativeAdThenSlot4Timed(activity, findViewById(R.id.ll_native3));
+                    loadAdmob1NativeInSlot3(activity, findViewById(R.id.ll_native3));
                 }
             };
             try {
@@ -302,7 +302,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
                 @Override
                 public void c(m_2 event) {
                     if (!AdConfig.admob3NativeId.equals("")) {
-                        loadNativeAdThenSlot3Redirect(activity, findViewById(R.id.ll_native2));
+                        loadAdmob3NativeInSlot2(activity, findViewById(R.id.ll_native2));
                     }
                 }
             };
@@ -333,9 +333,9 @@ public class VPN_AdsClass7 extends AdScreenActivity {
     /**
      * Fills the third slot (ll_native3). On success it requests the ll_native4 banner and starts
      * the 3 second timer that applies the every-fourth rule. On failure it hands ll_native3 to
-     * loadNativeAdThenSlot4Redirect, which loads the same slot with its own fallback.
+     * loadAdmob3NativeInSlot3, which loads the same slot with its own fallback.
      */
-    public void loadNativeAdThenSlot4Timed(Activity activity, TemplateView templateView) {
+    public void loadAdmob1NativeInSlot3(Activity activity, TemplateView templateView) {
         c5.b.k(activity);
         if (AdConfig.adMode.equals("Test")) {
             u2.a.f(activity, "context cannot be null");
@@ -385,9 +385,9 @@ public class VPN_AdsClass7 extends AdScreenActivity {
             d5.c adlistener = new d5.c() {
                 @Override
                 public void c(m_2 event) {
-                    // A failed load here does not navigate directly. The redirect variant decides
-                    // whether to show an ad or exit.
-                    loadNativeAdThenSlot4Redirect(activity, findViewById(R.id.ll_native3));
+                    // A failed load here does not navigate directly. loadAdmob3NativeInSlot3
+                    // decides whether to show an ad or exit.
+                    loadAdmob3NativeInSlot3(activity, findViewById(R.id.ll_native3));
                 }
             };
             try {
@@ -448,7 +448,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
             d5.c adlistener = new d5.c() {
                 @Override
                 public void c(m_2 event) {
-                    loadNativeAdThenSlot4Redirect(activity, findViewById(R.id.ll_native3));
+                    loadAdmob3NativeInSlot3(activity, findViewById(R.id.ll_native3));
                 }
             };
             try {
@@ -479,7 +479,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
      * First step of the admob3 chain, filling ll_native1. On failure it waits three seconds and
      * then opens VPN_MainActivity, so a missing first ad still leaves the screen.
      */
-    public void loadNativeAdThenSlot2(Activity activity, TemplateView templateView) {
+    public void loadAdmob3NativeInSlot1(Activity activity, TemplateView templateView) {
         c5.b.k(activity);
         if (AdConfig.adMode.equals("Test")) {
             u2.a.f(activity, "context cannot be null");
@@ -492,10 +492,10 @@ public class VPN_AdsClass7 extends AdScreenActivity {
                 public void a(p5.b nativeAd) {
                     templateView.setVisibility(View.VISIBLE);
                     templateView.setNativeAd(nativeAd);
-                    // In test mode a successful first load goes to loadNativeAdThenSlot3Redirect.
-                    // The live branch below goes to loadNativeAdThenSlot3 instead, so the two
+                    // In test mode a successful first load goes to loadAdmob3NativeInSlot2.
+                    // The live branch below goes to loadAdmob1NativeInSlot2 instead, so the two
                     // modes take different failure paths for the second slot.
-                    loadNativeAdThenSlot3Redirect(activity, findViewById(R.id.ll_native2));
+                    loadAdmob3NativeInSlot2(activity, findViewById(R.id.ll_native2));
                 }
             };
             try {
@@ -549,9 +549,9 @@ public class VPN_AdsClass7 extends AdScreenActivity {
                 public void a(p5.b nativeAd) {
                     templateView.setVisibility(View.VISIBLE);
                     templateView.setNativeAd(nativeAd);
-                    // The live branch continues with loadNativeAdThenSlot3, whose failure listener
-                    // can still retry through loadNativeAdThenSlot3Redirect.
-                    loadNativeAdThenSlot3(activity, findViewById(R.id.ll_native2));
+                    // The live branch continues with loadAdmob1NativeInSlot2, whose failure
+                    // listener can still retry through loadAdmob3NativeInSlot2.
+                    loadAdmob1NativeInSlot2(activity, findViewById(R.id.ll_native2));
                 }
             };
             try {
@@ -602,7 +602,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
      * failure it always exits to VPN_MainActivity after three seconds, so this step cannot loop
      * back into itself.
      */
-    public void loadNativeAdThenSlot3Redirect(Activity activity, TemplateView templateView) {
+    public void loadAdmob3NativeInSlot2(Activity activity, TemplateView templateView) {
         c5.b.k(activity);
         if (AdConfig.adMode.equals("Test")) {
             u2.a.f(activity, "context cannot be null");
@@ -615,10 +615,10 @@ public class VPN_AdsClass7 extends AdScreenActivity {
                 public void a(p5.b nativeAd) {
                     templateView.setVisibility(View.VISIBLE);
                     templateView.setNativeAd(nativeAd);
-                    // Test mode continues to loadNativeAdThenSlot4Redirect, while the live branch
-                    // continues to loadNativeAdThenSlot4Timed. Only the latter has a further
+                    // Test mode continues to loadAdmob3NativeInSlot3, while the live branch
+                    // continues to loadAdmob1NativeInSlot3. Only the latter has a further
                     // fallback on failure.
-                    loadNativeAdThenSlot4Redirect(activity, findViewById(R.id.ll_native3));
+                    loadAdmob3NativeInSlot3(activity, findViewById(R.id.ll_native3));
                 }
             };
             try {
@@ -670,9 +670,9 @@ public class VPN_AdsClass7 extends AdScreenActivity {
                 public void a(p5.b nativeAd) {
                     templateView.setVisibility(View.VISIBLE);
                     templateView.setNativeAd(nativeAd);
-                    // The live branch goes through loadNativeAdThenSlot4Timed, whose failure
-                    // retries ll_native3 once through loadNativeAdThenSlot4Redirect.
-                    loadNativeAdThenSlot4Timed(activity, findViewById(R.id.ll_native3));
+                    // The live branch goes through loadAdmob1NativeInSlot3, whose failure
+                    // retries ll_native3 once through loadAdmob3NativeInSlot3.
+                    loadAdmob1NativeInSlot3(activity, findViewById(R.id.ll_native3));
                 }
             };
             try {
@@ -723,7 +723,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
      * for ll_native4, and applies the same every-fourth rule after three seconds. On failure it
      * exits to VPN_MainActivity after three seconds, which ends the chain.
      */
-    public void loadNativeAdThenSlot4Redirect(Activity activity, TemplateView templateView) {
+    public void loadAdmob3NativeInSlot3(Activity activity, TemplateView templateView) {
         c5.b.k(activity);
         if (AdConfig.adMode.equals("Test")) {
             u2.a.f(activity, "context cannot be null");
@@ -737,7 +737,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
                     templateView.setVisibility(View.VISIBLE);
                     templateView.setNativeAd(nativeAd);
                     // This uses the banner variant rather than the loader used after
-                    // loadNativeAdThenSlot4Timed, so the two paths can fill ll_native4
+                    // loadAdmob1NativeInSlot3, so the two paths can fill ll_native4
                     // differently.
                     AdUtils.loadAdmobNativeBannerAdVariant(activity, findViewById(R.id.ll_native4));
                     new Handler().postDelayed(new Runnable() {
