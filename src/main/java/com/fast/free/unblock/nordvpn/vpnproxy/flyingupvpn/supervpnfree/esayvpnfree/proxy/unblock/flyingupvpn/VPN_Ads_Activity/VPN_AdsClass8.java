@@ -163,15 +163,15 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                         try {
                             // A RemoteException is only logged and loading still goes ahead.
                             loaderBuilder.x2(new ng(shownListener));
-                        } catch (RemoteException e2) {
-                            b6.a.C1("Failed to add google native ad listener", e2);
+                        } catch (RemoteException ex) {
+                            b6.a.C1("Failed to add google native ad listener", ex);
                         }
 
                         AdsClass8ErrorListenerA errorListener = new AdsClass8ErrorListenerA(this);
                         try {
                             loaderBuilder.p0(new dt2(errorListener));
-                        } catch (RemoteException e2) {
-                            b6.a.C1("Failed to set AdListener.", e2);
+                        } catch (RemoteException ex) {
+                            b6.a.C1("Failed to set AdListener.", ex);
                         }
 
                         e adLoader;
@@ -182,9 +182,9 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                             // onCreate carries on without throwing.
                             adLoader = new e(this, loaderBuilder.b(), kt2.a);
                         }
-                        catch (RemoteException e2)
+                        catch (RemoteException ex)
                         {
-                            z1_2 failedLoader = r4.a.y("Failed to build AdLoader.", e2);
+                            z1_2 failedLoader = r4.a.y("Failed to build AdLoader.", ex);
                             adLoader = new e(this, new y1_2(failedLoader), kt2.a);
                         }
 
@@ -199,9 +199,9 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                             // the screen depends on the listeners.
                             adLoader.c.U(adLoader.a_4.a(adLoader.b, adRequest));
                         }
-                        catch (RemoteException e2)
+                        catch (RemoteException ex)
                         {
-                            b6.a.t1("Failed to load ad.", e2);
+                            b6.a.t1("Failed to load ad.", ex);
                         }
 
                     } else {
@@ -214,15 +214,15 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                         AdsClass8ShownListenerB shownListener = new AdsClass8ShownListenerB(this, template);
                         try {
                             loaderBuilder.x2(new ng(shownListener));
-                        } catch (RemoteException e2) {
-                            b6.a.C1("Failed to add google native ad listener", e2);
+                        } catch (RemoteException ex) {
+                            b6.a.C1("Failed to add google native ad listener", ex);
                         }
 
                         AdsClass8ErrorListenerB errorListener = new AdsClass8ErrorListenerB(this);
                         try {
                             loaderBuilder.p0(new dt2(errorListener));
-                        } catch (RemoteException e2) {
-                            b6.a.C1("Failed to set AdListener.", e2);
+                        } catch (RemoteException ex) {
+                            b6.a.C1("Failed to set AdListener.", ex);
                         }
 
                         e adLoader;
@@ -230,9 +230,9 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                         {
                             adLoader = new e(this, loaderBuilder.b(), kt2.a);
                         }
-                        catch (RemoteException e2)
+                        catch (RemoteException ex)
                         {
-                            z1_2 failedLoader = r4.a.y("Failed to build AdLoader.", e2);
+                            z1_2 failedLoader = r4.a.y("Failed to build AdLoader.", ex);
                             adLoader = new e(this, new y1_2(failedLoader), kt2.a);
                         }
 
@@ -243,9 +243,9 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                         {
                             adLoader.c.U(adLoader.a_4.a(adLoader.b, adRequest));
                         }
-                        catch (RemoteException e2)
+                        catch (RemoteException ex)
                         {
-                            b6.a.t1("Failed to load ad.", e2);
+                            b6.a.t1("Failed to load ad.", ex);
                         }
 
 
@@ -386,8 +386,8 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                 // If attaching fails, the ad can still load with no shown listener. In that case
                 // neither the 3000 ms move nor the counter step happens.
                 loaderBuilder.x2(new ng(shownListener));
-            } catch (RemoteException e2) {
-                b6.a.C1("Failed to add google native ad listener", e2);
+            } catch (RemoteException ex) {
+                b6.a.C1("Failed to add google native ad listener", ex);
             }
 
             // The error object is ignored. Any load error returns to VPN_MainActivity after 3000
@@ -409,8 +409,8 @@ public class VPN_AdsClass8 extends AdScreenActivity {
             };
             try {
                 loaderBuilder.p0(new dt2(errorListener));
-            } catch (RemoteException e2) {
-                b6.a.C1("Failed to set AdListener.", e2);
+            } catch (RemoteException ex) {
+                b6.a.C1("Failed to set AdListener.", ex);
             }
 
             e adLoader;
@@ -420,9 +420,9 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                 // call below still runs.
                 adLoader = new e(activity, loaderBuilder.b(), kt2.a);
             }
-            catch (RemoteException e2)
+            catch (RemoteException ex)
             {
-                z1_2 failedLoader = r4.a.y("Failed to build AdLoader.", e2);
+                z1_2 failedLoader = r4.a.y("Failed to build AdLoader.", ex);
                 adLoader = new e(activity, new y1_2(failedLoader), kt2.a);
             }
 
@@ -434,9 +434,9 @@ public class VPN_AdsClass8 extends AdScreenActivity {
             {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b, adRequest));
             }
-            catch (RemoteException e2)
+            catch (RemoteException ex)
             {
-                b6.a.t1("Failed to load ad.", e2);
+                b6.a.t1("Failed to load ad.", ex);
             }
 
         } else {
@@ -477,8 +477,8 @@ public class VPN_AdsClass8 extends AdScreenActivity {
             };
             try {
                 loaderBuilder.x2(new ng(shownListener));
-            } catch (RemoteException e2) {
-                b6.a.C1("Failed to add google native ad listener", e2);
+            } catch (RemoteException ex) {
+                b6.a.C1("Failed to add google native ad listener", ex);
             }
 
             // Load errors leave after 3000 ms and do not touch clickCount.
@@ -499,8 +499,8 @@ public class VPN_AdsClass8 extends AdScreenActivity {
             };
             try {
                 loaderBuilder.p0(new dt2(errorListener));
-            } catch (RemoteException e2) {
-                b6.a.C1("Failed to set AdListener.", e2);
+            } catch (RemoteException ex) {
+                b6.a.C1("Failed to set AdListener.", ex);
             }
 
             e adLoader;
@@ -508,9 +508,9 @@ public class VPN_AdsClass8 extends AdScreenActivity {
             {
                 adLoader = new e(activity, loaderBuilder.b(), kt2.a);
             }
-            catch (RemoteException e2)
+            catch (RemoteException ex)
             {
-                z1_2 failedLoader = r4.a.y("Failed to build AdLoader.", e2);
+                z1_2 failedLoader = r4.a.y("Failed to build AdLoader.", ex);
                 adLoader = new e(activity, new y1_2(failedLoader), kt2.a);
             }
 
@@ -521,9 +521,9 @@ public class VPN_AdsClass8 extends AdScreenActivity {
             {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b, adRequest));
             }
-            catch (RemoteException e2)
+            catch (RemoteException ex)
             {
-                b6.a.t1("Failed to load ad.", e2);
+                b6.a.t1("Failed to load ad.", ex);
             }
 
         }
