@@ -78,8 +78,7 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                     AdUtils.loadAdManagerBanner(this, findViewById(R.id.fl_banner4));
                 } else {
 
-                    Handler handler = new Handler();
-                    handler.postDelayed(new Runnable() {
+                    new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             Intent i = new Intent(VPN_AdsClass8.this, VPN_MainActivity.class);
@@ -98,8 +97,7 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                     AdUtils.loadAdManagerBannerSecondary(this, findViewById(R.id.fl_banner4));
                 } else {
 
-                    Handler handler = new Handler();
-                    handler.postDelayed(new Runnable() {
+                    new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             Intent i = new Intent(VPN_AdsClass8.this, VPN_MainActivity.class);
@@ -118,8 +116,7 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                     AdUtils.loadBannerAd(this, findViewById(R.id.fl_banner4));
                 } else {
 
-                    Handler handler = new Handler();
-                    handler.postDelayed(new Runnable() {
+                    new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             Intent i = new Intent(VPN_AdsClass8.this, VPN_MainActivity.class);
@@ -254,8 +251,7 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                 } else {
 
                     // No native id: leave after 5000 ms, the same fallback the banner pass uses.
-                    Handler handler = new Handler();
-                    handler.postDelayed(new Runnable() {
+                    new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -274,8 +270,7 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                     loadNativeTemplateAd(this, findViewById(R.id.ll_native));
                 } else {
 
-                    Handler handler = new Handler();
-                    handler.postDelayed(new Runnable() {
+                    new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -307,8 +302,7 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                     AdAnalytics.a();
                 } else {
 
-                    Handler handler = new Handler();
-                    handler.postDelayed(new Runnable() {
+                    new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
