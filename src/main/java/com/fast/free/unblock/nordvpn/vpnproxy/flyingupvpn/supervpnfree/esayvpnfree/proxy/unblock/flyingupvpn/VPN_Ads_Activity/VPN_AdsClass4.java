@@ -45,8 +45,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.vpn_activity_ads2);
-        // When ads are disabled, no branch runs, nothing here starts VPN_AdsClass5, and the screen
-        // stays open.
+        // When ads are disabled, nothing loads and the last else starts VPN_AdsClass5 at once.
         if (AdConfig.adsEnabled) {
             // adNetwork, adMode and every ad unit id must be non-null, since equals is called on
             // them. Matching is exact and case-sensitive.

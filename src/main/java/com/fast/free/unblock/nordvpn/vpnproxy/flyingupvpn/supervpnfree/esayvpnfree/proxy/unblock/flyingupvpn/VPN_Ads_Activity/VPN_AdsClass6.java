@@ -201,7 +201,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
     @Override
     public void onDestroy() {
 
-        // facebookRewardedVideo is a static held by AdUtils and shared across screens. It is
+        // rewardedVideoAd is a static held by AdUtils and shared across screens. It is
         // destroyed and set to null here, so later code sees null rather than a destroyed
         // instance.
         if (AdUtils.rewardedVideoAd != null) {

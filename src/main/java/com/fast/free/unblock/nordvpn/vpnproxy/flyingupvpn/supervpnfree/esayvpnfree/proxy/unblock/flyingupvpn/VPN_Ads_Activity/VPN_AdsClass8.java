@@ -60,8 +60,7 @@ public class VPN_AdsClass8 extends AdScreenActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.vpn_activity_ads1);
-        // With ads disabled nothing loads and nothing navigates away, so the screen stays until
-        // the user leaves it.
+        // With ads disabled nothing loads, and the last else moves on at once.
         if (AdConfig.adsEnabled) {
 
             // Provider strings are matched exactly and case-sensitively. Any other value falls
