@@ -47,7 +47,7 @@ public class VPN_AdsClass2Test {
     }
 
     @Test
-    public void admob3StartsChainCOnItsOwnNativeId() throws Exception {
+    public void admob3StartsTheChainInSlot1OnItsOwnNativeId() throws Exception {
         config("admob3");
         AdConfig.admob1NativeId = "";
         VPN_AdsClass2 screen = open(VPN_AdsClass2.class);
