@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
@@ -66,10 +65,10 @@ public class VPN_AdsClass1 extends AdScreenActivity {
                 if (!AdConfig.admob1BannerId.equals("")) {
                     // The same loader runs once per container, so four separate banner requests go
                     // out.
-                    AdUtils.loadAdManagerBanner(VPN_AdsClass1.this, (FrameLayout) findViewById(R.id.fl_banner1));
-                    AdUtils.loadAdManagerBanner(VPN_AdsClass1.this, (FrameLayout) findViewById(R.id.fl_banner2));
-                    AdUtils.loadAdManagerBanner(VPN_AdsClass1.this, (FrameLayout) findViewById(R.id.fl_banner3));
-                    AdUtils.loadAdManagerBanner(VPN_AdsClass1.this, (FrameLayout) findViewById(R.id.fl_banner4));
+                    AdUtils.loadAdManagerBanner(VPN_AdsClass1.this, findViewById(R.id.fl_banner1));
+                    AdUtils.loadAdManagerBanner(VPN_AdsClass1.this, findViewById(R.id.fl_banner2));
+                    AdUtils.loadAdManagerBanner(VPN_AdsClass1.this, findViewById(R.id.fl_banner3));
+                    AdUtils.loadAdManagerBanner(VPN_AdsClass1.this, findViewById(R.id.fl_banner4));
                 } else {
                     // Handler() with no argument uses the current thread's looper. onCreate runs
                     // on the main thread, so the runnable does too.
@@ -86,10 +85,10 @@ public class VPN_AdsClass1 extends AdScreenActivity {
                 if (!AdConfig.admob3BannerId.equals("")) {
                     // admob3 uses the secondary banner loader, checked against admob3BannerId
                     // rather than admob1BannerId.
-                    AdUtils.loadAdManagerBannerSecondary(VPN_AdsClass1.this, (FrameLayout) findViewById(R.id.fl_banner1));
-                    AdUtils.loadAdManagerBannerSecondary(VPN_AdsClass1.this, (FrameLayout) findViewById(R.id.fl_banner2));
-                    AdUtils.loadAdManagerBannerSecondary(VPN_AdsClass1.this, (FrameLayout) findViewById(R.id.fl_banner3));
-                    AdUtils.loadAdManagerBannerSecondary(VPN_AdsClass1.this, (FrameLayout) findViewById(R.id.fl_banner4));
+                    AdUtils.loadAdManagerBannerSecondary(VPN_AdsClass1.this, findViewById(R.id.fl_banner1));
+                    AdUtils.loadAdManagerBannerSecondary(VPN_AdsClass1.this, findViewById(R.id.fl_banner2));
+                    AdUtils.loadAdManagerBannerSecondary(VPN_AdsClass1.this, findViewById(R.id.fl_banner3));
+                    AdUtils.loadAdManagerBannerSecondary(VPN_AdsClass1.this, findViewById(R.id.fl_banner4));
                 } else {
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -102,10 +101,10 @@ public class VPN_AdsClass1 extends AdScreenActivity {
                 }
             } else if (AdConfig.adNetwork.equals("fb")) {
                 if (!AdConfig.fbBannerId.equals("")) {
-                    AdUtils.loadBannerAd(VPN_AdsClass1.this, (FrameLayout) findViewById(R.id.fl_banner1));
-                    AdUtils.loadBannerAd(VPN_AdsClass1.this, (FrameLayout) findViewById(R.id.fl_banner2));
-                    AdUtils.loadBannerAd(VPN_AdsClass1.this, (FrameLayout) findViewById(R.id.fl_banner3));
-                    AdUtils.loadBannerAd(VPN_AdsClass1.this, (FrameLayout) findViewById(R.id.fl_banner4));
+                    AdUtils.loadBannerAd(VPN_AdsClass1.this, findViewById(R.id.fl_banner1));
+                    AdUtils.loadBannerAd(VPN_AdsClass1.this, findViewById(R.id.fl_banner2));
+                    AdUtils.loadBannerAd(VPN_AdsClass1.this, findViewById(R.id.fl_banner3));
+                    AdUtils.loadBannerAd(VPN_AdsClass1.this, findViewById(R.id.fl_banner4));
                 } else {
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -146,9 +145,9 @@ public class VPN_AdsClass1 extends AdScreenActivity {
                         } catch (RemoteException ex) {
                             b6.a.C1("Failed to add google native ad listener", ex);
                         }
-                        AdsClass1ErrorListener adListener1 = new AdsClass1ErrorListener(this);
+                        AdsClass1ErrorListener adListener = new AdsClass1ErrorListener(this);
                         try {
-                            builder.p0(new dt2(adListener1));
+                            builder.p0(new dt2(adListener));
                         } catch (RemoteException ex) {
                             b6.a.C1("Failed to set AdListener.", ex);
                         }
@@ -161,20 +160,20 @@ public class VPN_AdsClass1 extends AdScreenActivity {
                             adLoader = new e(this, new y1_2(fallbackLoader), kt2.a);
                         }
                     } else {
-                        String ad_unit_id = AdConfig.admob1NativeId;
+                        String adUnitId = AdConfig.admob1NativeId;
                         u2.a.f(this, "context cannot be null");
                         gu2 loaderFactory = iu2.g.b;
                         jd adapterCreator = r4.a.z(loaderFactory);
-                        q_2 builder = (q_2) new cu2(loaderFactory, this, ad_unit_id, adapterCreator).d(this, false);
+                        q_2 builder = (q_2) new cu2(loaderFactory, this, adUnitId, adapterCreator).d(this, false);
                         AdsClass1ShownListener nativeAdListener = new AdsClass1ShownListener(this, templateView);
                         try {
                             builder.x2(new ng(nativeAdListener));
                         } catch (RemoteException ex) {
                             b6.a.C1("Failed to add google native ad listener", ex);
                         }
-                        NativeAdFailHandler adListener1 = new NativeAdFailHandler(this);
+                        NativeAdFailHandler adListener = new NativeAdFailHandler(this);
                         try {
-                            builder.p0(new dt2(adListener1));
+                            builder.p0(new dt2(adListener));
                         } catch (RemoteException ex) {
                             b6.a.C1("Failed to set AdListener.", ex);
                         }
@@ -228,7 +227,7 @@ public class VPN_AdsClass1 extends AdScreenActivity {
                 if (!AdConfig.fbNativeId.equals("")) {
                     // Both the native layout and the template view go to the listener, which
                     // decides where the ad is shown.
-                    NativeAdLayout nativeAdLayout = (NativeAdLayout) findViewById(R.id.ll_fb_native);
+                    NativeAdLayout nativeAdLayout = findViewById(R.id.ll_fb_native);
                     final TemplateView templateView = findViewById(R.id.ll_native);
                     if (AdConfig.adMode.equals("Test")) {
                         // Test mode swaps the configured fbNativeId for a fixed placement string.
@@ -283,12 +282,12 @@ public class VPN_AdsClass1 extends AdScreenActivity {
 
             p5.b.c nativeAdListener = new p5.b.c() {
                 @Override
-                public void a(p5.b p5b) {
+                public void a(p5.b nativeAd) {
                     // The template is made visible only once an ad has actually loaded.
                     templateView.setVisibility(View.VISIBLE);
                     // The 3000 ms delay is posted on the view returned after binding, which keeps
                     // the ad on screen before the main screen opens.
-                    r4.a.u(templateView, p5b).postDelayed(new Runnable() {
+                    r4.a.u(templateView, nativeAd).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             Intent intent = new Intent(VPN_AdsClass1.this, VPN_MainActivity.class);
@@ -336,17 +335,17 @@ public class VPN_AdsClass1 extends AdScreenActivity {
         } else {
             // The production path reads admob3NativeId directly. onCreate checks that it is
             // non-empty before calling this method.
-            String ad_unit_id = AdConfig.admob3NativeId;
+            String adUnitId = AdConfig.admob3NativeId;
             u2.a.f(activity, "context cannot be null");
             gu2 loaderFactory = iu2.g.b;
             jd adapterCreator = r4.a.z(loaderFactory);
-            q_2 builder = (q_2) new cu2(loaderFactory, activity, ad_unit_id, adapterCreator).d(activity, false);
+            q_2 builder = (q_2) new cu2(loaderFactory, activity, adUnitId, adapterCreator).d(activity, false);
 
             p5.b.c nativeAdListener = new p5.b.c() {
                 @Override
-                public void a(p5.b p5b) {
+                public void a(p5.b nativeAd) {
                     templateView.setVisibility(View.VISIBLE);
-                    r4.a.u(templateView, p5b).postDelayed(new Runnable() {
+                    r4.a.u(templateView, nativeAd).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             Intent intent = new Intent(VPN_AdsClass1.this, VPN_MainActivity.class);

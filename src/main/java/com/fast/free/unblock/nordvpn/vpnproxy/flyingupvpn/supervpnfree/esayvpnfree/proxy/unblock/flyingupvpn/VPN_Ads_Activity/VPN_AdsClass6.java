@@ -61,7 +61,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
 
             if (AdConfig.adNetwork.equals("admob1")) {
                 if (!AdConfig.admob1NativeId.equals("")) {
-                    final TemplateView nativeBannerAdcontainer = findViewById(R.id.ll_native1);
+                    final TemplateView templateView = findViewById(R.id.ll_native1);
 
                     e adLoader;
                     c5.b.k(VPN_AdsClass6.this);
@@ -77,7 +77,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                         try {
                             // What happens after a load in this route is decided by
                             // TemplateAdLoadedListener6A, not by the chain methods below.
-                            loaderBuilder.x2(new ng(new TemplateAdLoadedListener6A(VPN_AdsClass6.this, nativeBannerAdcontainer, VPN_AdsClass6.this)));
+                            loaderBuilder.x2(new ng(new TemplateAdLoadedListener6A(VPN_AdsClass6.this, templateView, VPN_AdsClass6.this)));
                         } catch (RemoteException e) {
                             b6.a.C1("Failed to add google native ad listener", e);
                         }
@@ -99,15 +99,15 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                         }
                     } else {
                         // Live mode requests admob1NativeId, the id checked non-empty above.
-                        String adUnitID = AdConfig.admob1NativeId;
+                        String adUnitId = AdConfig.admob1NativeId;
                         u2.a.f(this, "context cannot be null");
                         gu2 clientProvider = iu2.g.b;
                         jd adapterFactory = r4.a.z(clientProvider);
-                        q_2 loaderBuilder = (q_2) new cu2(clientProvider, this, adUnitID, adapterFactory).d(this, false);
+                        q_2 loaderBuilder = (q_2) new cu2(clientProvider, this, adUnitId, adapterFactory).d(this, false);
                         try {
                             // Live mode hands the loaded ad to TemplateAdLoadedListener6B, and
                             // failures go to AdFailedLoader6, not NativeTemplateFailHandlerB.
-                            loaderBuilder.x2(new ng(new TemplateAdLoadedListener6B(VPN_AdsClass6.this, nativeBannerAdcontainer, VPN_AdsClass6.this)));
+                            loaderBuilder.x2(new ng(new TemplateAdLoadedListener6B(VPN_AdsClass6.this, templateView, VPN_AdsClass6.this)));
                         } catch (RemoteException e) {
                             b6.a.C1("Failed to add google native ad listener", e);
                         }
@@ -144,15 +144,14 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                 }
             } else if (AdConfig.adNetwork.equals("admob3")) {
 
-                // admob3 starts the chain through loadNativeAdThenMainOnFailure, which in live
+                // admob3 starts the chain through loadAdmob3NativeInSlot1, which in live
                 // mode requests admob3NativeId. That is why this id is the one checked.
                 if (!AdConfig.admob3NativeId.equals("")) {
-                    final TemplateView nativeBannerAdcontainer1 = findViewById(R.id.ll_native1);
                     // Worked example of the longest live admob3 route. ll_native1 uses the second
                     // id, ll_native2 uses admob1NativeId, and ll_native3 uses admob1NativeId again.
                     // ll_native4 is then requested through AdUtils, and main opens 3000 ms later.
                     // That is at most four native requests before the main screen.
-                    loadNativeAdThenMainOnFailure(VPN_AdsClass6.this, nativeBannerAdcontainer1);
+                    loadAdmob3NativeInSlot1(VPN_AdsClass6.this, findViewById(R.id.ll_native1));
                 } else {
                     Intent intent = new Intent(VPN_AdsClass6.this, VPN_MainActivity.class);
                     startActivity(intent);
@@ -161,7 +160,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             } else if (AdConfig.adNetwork.equals("fb")) {
 
                 if (!AdConfig.fbNativeId.equals("")) {
-                    final NativeAdLayout nativeAdlayout = findViewById(R.id.ll_fb_native1);
+                    final NativeAdLayout nativeAdLayout = findViewById(R.id.ll_fb_native1);
                     // Test mode uses a fixed placement literal instead of fbNativeId. The
                     // non-empty check on fbNativeId above still gates this branch.
                     if (AdConfig.adMode.equals("Test")) {
@@ -173,7 +172,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                         fbBannerAd = new NativeBannerAd(this, AdConfig.fbNativeId);
                     }
 
-                    FbNativeLoadChain6 loadChain = new FbNativeLoadChain6(VPN_AdsClass6.this, VPN_AdsClass6.this, nativeAdlayout);
+                    FbNativeLoadChain6 loadChain = new FbNativeLoadChain6(VPN_AdsClass6.this, VPN_AdsClass6.this, nativeAdLayout);
                     fbBannerAd.loadAd(fbBannerAd.buildLoadAdConfig()
                             .withAdListener(loadChain)
                             .build());
@@ -202,7 +201,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
     @Override
     public void onDestroy() {
 
-        // facebookRewardedVideo is a static held by AdUtils and shared across screens. It is
+        // rewardedVideoAd is a static held by AdUtils and shared across screens. It is
         // destroyed and set to null here, so later code sees null rather than a destroyed
         // instance.
         if (AdUtils.rewardedVideoAd != null) {
@@ -217,7 +216,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
     }
 
     // On load continues with ll_native3; on failure tries the second ad unit in ll_native2.
-    public void loadNativeAdWithListenerChain(final Activity activity, final TemplateView templateView) {
+    public void loadAdmob1NativeInSlot2(final Activity activity, final TemplateView templateView) {
 
         // Views are looked up on this activity, not on the activity parameter. Callers must
         // therefore pass this activity, and every call here passes VPN_AdsClass6.this.
@@ -238,8 +237,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
 
                         // A loaded ad continues the chain in ll_native3. That step opens main
                         // after its own ad, or falls back once more on failure.
-                        final TemplateView nativeBannerAdcontainer2 = findViewById(R.id.ll_native3);
-                        loadNativeAdAndOpenMain(activity, nativeBannerAdcontainer2);
+                        loadAdmob1NativeInSlot3(activity, findViewById(R.id.ll_native3));
                     }
                 }));
             } catch (RemoteException e) {
@@ -255,8 +253,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                         // requested, and this path never opens the main screen.
                         if (!AdConfig.admob3NativeId.equals("")) {
 
-                            final TemplateView nativeBannerAdcontainer3 = findViewById(R.id.ll_native2);
-                            loadNativeAdFromSecondSlot(activity, nativeBannerAdcontainer3);
+                            loadAdmob3NativeInSlot2(activity, findViewById(R.id.ll_native2));
                         }
 
                     }
@@ -278,11 +275,11 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                 b6.a.t1("Failed to load ad.", e);
             }
         } else {
-            String adUnitID = AdConfig.admob1NativeId;
+            String adUnitId = AdConfig.admob1NativeId;
             u2.a.f(activity, "context cannot be null");
             gu2 clientProvider = iu2.g.b;
             jd adapterFactory = r4.a.z(clientProvider);
-            q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, adUnitID, adapterFactory).d(activity, false);
+            q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, adUnitId, adapterFactory).d(activity, false);
             try {
                 loaderBuilder.x2(new ng(new p5.b.c() {
                     @Override
@@ -290,8 +287,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                         templateView.setVisibility(View.VISIBLE);
                         templateView.setNativeAd(nativeAd);
 
-                        final TemplateView nativeBannerAdcontainer2 = findViewById(R.id.ll_native3);
-                        loadNativeAdAndOpenMain(activity, nativeBannerAdcontainer2);
+                        loadAdmob1NativeInSlot3(activity, findViewById(R.id.ll_native3));
 
 
                     }
@@ -309,8 +305,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                         // runs, and the main screen is not opened from this path.
                         if (!AdConfig.admob3NativeId.equals("")) {
 
-                            final TemplateView nativeBannerAdcontainer3 = findViewById(R.id.ll_native2);
-                            loadNativeAdFromSecondSlot(activity, nativeBannerAdcontainer3);
+                            loadAdmob3NativeInSlot2(activity, findViewById(R.id.ll_native2));
                         }
 
                     }
@@ -334,7 +329,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
     }
 
     // On load fills ll_native4 and opens the main screen after a delay; on failure tries ll_native3.
-    public void loadNativeAdAndOpenMain(final Activity activity, final TemplateView templateView) {
+    public void loadAdmob1NativeInSlot3(final Activity activity, final TemplateView templateView) {
         e adLoader;
         c5.b.k(activity);
         if (AdConfig.adMode.equals("Test")) {
@@ -373,12 +368,11 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                     @Override
                     public void c(m_2 loadAdError) {
 
-                        final TemplateView nativeBannerAdcontainer3 = findViewById(R.id.ll_native3);
 
                         // Retries into ll_native3, which is the same container callers hand to
-                        // this method. loadNativeAdAndDelayedMain ends at the main screen on both
+                        // this method. loadAdmob3NativeInSlot3 ends at the main screen on both
                         // outcomes, so the chain cannot loop from here.
-                        loadNativeAdAndDelayedMain(activity, nativeBannerAdcontainer3);
+                        loadAdmob3NativeInSlot3(activity, findViewById(R.id.ll_native3));
                     }
                 }));
             } catch (RemoteException e) {
@@ -398,11 +392,11 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                 b6.a.t1("Failed to load ad.", e);
             }
         } else {
-            String adUnitID = AdConfig.admob1NativeId;
+            String adUnitId = AdConfig.admob1NativeId;
             u2.a.f(activity, "context cannot be null");
             gu2 clientProvider = iu2.g.b;
             jd adapterFactory = r4.a.z(clientProvider);
-            q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, adUnitID, adapterFactory).d(activity, false);
+            q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, adUnitId, adapterFactory).d(activity, false);
             try {
                 loaderBuilder.x2(new ng(new p5.b.c() {
                     @Override
@@ -436,11 +430,10 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                     public void c(m_2 loadAdError) {
 
 
-                        final TemplateView nativeBannerAdcontainer3 = findViewById(R.id.ll_native3);
 
                         // Same retry as the Test branch: ll_native3 is reused, and the next step
                         // always ends at the main screen.
-                        loadNativeAdAndDelayedMain(activity, nativeBannerAdcontainer3);
+                        loadAdmob3NativeInSlot3(activity, findViewById(R.id.ll_native3));
                     }
                 }));
             } catch (RemoteException e) {
@@ -462,7 +455,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
     }
 
     // On load continues with ll_native2; on failure opens the main screen after a delay.
-    public void loadNativeAdThenMainOnFailure(final Activity activity, final TemplateView templateView) {
+    public void loadAdmob3NativeInSlot1(final Activity activity, final TemplateView templateView) {
 
         e adLoader;
         c5.b.k(activity);
@@ -479,10 +472,9 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                         templateView.setVisibility(View.VISIBLE);
                         templateView.setNativeAd(nativeAd);
 
-                        // In Test mode a loaded ad continues with loadNativeAdFromSecondSlot into
+                        // In Test mode a loaded ad continues with loadAdmob3NativeInSlot2 into
                         // ll_native2.
-                        final TemplateView nativeBannerAdcontainer2 = findViewById(R.id.ll_native2);
-                        loadNativeAdFromSecondSlot(activity, nativeBannerAdcontainer2);
+                        loadAdmob3NativeInSlot2(activity, findViewById(R.id.ll_native2));
 
 
                     }
@@ -527,11 +519,11 @@ public class VPN_AdsClass6 extends AdScreenActivity {
         } else {
             // Only onCreate's admob3 branch calls this method, after checking that this id is
             // non-empty.
-            String fMainAdUnitId = AdConfig.admob3NativeId;
+            String adUnitId = AdConfig.admob3NativeId;
             u2.a.f(activity, "context cannot be null");
             gu2 clientProvider = iu2.g.b;
             jd adapterFactory = r4.a.z(clientProvider);
-            q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, fMainAdUnitId, adapterFactory).d(activity, false);
+            q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, adUnitId, adapterFactory).d(activity, false);
             try {
                 loaderBuilder.x2(new ng(new p5.b.c() {
                     @Override
@@ -539,10 +531,9 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                         templateView.setVisibility(View.VISIBLE);
                         templateView.setNativeAd(nativeAd);
 
-                        // In live mode a loaded ad continues with loadNativeAdWithListenerChain
+                        // In live mode a loaded ad continues with loadAdmob1NativeInSlot2
                         // into ll_native2. That method requests admob1NativeId next.
-                        final TemplateView nativeBannerAdcontainer2 = findViewById(R.id.ll_native2);
-                        loadNativeAdWithListenerChain(activity, nativeBannerAdcontainer2);
+                        loadAdmob1NativeInSlot2(activity, findViewById(R.id.ll_native2));
 
                     }
                 }));
@@ -588,7 +579,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
     }
 
     // Uses the second ad unit; on load continues with ll_native3, on failure opens the main screen after a delay.
-    public void loadNativeAdFromSecondSlot(final Activity activity, final TemplateView templateView) {
+    public void loadAdmob3NativeInSlot2(final Activity activity, final TemplateView templateView) {
 
         e adLoader;
         c5.b.k(activity);
@@ -605,10 +596,9 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                         templateView.setVisibility(View.VISIBLE);
                         templateView.setNativeAd(nativeAd);
 
-                        // In Test mode a loaded ad continues with loadNativeAdAndDelayedMain into
+                        // In Test mode a loaded ad continues with loadAdmob3NativeInSlot3 into
                         // ll_native3.
-                        final TemplateView nativeBannerAdcontainer2 = findViewById(R.id.ll_native3);
-                        loadNativeAdAndDelayedMain(activity, nativeBannerAdcontainer2);
+                        loadAdmob3NativeInSlot3(activity, findViewById(R.id.ll_native3));
 
                     }
                 }));
@@ -651,11 +641,11 @@ public class VPN_AdsClass6 extends AdScreenActivity {
         } else {
             // Every caller reaches this method only after checking that admob3NativeId is
             // non-empty.
-            String fMainAdUnitId = AdConfig.admob3NativeId;
+            String adUnitId = AdConfig.admob3NativeId;
             u2.a.f(activity, "context cannot be null");
             gu2 clientProvider = iu2.g.b;
             jd adapterFactory = r4.a.z(clientProvider);
-            q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, fMainAdUnitId, adapterFactory).d(activity, false);
+            q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, adUnitId, adapterFactory).d(activity, false);
             try {
                 loaderBuilder.x2(new ng(new p5.b.c() {
                     @Override
@@ -663,11 +653,10 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                         templateView.setVisibility(View.VISIBLE);
                         templateView.setNativeAd(nativeAd);
 
-                        final TemplateView nativeBannerAdcontainer2 = findViewById(R.id.ll_native3);
 
-                        // In live mode a loaded ad continues with loadNativeAdAndOpenMain into
+                        // In live mode a loaded ad continues with loadAdmob1NativeInSlot3 into
                         // ll_native3. That method requests admob1NativeId next.
-                        loadNativeAdAndOpenMain(activity, nativeBannerAdcontainer2);
+                        loadAdmob1NativeInSlot3(activity, findViewById(R.id.ll_native3));
                     }
                 }));
             } catch (RemoteException e) {
@@ -711,7 +700,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
     }
 
     // Uses the second ad unit; on load fills ll_native4, and either way opens the main screen after a delay.
-    public void loadNativeAdAndDelayedMain(final Activity activity, final TemplateView templateView) {
+    public void loadAdmob3NativeInSlot3(final Activity activity, final TemplateView templateView) {
         e adLoader;
         c5.b.k(activity);
 
@@ -731,7 +720,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
 
 
                         // ll_native4 is filled through the Variant helper here. As in
-                        // loadNativeAdAndOpenMain, main opens 3000 ms later without waiting for
+                        // loadAdmob1NativeInSlot3, main opens 3000 ms later without waiting for
                         // it.
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
@@ -782,11 +771,11 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                 b6.a.t1("Failed to load ad.", e);
             }
         } else {
-            String fMainAdUnitId = AdConfig.admob3NativeId;
+            String adUnitId = AdConfig.admob3NativeId;
             u2.a.f(activity, "context cannot be null");
             gu2 clientProvider = iu2.g.b;
             jd adapterFactory = r4.a.z(clientProvider);
-            q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, fMainAdUnitId, adapterFactory).d(activity, false);
+            q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, adUnitId, adapterFactory).d(activity, false);
             try {
                 loaderBuilder.x2(new ng(new p5.b.c() {
                     @Override

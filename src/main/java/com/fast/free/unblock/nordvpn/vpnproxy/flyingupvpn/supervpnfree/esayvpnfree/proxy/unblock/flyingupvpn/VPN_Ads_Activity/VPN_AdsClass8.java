@@ -60,8 +60,7 @@ public class VPN_AdsClass8 extends AdScreenActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.vpn_activity_ads1);
-        // With ads disabled nothing loads and nothing navigates away, so the screen stays until
-        // the user leaves it.
+        // With ads disabled nothing loads, and the last else moves on at once.
         if (AdConfig.adsEnabled) {
 
             // Provider strings are matched exactly and case-sensitively. Any other value falls
@@ -78,8 +77,7 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                     AdUtils.loadAdManagerBanner(this, findViewById(R.id.fl_banner4));
                 } else {
 
-                    Handler handler = new Handler();
-                    handler.postDelayed(new Runnable() {
+                    new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             Intent i = new Intent(VPN_AdsClass8.this, VPN_MainActivity.class);
@@ -98,8 +96,7 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                     AdUtils.loadAdManagerBannerSecondary(this, findViewById(R.id.fl_banner4));
                 } else {
 
-                    Handler handler = new Handler();
-                    handler.postDelayed(new Runnable() {
+                    new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             Intent i = new Intent(VPN_AdsClass8.this, VPN_MainActivity.class);
@@ -118,8 +115,7 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                     AdUtils.loadBannerAd(this, findViewById(R.id.fl_banner4));
                 } else {
 
-                    Handler handler = new Handler();
-                    handler.postDelayed(new Runnable() {
+                    new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             Intent i = new Intent(VPN_AdsClass8.this, VPN_MainActivity.class);
@@ -163,15 +159,15 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                         try {
                             // A RemoteException is only logged and loading still goes ahead.
                             loaderBuilder.x2(new ng(shownListener));
-                        } catch (RemoteException e2) {
-                            b6.a.C1("Failed to add google native ad listener", e2);
+                        } catch (RemoteException ex) {
+                            b6.a.C1("Failed to add google native ad listener", ex);
                         }
 
                         AdsClass8ErrorListenerA errorListener = new AdsClass8ErrorListenerA(this);
                         try {
                             loaderBuilder.p0(new dt2(errorListener));
-                        } catch (RemoteException e2) {
-                            b6.a.C1("Failed to set AdListener.", e2);
+                        } catch (RemoteException ex) {
+                            b6.a.C1("Failed to set AdListener.", ex);
                         }
 
                         e adLoader;
@@ -182,9 +178,9 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                             // onCreate carries on without throwing.
                             adLoader = new e(this, loaderBuilder.b(), kt2.a);
                         }
-                        catch (RemoteException e2)
+                        catch (RemoteException ex)
                         {
-                            z1_2 failedLoader = r4.a.y("Failed to build AdLoader.", e2);
+                            z1_2 failedLoader = r4.a.y("Failed to build AdLoader.", ex);
                             adLoader = new e(this, new y1_2(failedLoader), kt2.a);
                         }
 
@@ -199,9 +195,9 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                             // the screen depends on the listeners.
                             adLoader.c.U(adLoader.a_4.a(adLoader.b, adRequest));
                         }
-                        catch (RemoteException e2)
+                        catch (RemoteException ex)
                         {
-                            b6.a.t1("Failed to load ad.", e2);
+                            b6.a.t1("Failed to load ad.", ex);
                         }
 
                     } else {
@@ -214,15 +210,15 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                         AdsClass8ShownListenerB shownListener = new AdsClass8ShownListenerB(this, template);
                         try {
                             loaderBuilder.x2(new ng(shownListener));
-                        } catch (RemoteException e2) {
-                            b6.a.C1("Failed to add google native ad listener", e2);
+                        } catch (RemoteException ex) {
+                            b6.a.C1("Failed to add google native ad listener", ex);
                         }
 
                         AdsClass8ErrorListenerB errorListener = new AdsClass8ErrorListenerB(this);
                         try {
                             loaderBuilder.p0(new dt2(errorListener));
-                        } catch (RemoteException e2) {
-                            b6.a.C1("Failed to set AdListener.", e2);
+                        } catch (RemoteException ex) {
+                            b6.a.C1("Failed to set AdListener.", ex);
                         }
 
                         e adLoader;
@@ -230,9 +226,9 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                         {
                             adLoader = new e(this, loaderBuilder.b(), kt2.a);
                         }
-                        catch (RemoteException e2)
+                        catch (RemoteException ex)
                         {
-                            z1_2 failedLoader = r4.a.y("Failed to build AdLoader.", e2);
+                            z1_2 failedLoader = r4.a.y("Failed to build AdLoader.", ex);
                             adLoader = new e(this, new y1_2(failedLoader), kt2.a);
                         }
 
@@ -243,9 +239,9 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                         {
                             adLoader.c.U(adLoader.a_4.a(adLoader.b, adRequest));
                         }
-                        catch (RemoteException e2)
+                        catch (RemoteException ex)
                         {
-                            b6.a.t1("Failed to load ad.", e2);
+                            b6.a.t1("Failed to load ad.", ex);
                         }
 
 
@@ -254,8 +250,7 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                 } else {
 
                     // No native id: leave after 5000 ms, the same fallback the banner pass uses.
-                    Handler handler = new Handler();
-                    handler.postDelayed(new Runnable() {
+                    new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -274,8 +269,7 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                     loadNativeTemplateAd(this, findViewById(R.id.ll_native));
                 } else {
 
-                    Handler handler = new Handler();
-                    handler.postDelayed(new Runnable() {
+                    new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -307,8 +301,7 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                     AdAnalytics.a();
                 } else {
 
-                    Handler handler = new Handler();
-                    handler.postDelayed(new Runnable() {
+                    new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -386,8 +379,8 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                 // If attaching fails, the ad can still load with no shown listener. In that case
                 // neither the 3000 ms move nor the counter step happens.
                 loaderBuilder.x2(new ng(shownListener));
-            } catch (RemoteException e2) {
-                b6.a.C1("Failed to add google native ad listener", e2);
+            } catch (RemoteException ex) {
+                b6.a.C1("Failed to add google native ad listener", ex);
             }
 
             // The error object is ignored. Any load error returns to VPN_MainActivity after 3000
@@ -409,8 +402,8 @@ public class VPN_AdsClass8 extends AdScreenActivity {
             };
             try {
                 loaderBuilder.p0(new dt2(errorListener));
-            } catch (RemoteException e2) {
-                b6.a.C1("Failed to set AdListener.", e2);
+            } catch (RemoteException ex) {
+                b6.a.C1("Failed to set AdListener.", ex);
             }
 
             e adLoader;
@@ -420,9 +413,9 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                 // call below still runs.
                 adLoader = new e(activity, loaderBuilder.b(), kt2.a);
             }
-            catch (RemoteException e2)
+            catch (RemoteException ex)
             {
-                z1_2 failedLoader = r4.a.y("Failed to build AdLoader.", e2);
+                z1_2 failedLoader = r4.a.y("Failed to build AdLoader.", ex);
                 adLoader = new e(activity, new y1_2(failedLoader), kt2.a);
             }
 
@@ -434,9 +427,9 @@ public class VPN_AdsClass8 extends AdScreenActivity {
             {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b, adRequest));
             }
-            catch (RemoteException e2)
+            catch (RemoteException ex)
             {
-                b6.a.t1("Failed to load ad.", e2);
+                b6.a.t1("Failed to load ad.", ex);
             }
 
         } else {
@@ -477,8 +470,8 @@ public class VPN_AdsClass8 extends AdScreenActivity {
             };
             try {
                 loaderBuilder.x2(new ng(shownListener));
-            } catch (RemoteException e2) {
-                b6.a.C1("Failed to add google native ad listener", e2);
+            } catch (RemoteException ex) {
+                b6.a.C1("Failed to add google native ad listener", ex);
             }
 
             // Load errors leave after 3000 ms and do not touch clickCount.
@@ -499,8 +492,8 @@ public class VPN_AdsClass8 extends AdScreenActivity {
             };
             try {
                 loaderBuilder.p0(new dt2(errorListener));
-            } catch (RemoteException e2) {
-                b6.a.C1("Failed to set AdListener.", e2);
+            } catch (RemoteException ex) {
+                b6.a.C1("Failed to set AdListener.", ex);
             }
 
             e adLoader;
@@ -508,9 +501,9 @@ public class VPN_AdsClass8 extends AdScreenActivity {
             {
                 adLoader = new e(activity, loaderBuilder.b(), kt2.a);
             }
-            catch (RemoteException e2)
+            catch (RemoteException ex)
             {
-                z1_2 failedLoader = r4.a.y("Failed to build AdLoader.", e2);
+                z1_2 failedLoader = r4.a.y("Failed to build AdLoader.", ex);
                 adLoader = new e(activity, new y1_2(failedLoader), kt2.a);
             }
 
@@ -521,9 +514,9 @@ public class VPN_AdsClass8 extends AdScreenActivity {
             {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b, adRequest));
             }
-            catch (RemoteException e2)
+            catch (RemoteException ex)
             {
-                b6.a.t1("Failed to load ad.", e2);
+                b6.a.t1("Failed to load ad.", ex);
             }
 
         }
