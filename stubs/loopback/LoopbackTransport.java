@@ -14,7 +14,7 @@ import app.vpn.ServerInfo;
 import app.vpn.VpnState;
 import app.vpn.VpnTransport;
 
-import i4.k_2;
+import errors.VpnTransportException;
 
 import model.Credentials;
 
@@ -37,10 +37,10 @@ public class LoopbackTransport extends VpnTransport {
     }
 
     @Override
-    public void connect(Credentials credentials, ConnectParams params) throws k_2 {
+    public void connect(Credentials credentials, ConnectParams params) throws VpnTransportException {
         NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if (network == null || !network.isConnected()) {
-            throw new k_2(181);
+            throw new VpnTransportException(181);
         }
         session = link.schedule(new Runnable() {
             @Override

@@ -1,6 +1,6 @@
 package sdk;
 
-import b4.i_2;
+import errors.NetworkRelatedException;
 
 import errors.VpnException;
 
@@ -20,6 +20,6 @@ public class SdkException extends VpnException {
 
     /** A failure to reach the backend. */
     public static SdkException network(Throwable cause) {
-        return new i_2(cause);
+        return new NetworkRelatedException(cause);
     }
 }

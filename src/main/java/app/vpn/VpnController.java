@@ -26,8 +26,7 @@ import config.ServiceContext;
 import control.CredentialsHelper;
 
 import errors.VpnException;
-
-import i4.k_2;
+import errors.VpnTransportException;
 
 import logging.Logger;
 
@@ -181,7 +180,7 @@ public class VpnController implements ConnectParams {
 
     /** How much an error matters when several end one start: the transport's own, then the backend's, then the rest. */
     public int errorPriority(VpnException error) {
-        if (error instanceof k_2) {
+        if (error instanceof VpnTransportException) {
             return 3;
         }
         return error instanceof SdkException ? 2 : 1;

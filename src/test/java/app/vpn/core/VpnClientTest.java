@@ -38,7 +38,7 @@ import bolts.Task;
 import callbacks.CompletionCallback;
 import callbacks.VpnStateListener;
 import errors.VpnException;
-import i4.k_2;
+import errors.VpnTransportException;
 import loopback.LoopbackTransport;
 import model.Region;
 import store.AdFlags;
@@ -109,9 +109,9 @@ public class VpnClientTest {
         Context context = RuntimeEnvironment.getApplication();
         shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         VpnException error = connect("fr").awaitError();
-        assertEquals(181, ((k_2) error).i);
+        assertEquals(181, ((VpnTransportException) error).code);
         await(() -> !errors.isEmpty());
-        assertEquals(181, ((k_2) errors.get(0)).i);
+        assertEquals(181, ((VpnTransportException) errors.get(0)).code);
         await(() -> stateNow() == VpnState.IDLE);
     }
 

@@ -28,8 +28,9 @@ import androidx.core.content.FileProvider;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import errors.VpnException;
-import b4.o_2;
-import b4.q_2;
+import errors.VpnPermissionDeniedException;
+import errors.VpnPermissionRevokedException;
+import errors.VpnTransportException;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.anchorfree.sdk.exceptions.PartnerApiException;
@@ -43,8 +44,6 @@ import com.google.android.ads.nativetemplates.TemplateView;
 import d5.f;
 
 import analytics.AdAnalytics;
-
-import i4.k_2;
 
 import app.vpn.core.SessionHandle;
 import app.vpn.core.VpnClient;
@@ -656,15 +655,16 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
     }
 
     /**
-     * This maps an error type to toast text after logging it. q_2, o_2 and k_2 are tested only
-     * inside the VpnException branch, so they match only when the error is also a VpnException.
+     * This maps an error type to toast text after logging it. VpnPermissionRevokedException,
+     * VpnPermissionDeniedException and VpnTransportException are tested only inside the
+     * VpnException branch, so they match only when the error is also a VpnException.
      * PartnerApiException is a VpnException too, so it is tested first. Types that match none of
      * these branches are logged and return with no toast.
      */
     public void showError(Throwable th) {
         String toastString;
         Log.w(TAG, th);
-        if (th instanceof b4.i_2) {
+        if (th instanceof errors.NetworkRelatedException) {
             toastString = "Check internet connection";
         } else if (th instanceof PartnerApiException) {
             String error = ((PartnerApiException) th).getContent();
@@ -678,12 +678,12 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
                 toastString = "Other error. Check PartnerApiException constants";
             }
         } else if (th instanceof VpnException) {
-            if (th instanceof q_2) {
+            if (th instanceof VpnPermissionRevokedException) {
                 toastString = "User revoked vpn permissions";
-            } else if (th instanceof o_2) {
+            } else if (th instanceof VpnPermissionDeniedException) {
                 toastString = "User canceled to grant vpn permissions";
-            } else if (th instanceof k_2) {
-                int errorCode = ((k_2) th).i;
+            } else if (th instanceof VpnTransportException) {
+                int errorCode = ((VpnTransportException) th).code;
                 // Only codes 181 and 191 get their own message; every other transport code falls
                 // back to the generic text.
                 if (errorCode == 181) {

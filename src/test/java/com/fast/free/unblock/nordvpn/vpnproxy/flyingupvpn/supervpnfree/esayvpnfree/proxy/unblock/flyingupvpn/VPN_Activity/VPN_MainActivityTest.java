@@ -139,12 +139,12 @@ public class VPN_MainActivityTest {
     public void errorsShowTheirMessages() {
         VPN_MainActivity main = open();
         Object[][] cases = {
-                {new b4.i_2(new IOException("offline")), "Check internet connection"},
-                {new b4.q_2(), "User revoked vpn permissions"},
-                {new b4.o_2(), "User canceled to grant vpn permissions"},
-                {new i4.k_2(181), "Connection with vpn server was lost"},
-                {new i4.k_2(191), "Client traffic exceeded"},
-                {new i4.k_2(1), "Error in VPN transport"},
+                {new errors.NetworkRelatedException(new IOException("offline")), "Check internet connection"},
+                {new errors.VpnPermissionRevokedException(), "User revoked vpn permissions"},
+                {new errors.VpnPermissionDeniedException(), "User canceled to grant vpn permissions"},
+                {new errors.VpnTransportException(181), "Connection with vpn server was lost"},
+                {new errors.VpnTransportException(191), "Client traffic exceeded"},
+                {new errors.VpnTransportException(1), "Error in VPN transport"},
                 {new PartnerApiException("NOT_AUTHORIZED", "log in first", null), "User unauthorized"},
                 {new PartnerApiException("TRAFFIC_EXCEED", "limit", null), "Server unavailable"},
                 {new VpnException("other"), "Error in VPN Service"},

@@ -1,10 +1,10 @@
-package b4;
+package errors;
 
 import sdk.SdkException;
 
 /** Network error: the backend could not be reached. */
-public class i_2 extends SdkException {
-    public i_2(Throwable cause) {
+public class NetworkRelatedException extends SdkException {
+    public NetworkRelatedException(Throwable cause) {
         super("Network error: " + cause, cause);
     }
 }
