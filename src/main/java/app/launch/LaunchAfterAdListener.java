@@ -22,13 +22,13 @@ import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfr
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Ads_Activity.VPN_Start_Next1;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Start_Activity;
 
-import z3.a;
+import callbacks.ResultCallback;
 
 /**
  * Callback for the request. Failure and success both end by finishing the start screen, except a
  * repeat failure, which only shows a toast.
  */
-public class LaunchAfterAdListener implements a {
+public class LaunchAfterAdListener implements ResultCallback {
     public final VPN_Start_Activity activity;
     public final ProgressDialog dialog;
 
@@ -38,7 +38,7 @@ public class LaunchAfterAdListener implements a {
     }
 
     @Override
-    public void a(VpnException error) {
+    public void onError(VpnException error) {
         dialog.dismiss();
         // Restart the start screen once before showing the error
         if (AdFlags.retryCount == 0){
@@ -55,7 +55,7 @@ public class LaunchAfterAdListener implements a {
     }
 
     @Override
-    public void b(Object result) {
+    public void onSuccess(Object result) {
         // Reset so that a later failure again gets one relaunch.
         AdFlags.retryCount = 0;
         dialog.dismiss();

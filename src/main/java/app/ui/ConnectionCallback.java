@@ -2,12 +2,14 @@ package app.ui;
 
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Activity.VPN_MainActivity.CountryCallback;
 
+import callbacks.ResultCallback;
+
 import errors.VpnException;
 
 /**
  * Success and error both refresh the country label and flag on the UI thread.
  */
-public class ConnectionCallback implements z3.a {
+public class ConnectionCallback implements ResultCallback {
     public final CountryCallback activity;
 
     public ConnectionCallback(CountryCallback activity) {
@@ -15,12 +17,12 @@ public class ConnectionCallback implements z3.a {
     }
 
     @Override
-    public void b(Object data) {
+    public void onSuccess(Object data) {
         activity.mainActivity.runOnUiThread(new ServerFlagUpdater(this));
     }
 
     @Override
-    public void a(VpnException error) {
+    public void onError(VpnException error) {
 
         activity.mainActivity.runOnUiThread(new ServerFlagRefresher(this));
     }

@@ -5,9 +5,11 @@ import android.content.Intent;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Activity.VPN_CountryListActivity;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Activity.VPN_MainActivity;
 
+import callbacks.ResultCallback;
+
 import errors.VpnException;
 
-public class LoginCheckCallback implements z3.a {
+public class LoginCheckCallback implements ResultCallback {
     public final VPN_MainActivity activity;
 
     public LoginCheckCallback(VPN_MainActivity activity) {
@@ -15,7 +17,7 @@ public class LoginCheckCallback implements z3.a {
     }
 
     @Override
-    public void b(Object data) {
+    public void onSuccess(Object data) {
         // data must be a non-null Boolean, since it is unboxed in the check below.
         Boolean isLogin = (Boolean) data;
         // Nothing happens when the activity is not ready, so a late reply opens no screen.
@@ -32,7 +34,7 @@ public class LoginCheckCallback implements z3.a {
     }
 
     @Override
-    public void a(VpnException error) {
+    public void onError(VpnException error) {
         activity.showError(error);
     }
 }

@@ -6,6 +6,7 @@ import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfr
 
 import app.vpn.core.SessionHandle;
 import app.vpn.core.VpnSession;
+import callbacks.ResultCallback;
 import errors.VpnException;
 import q3.RouteRules;
 
@@ -15,7 +16,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-public class VpnStartCallback implements z3.a {
+public class VpnStartCallback implements ResultCallback {
     public final VPN_MainActivity activity;
 
     public VpnStartCallback(VPN_MainActivity activity) {
@@ -23,7 +24,7 @@ public class VpnStartCallback implements z3.a {
     }
 
     @Override
-    public void b(Object data) {
+    public void onSuccess(Object data) {
         // data must be a non-null Boolean. A false value only relabels the button.
         Boolean isPremium = (Boolean) data;
         if (isPremium) {
@@ -61,7 +62,7 @@ public class VpnStartCallback implements z3.a {
     }
 
     @Override
-    public void a(VpnException error) {
+    public void onError(VpnException error) {
         activity.showError(error);
     }
 }

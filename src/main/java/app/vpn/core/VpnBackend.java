@@ -6,6 +6,9 @@ import java.util.List;
 import bolts.Continuation;
 import bolts.Task;
 
+import callbacks.CallbackContinuation;
+import callbacks.ResultCallback;
+
 import model.Region;
 
 import partner.PartnerApi;
@@ -20,16 +23,16 @@ public class VpnBackend {
         this.api = api;
     }
 
-    /** Whether a login session exists: Boolean to callback.b. */
-    public void b(z3.a callback) {
-        Task.<Object>forResult(api.isLoggedIn()).continueWith(new j3.b(callback), VpnClient.l);
+    /** Whether a login session exists: Boolean to callback.onSuccess. */
+    public void b(ResultCallback callback) {
+        Task.<Object>forResult(api.isLoggedIn()).continueWith(new CallbackContinuation(callback), VpnClient.l);
     }
 
     /**
-     * Logs in, then reads the backend's country list into AdFlags.regions; callback.b gets the
-     * access token once both are done, callback.a the first error.
+     * Logs in, then reads the backend's country list into AdFlags.regions; callback.onSuccess gets
+     * the access token once both are done, callback.onError the first error.
      */
-    public void d(z2.a authMethod, z3.a callback) {
+    public void d(z2.a authMethod, ResultCallback callback) {
         final Task<String> login = api.login(authMethod.type);
         login.onSuccessTask(new Continuation<String, Task<List<String>>>() {
             @Override
@@ -46,6 +49,6 @@ public class VpnBackend {
                 AdFlags.regions = regions;
                 return login.getResult();
             }
-        }).continueWith(new j3.b(callback), VpnClient.l);
+        }).continueWith(new CallbackContinuation(callback), VpnClient.l);
     }
 }

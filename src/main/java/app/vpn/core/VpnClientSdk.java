@@ -19,6 +19,8 @@ import app.vpn.events.VpnStateDispatcher;
 
 import bolts.Task;
 
+import callbacks.CallbackContinuation;
+import callbacks.ResultCallback;
 import callbacks.VpnStateListener;
 
 import di.DependencyLocator;
@@ -91,8 +93,8 @@ public final class VpnClientSdk {
         VpnClient.instance.b_3.addIfAbsent(listener);
     }
 
-    /** The current VPN state, to callback.b on the main thread. */
-    public static void e(z3.a callback) {
-        Task.<Object>forResult(VpnClient.instance.controller.stateHolder.getState()).continueWith(new j3.b(callback), VpnClient.l);
+    /** The current VPN state, to callback.onSuccess on the main thread. */
+    public static void e(ResultCallback callback) {
+        Task.<Object>forResult(VpnClient.instance.controller.stateHolder.getState()).continueWith(new CallbackContinuation(callback), VpnClient.l);
     }
 }

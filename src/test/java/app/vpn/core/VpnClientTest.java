@@ -36,6 +36,7 @@ import app.vpn.VpnState;
 import backend.PartnerBackend;
 import bolts.Task;
 import callbacks.CompletionCallback;
+import callbacks.ResultCallback;
 import callbacks.VpnStateListener;
 import errors.VpnException;
 import errors.VpnTransportException;
@@ -173,21 +174,21 @@ public class VpnClientTest {
         }
     }
 
-    /** A z3.a callback's outcome, checked to arrive on the main thread. */
-    static final class Outcome implements z3.a {
+    /** A ResultCallback's outcome, checked to arrive on the main thread. */
+    static final class Outcome implements ResultCallback {
         volatile Object result;
         volatile VpnException error;
         volatile boolean done;
 
         @Override
-        public void a(VpnException error) {
+        public void onError(VpnException error) {
             assertTrue(Looper.getMainLooper().isCurrentThread());
             this.error = error;
             done = true;
         }
 
         @Override
-        public void b(Object result) {
+        public void onSuccess(Object result) {
             assertTrue(Looper.getMainLooper().isCurrentThread());
             this.result = result;
             done = true;

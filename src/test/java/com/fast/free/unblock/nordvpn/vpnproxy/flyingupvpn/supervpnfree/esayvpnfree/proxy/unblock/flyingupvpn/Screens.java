@@ -55,14 +55,14 @@ public final class Screens {
     /** Logs in anonymously, as the start screen does. */
     public static void logIn() throws InterruptedException {
         boolean[] done = new boolean[1];
-        VPN_MyApplication.vpnClient.b().d(new z2.a("anonymous"), new z3.a() {
+        VPN_MyApplication.vpnClient.b().d(new z2.a("anonymous"), new callbacks.ResultCallback() {
             @Override
-            public void a(errors.VpnException error) {
+            public void onError(errors.VpnException error) {
                 throw new AssertionError(error);
             }
 
             @Override
-            public void b(Object result) {
+            public void onSuccess(Object result) {
                 done[0] = true;
             }
         });

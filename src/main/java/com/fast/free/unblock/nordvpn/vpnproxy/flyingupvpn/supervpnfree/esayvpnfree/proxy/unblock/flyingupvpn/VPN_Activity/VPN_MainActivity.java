@@ -76,6 +76,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.vpn.VpnState;
 
+import callbacks.CallbackContinuation;
+import callbacks.ResultCallback;
 import callbacks.VpnStateListener;
 
 public class VPN_MainActivity extends AppCompatActivity implements VpnStateListener {
@@ -420,7 +422,7 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
     /**
      * After a country pick: reconnects to the new country when the state is CONNECTED.
      */
-    public static final class RestartCallback implements z3.a {
+    public static final class RestartCallback implements ResultCallback {
         public final VPN_MainActivity mainActivity;
 
         public RestartCallback(VPN_MainActivity mainActivity) {
@@ -428,12 +430,12 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
         }
 
         @Override
-        public void a(VpnException vpnException) {
+        public void onError(VpnException vpnException) {
             mainActivity.showError(vpnException);
         }
 
         @Override
-        public void b(Object o) {
+        public void onSuccess(Object o) {
             // The cast assumes this callback always delivers a VpnState; any other type throws
             // here.
             VpnState vpnState = (VpnState) o;
@@ -722,9 +724,9 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
      */
     public final void updateConnectionUi() {
 
-        VpnClientSdk.e(new z3.a() {
+        VpnClientSdk.e(new ResultCallback() {
             @Override
-            public void a(VpnException vpnException) {
+            public void onError(VpnException vpnException) {
                 loaderOff.setVisibility(View.VISIBLE);
                 loaderOn.setVisibility(View.GONE);
                 statusText.setText("VPN can't connect, please try again..");
@@ -732,7 +734,7 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
             }
 
             @Override
-            public void b(Object o) {
+            public void onSuccess(Object o) {
                 VpnState vpnState = (VpnState) o;
 
                 // The switch keys on the enum's ordinal rather than its constants, so reordering
@@ -785,15 +787,15 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
             }
         });
 
-        VPN_MyApplication.vpnClient.b().b(new z3.a() {
+        VPN_MyApplication.vpnClient.b().b(new ResultCallback() {
 
             @Override
-            public void a(VpnException vpnException) {
+            public void onError(VpnException vpnException) {
 
             }
 
             @Override
-            public void b(Object o) {
+            public void onSuccess(Object o) {
                 // the result is read but not used
                 Boolean isConnected = (Boolean) o;
             }
@@ -808,7 +810,7 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
     /**
      * Shows the country label and flag for the current state.
      */
-    public static final class CountryCallback implements z3.a {
+    public static final class CountryCallback implements ResultCallback {
         public final VPN_MainActivity mainActivity;
 
         public CountryCallback(VPN_MainActivity mainActivity) {
@@ -816,7 +818,7 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
         }
 
         @Override
-        public void a(VpnException vpnException) {
+        public void onError(VpnException vpnException) {
             // If the state can't be read, the country area falls back to the placeholder text
             // and flag.
             mainActivity.countryText.setText("Select a country");
@@ -825,13 +827,13 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
         }
 
         @Override
-        public void b(Object o) {
+        public void onSuccess(Object o) {
             VpnState vpnState = (VpnState) o;
             // When connected, the country is read back through VpnClient. Otherwise, the flag
             // update is posted to the UI thread.
             if (vpnState == VpnState.CONNECTED) {
                 ConnectionCallback connectionCallback = new ConnectionCallback(this);
-                VpnClient.c().d().continueWith(new j3.b(connectionCallback), VpnClient.l, null);
+                VpnClient.c().d().continueWith(new CallbackContinuation(connectionCallback), VpnClient.l, null);
             } else {
                 mainActivity.runOnUiThread(new MainFlagUpdater(this));
             }
@@ -852,15 +854,15 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
      */
     public final void connectVpn() {
 
-        VpnClientSdk.e(new z3.a() {
+        VpnClientSdk.e(new ResultCallback() {
             @Override
-            public void a(VpnException vpnException) {
+            public void onError(VpnException vpnException) {
 
                 Toast.makeText(VPN_MainActivity.this, "VPN Check failed", Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void b(Object o) {
+            public void onSuccess(Object o) {
                 VpnState vpnState = (VpnState) o;
                 if (vpnState == VpnState.CONNECTED) {
 
