@@ -5,7 +5,7 @@ import android.app.ProgressDialog;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_MyApplication;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Start_Activity;
 
-import z2.a;
+import partner.AuthMethod;
 
 /**
  * Runnable that starts the request; the dialog is handed to the listener, which dismisses it on
@@ -24,7 +24,7 @@ public final class AdLoadTask implements Runnable {
     @Override
     public void run() {
         // Anonymous request; the listener picks the next screen
-        a authMethod = new a("anonymous");
+        AuthMethod authMethod = new AuthMethod("anonymous");
         VPN_MyApplication.vpnClient.b().d(authMethod, new LaunchAfterAdListener(activity, dialog));
     }
 }

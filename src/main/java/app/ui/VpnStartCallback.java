@@ -8,7 +8,7 @@ import app.vpn.core.SessionHandle;
 import app.vpn.core.VpnSession;
 import callbacks.ResultCallback;
 import errors.VpnException;
-import q3.RouteRules;
+import rules.RouteRules;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -11,6 +11,7 @@ import callbacks.ResultCallback;
 
 import model.Region;
 
+import partner.AuthMethod;
 import partner.PartnerApi;
 
 import store.AdFlags;
@@ -32,7 +33,7 @@ public class VpnBackend {
      * Logs in, then reads the backend's country list into AdFlags.regions; callback.onSuccess gets
      * the access token once both are done, callback.onError the first error.
      */
-    public void d(z2.a authMethod, ResultCallback callback) {
+    public void d(AuthMethod authMethod, ResultCallback callback) {
         final Task<String> login = api.login(authMethod.type);
         login.onSuccessTask(new Continuation<String, Task<List<String>>>() {
             @Override

@@ -3,7 +3,7 @@ package com.anchorfree.sdk;
 import java.util.ArrayList;
 import java.util.List;
 
-import q3.RouteRules;
+import rules.RouteRules;
 
 /** What a VPN start asks for: why, where to and over which transport. */
 public class SessionConfig {

@@ -140,7 +140,7 @@ public class VpnClientTest {
 
     private Object login() {
         Outcome login = new Outcome();
-        client.b().d(new z2.a("anonymous"), login);
+        client.b().d(new partner.AuthMethod("anonymous"), login);
         return login.await();
     }
 

@@ -1,4 +1,4 @@
-package q3;
+package rules;
 
 import java.util.List;
 import java.util.Map;

@@ -1,10 +1,10 @@
-package z2;
+package partner;
 
 /** How to log in to the backend, e.g. "anonymous". */
-public class a {
+public class AuthMethod {
     public final String type;
 
-    public a(String type) {
+    public AuthMethod(String type) {
         this.type = type;
     }
 }
