@@ -25,6 +25,6 @@ public final class AdLoadTask implements Runnable {
     public void run() {
         // Anonymous request; the listener picks the next screen
         AuthMethod authMethod = new AuthMethod("anonymous");
-        VPN_MyApplication.vpnClient.b().d(authMethod, new LaunchAfterAdListener(activity, dialog));
+        VPN_MyApplication.vpnClient.getBackend().login(authMethod, new LaunchAfterAdListener(activity, dialog));
     }
 }

@@ -15,6 +15,6 @@ public class MainPurchaseClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Login is checked first. LoginCheckCallback opens the country list only for a logged-in
         // user.
-        VPN_MyApplication.vpnClient.b().b(new LoginCheckCallback(activity));
+        VPN_MyApplication.vpnClient.getBackend().isLoggedIn(new LoginCheckCallback(activity));
     }
 }

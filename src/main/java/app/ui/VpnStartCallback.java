@@ -38,7 +38,7 @@ public class VpnStartCallback implements ResultCallback {
             // below.
             bypassDomains.add("*wtfismyip.com");
 
-            SessionHandle session = VPN_MyApplication.vpnClient.a();
+            SessionHandle session = VPN_MyApplication.vpnClient.getSession();
 
             SessionConfig.b newSession = new SessionConfig.b();
             newSession.d = "m_ui";

@@ -25,15 +25,15 @@ public class VpnBackend {
     }
 
     /** Whether a login session exists: Boolean to callback.onSuccess. */
-    public void b(ResultCallback callback) {
-        Task.<Object>forResult(api.isLoggedIn()).continueWith(new CallbackContinuation(callback), VpnClient.l);
+    public void isLoggedIn(ResultCallback callback) {
+        Task.<Object>forResult(api.isLoggedIn()).continueWith(new CallbackContinuation(callback), VpnClient.MAIN_THREAD);
     }
 
     /**
      * Logs in, then reads the backend's country list into AdFlags.regions; callback.onSuccess gets
      * the access token once both are done, callback.onError the first error.
      */
-    public void d(AuthMethod authMethod, ResultCallback callback) {
+    public void login(AuthMethod authMethod, ResultCallback callback) {
         final Task<String> login = api.login(authMethod.type);
         login.onSuccessTask(new Continuation<String, Task<List<String>>>() {
             @Override
@@ -50,6 +50,6 @@ public class VpnBackend {
                 AdFlags.regions = regions;
                 return login.getResult();
             }
-        }).continueWith(new CallbackContinuation(callback), VpnClient.l);
+        }).continueWith(new CallbackContinuation(callback), VpnClient.MAIN_THREAD);
     }
 }

@@ -16,18 +16,18 @@ import com.anchorfree.partner.api.ClientInfo;
 
 /**
  * The app's VPN client (one per process, made by VpnClientSdk.create and set up by
- * VpnClientSdk.initialize): its session ({@link #a()}), its backend ({@link #b()}), the VPN state
- * listeners ({@link #b_3}), the traffic listeners and the transport-extras listeners. Listeners
- * are called on the main thread.
+ * VpnClientSdk.initialize): its session ({@link #getSession()}), its backend
+ * ({@link #getBackend()}), the VPN state listeners ({@link #stateListeners}), the traffic listeners
+ * and the transport-extras listeners. Listeners are called on the main thread.
  */
 public class VpnClient {
     /** The main thread, where results and state changes are delivered. */
-    public static final Executor l = Task.UI_THREAD_EXECUTOR;
+    public static final Executor MAIN_THREAD = Task.UI_THREAD_EXECUTOR;
 
     static VpnClient instance;
 
     public final ClientInfo info;
-    public final CopyOnWriteArrayList<VpnStateListener> b_3 = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<VpnStateListener> stateListeners = new CopyOnWriteArrayList<>();
     public final List<TrafficListener> trafficListeners = new CopyOnWriteArrayList<>();
     public final List<VpnCallListener> callListeners = new CopyOnWriteArrayList<>();
     public VpnController controller;
@@ -38,20 +38,20 @@ public class VpnClient {
         this.info = info;
     }
 
-    public static VpnClient c() {
+    public static VpnClient getInstance() {
         return instance;
     }
 
     /** The connected session's credentials (server and country), or null when not connected. */
-    public Task<Object> d() {
+    public Task<Object> getSessionCredentials() {
         return Task.<Object>forResult(controller.getSession());
     }
 
-    public SessionHandle a() {
+    public SessionHandle getSession() {
         return session;
     }
 
-    public VpnBackend b() {
+    public VpnBackend getBackend() {
         return backend;
     }
 }

@@ -36,8 +36,9 @@ import tracking.Tracker;
 
 /**
  * The VPN SDK's entry: {@link #create} makes the app's client, {@link #initialize} builds its
- * backend client and controller, the setters configure it, and {@link #a}/{@link #e} are the
- * screens' state listener and state read (delivered on the main thread).
+ * backend client and controller, the setters configure it, and {@link #addVpnStateListener} and
+ * {@link #getVpnState} are the screens' state listener and state read (delivered on the main
+ * thread).
  */
 public final class VpnClientSdk {
     private VpnClientSdk() {
@@ -64,9 +65,9 @@ public final class VpnClientSdk {
                 String.valueOf(AdUtils.getVersionCode(context)), new ReconnectPolicy(1), Task.BACKGROUND_EXECUTOR);
         client.backend = new VpnBackend(api);
         client.controller = new VpnController(context, new CredentialsSource(api), tracker,
-                new VpnStateDispatcher(client.b_3, new SettingsParcel(), new Logger("VpnStateDispatcher"), VpnClient.l),
-                new TrafficListenerDispatcher(client.trafficListeners, new Logger("TrafficListenerDispatcher"), VpnClient.l),
-                new VpnCallDispatcher(client.callListeners, new Logger("VpnCallDispatcher"), VpnClient.l));
+                new VpnStateDispatcher(client.stateListeners, new SettingsParcel(), new Logger("VpnStateDispatcher"), VpnClient.MAIN_THREAD),
+                new TrafficListenerDispatcher(client.trafficListeners, new Logger("TrafficListenerDispatcher"), VpnClient.MAIN_THREAD),
+                new VpnCallDispatcher(client.callListeners, new Logger("VpnCallDispatcher"), VpnClient.MAIN_THREAD));
         client.session = new VpnSession(client.controller);
     }
 
@@ -89,12 +90,12 @@ public final class VpnClientSdk {
     }
 
     /** Adds a VPN state listener (once). */
-    public static void a(VpnStateListener listener) {
-        VpnClient.instance.b_3.addIfAbsent(listener);
+    public static void addVpnStateListener(VpnStateListener listener) {
+        VpnClient.instance.stateListeners.addIfAbsent(listener);
     }
 
     /** The current VPN state, to callback.onSuccess on the main thread. */
-    public static void e(ResultCallback callback) {
-        Task.<Object>forResult(VpnClient.instance.controller.stateHolder.getState()).continueWith(new CallbackContinuation(callback), VpnClient.l);
+    public static void getVpnState(ResultCallback callback) {
+        Task.<Object>forResult(VpnClient.instance.controller.stateHolder.getState()).continueWith(new CallbackContinuation(callback), VpnClient.MAIN_THREAD);
     }
 }

@@ -31,7 +31,7 @@ public class VpnSession implements SessionHandle {
     }
 
     /** Stops the VPN. */
-    public void b(String reason, CompletionCallback callback) {
+    public void stop(String reason, CompletionCallback callback) {
         controller.stopVpn(reason, onMainThread(callback), null, false);
     }
 
@@ -39,7 +39,7 @@ public class VpnSession implements SessionHandle {
         return new CompletionCallback() {
             @Override
             public void onComplete() {
-                VpnClient.l.execute(new Runnable() {
+                VpnClient.MAIN_THREAD.execute(new Runnable() {
                     @Override
                     public void run() {
                         callback.onComplete();
@@ -49,7 +49,7 @@ public class VpnSession implements SessionHandle {
 
             @Override
             public void onError(final VpnException error) {
-                VpnClient.l.execute(new Runnable() {
+                VpnClient.MAIN_THREAD.execute(new Runnable() {
                     @Override
                     public void run() {
                         callback.onError(error);

@@ -58,7 +58,7 @@ public class VpnClientTest {
     public void setUp() throws IOException {
         PartnerBackend.start();
         client = VPN_MyApplication.vpnClient;
-        VpnClientSdk.a(new VpnStateListener() {
+        VpnClientSdk.addVpnStateListener(new VpnStateListener() {
             @Override
             public void onState(VpnState state) {
                 assertTrue(Looper.getMainLooper().isCurrentThread());
@@ -74,7 +74,7 @@ public class VpnClientTest {
     @Test
     public void anonymousLoginFillsTheCountryListFromTheBackendData() throws IOException {
         Outcome check = new Outcome();
-        client.b().b(check);
+        client.getBackend().isLoggedIn(check);
         assertEquals(Boolean.FALSE, check.await());
 
         assertTrue(login() instanceof String);
@@ -91,7 +91,7 @@ public class VpnClientTest {
         }
         assertEquals(expected, shown);
         check = new Outcome();
-        client.b().b(check);
+        client.getBackend().isLoggedIn(check);
         assertEquals(Boolean.TRUE, check.await());
     }
 
@@ -127,7 +127,7 @@ public class VpnClientTest {
         try {
             connect("fr");
             await(() -> stateNow() == VpnState.CONNECTING_VPN);
-            client.session.b("m_ui", new Done());
+            client.session.stop("m_ui", new Done());
             await(() -> stateNow() == VpnState.IDLE);
             // The CONNECTED a tunnel queues on the executor just before the stop unsubscribes it.
             controller.transportListener.onStateChanged(VpnState.CONNECTED);
@@ -140,13 +140,13 @@ public class VpnClientTest {
 
     private Object login() {
         Outcome login = new Outcome();
-        client.b().d(new partner.AuthMethod("anonymous"), login);
+        client.getBackend().login(new partner.AuthMethod("anonymous"), login);
         return login.await();
     }
 
     private Done connect(String country) {
         Done done = new Done();
-        ((VpnSession) client.a()).connect(config(country), done);
+        ((VpnSession) client.getSession()).connect(config(country), done);
         return done;
     }
 
@@ -161,7 +161,7 @@ public class VpnClientTest {
 
     private VpnState stateNow() {
         Outcome state = new Outcome();
-        VpnClientSdk.e(state);
+        VpnClientSdk.getVpnState(state);
         return (VpnState) state.await();
     }
 

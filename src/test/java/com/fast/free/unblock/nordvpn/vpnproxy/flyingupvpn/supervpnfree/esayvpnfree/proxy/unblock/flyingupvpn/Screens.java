@@ -55,7 +55,7 @@ public final class Screens {
     /** Logs in anonymously, as the start screen does. */
     public static void logIn() throws InterruptedException {
         boolean[] done = new boolean[1];
-        VPN_MyApplication.vpnClient.b().d(new partner.AuthMethod("anonymous"), new callbacks.ResultCallback() {
+        VPN_MyApplication.vpnClient.getBackend().login(new partner.AuthMethod("anonymous"), new callbacks.ResultCallback() {
             @Override
             public void onError(errors.VpnException error) {
                 throw new AssertionError(error);

@@ -381,7 +381,7 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
         Locale locale = new Locale("", sharedPreferences.getString("sname", "ca"));
         this.countryName = locale.getDisplayCountry();
         this.countryCode = locale.getCountry().toLowerCase();
-        VpnClientSdk.a(this);
+        VpnClientSdk.addVpnStateListener(this);
     }
 
 
@@ -389,11 +389,11 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
     public void onStop() {
         super.onStop();
         // unregister this activity as a VPN state listener
-        VpnClient stateNotifier = VpnClient.c();
+        VpnClient stateNotifier = VpnClient.getInstance();
         // The removal holds the collection's own monitor. It only excludes other threads that add
-        // to or iterate b_3 while locking the same object.
-        synchronized (stateNotifier.b_3) {
-            stateNotifier.b_3.remove(this);
+        // to or iterate stateListeners while locking the same object.
+        synchronized (stateNotifier.stateListeners) {
+            stateNotifier.stateListeners.remove(this);
         }
     }
 
@@ -415,7 +415,7 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
 
             // A reconnect is started only when the state is already CONNECTED. Otherwise, choosing
             // a country just updates the stored fields and labels.
-            VpnClientSdk.e(new RestartCallback(this));
+            VpnClientSdk.getVpnState(new RestartCallback(this));
         }
     }
 
@@ -444,10 +444,10 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
                 mainActivity.showToast("Reconnecting to VPN with ");
                 mainActivity.statusText.setText("Reconnecting to VPN");
 
-                SessionHandle session = VPN_MyApplication.vpnClient.a();
+                SessionHandle session = VPN_MyApplication.vpnClient.getSession();
 
                 RestartResultCallback reconnectCallback = new RestartResultCallback(this);
-                ((VpnSession) session).b("m_ui", reconnectCallback);
+                ((VpnSession) session).stop("m_ui", reconnectCallback);
 
             }
         }
@@ -724,7 +724,7 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
      */
     public final void updateConnectionUi() {
 
-        VpnClientSdk.e(new ResultCallback() {
+        VpnClientSdk.getVpnState(new ResultCallback() {
             @Override
             public void onError(VpnException vpnException) {
                 loaderOff.setVisibility(View.VISIBLE);
@@ -787,7 +787,7 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
             }
         });
 
-        VPN_MyApplication.vpnClient.b().b(new ResultCallback() {
+        VPN_MyApplication.vpnClient.getBackend().isLoggedIn(new ResultCallback() {
 
             @Override
             public void onError(VpnException vpnException) {
@@ -802,7 +802,7 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
         });
 
 
-        VpnClientSdk.e(new CountryCallback(this));
+        VpnClientSdk.getVpnState(new CountryCallback(this));
 
 
     }
@@ -833,7 +833,7 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
             // update is posted to the UI thread.
             if (vpnState == VpnState.CONNECTED) {
                 ConnectionCallback connectionCallback = new ConnectionCallback(this);
-                VpnClient.c().d().continueWith(new CallbackContinuation(connectionCallback), VpnClient.l, null);
+                VpnClient.getInstance().getSessionCredentials().continueWith(new CallbackContinuation(connectionCallback), VpnClient.MAIN_THREAD, null);
             } else {
                 mainActivity.runOnUiThread(new MainFlagUpdater(this));
             }
@@ -854,7 +854,7 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
      */
     public final void connectVpn() {
 
-        VpnClientSdk.e(new ResultCallback() {
+        VpnClientSdk.getVpnState(new ResultCallback() {
             @Override
             public void onError(VpnException vpnException) {
 
@@ -866,10 +866,10 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
                 VpnState vpnState = (VpnState) o;
                 if (vpnState == VpnState.CONNECTED) {
 
-                    SessionHandle vpnService = VPN_MyApplication.vpnClient.a();
+                    SessionHandle vpnService = VPN_MyApplication.vpnClient.getSession();
 
                     AdShowCallback adShowCallback = new AdShowCallback(VPN_MainActivity.this);
-                    ((VpnSession) vpnService).b("m_ui", adShowCallback);
+                    ((VpnSession) vpnService).stop("m_ui", adShowCallback);
 
 
                 } else {
@@ -920,7 +920,7 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
      * context can pass the screen that should receive the start result.
      */
     public static void prepareVpnConnection(VPN_MainActivity activity) {
-        VPN_MyApplication.vpnClient.b().b(new VpnStartCallback(activity));
+        VPN_MyApplication.vpnClient.getBackend().isLoggedIn(new VpnStartCallback(activity));
 
 
     }
