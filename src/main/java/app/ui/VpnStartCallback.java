@@ -40,19 +40,19 @@ public class VpnStartCallback implements ResultCallback {
 
             SessionHandle session = VPN_MyApplication.vpnClient.getSession();
 
-            SessionConfig.b newSession = new SessionConfig.b();
-            newSession.d = "m_ui";
+            SessionConfig.Builder newSession = new SessionConfig.Builder();
+            newSession.reason = "m_ui";
             // The list is cleared first, so exactly these three transports remain, in this order.
-            newSession.o.clear();
-            newSession.o.addAll(transports);
-            newSession.i = "hydra";
+            newSession.transports.clear();
+            newSession.transports.addAll(transports);
+            newSession.transport = "hydra";
             // The session targets the country code currently held by the activity.
-            newSession.b(activity.countryCode);
+            newSession.country(activity.countryCode);
             Map<String, Object> properties = Collections.emptyMap();
             RouteRules.BypassRule bypass = new RouteRules.BypassRule("bypass", properties, bypassDomains);
-            newSession.b.add(bypass);
+            newSession.bypassRules.add(bypass);
 
-            SessionConfig config = newSession.a();
+            SessionConfig config = newSession.build();
             // The result relabels the button and may open the rating screen.
             ConnectionResultCallback callback = new ConnectionResultCallback(this);
             ((VpnSession) session).connect(config, callback);

@@ -11,30 +11,30 @@ public class SessionConfig {
     public final String country;
     public final String transport;
 
-    public SessionConfig(b builder) {
-        this.reason = builder.d;
+    public SessionConfig(Builder builder) {
+        this.reason = builder.reason;
         this.country = builder.country;
-        this.transport = builder.i;
+        this.transport = builder.transport;
     }
 
     /**
-     * Builder: d is the reason, i the transport to use; o the allowed transports and b the bypass
-     * rules (neither carried on).
+     * Builder: the reason, the transport to use; the allowed transports and the bypass rules
+     * (neither carried on).
      */
-    public static class b {
-        public String d;
-        public final List<String> o = new ArrayList<>();
-        public String i;
-        public final List<RouteRules.BypassRule> b = new ArrayList<>();
+    public static class Builder {
+        public String reason;
+        public final List<String> transports = new ArrayList<>();
+        public String transport;
+        public final List<RouteRules.BypassRule> bypassRules = new ArrayList<>();
         public String country = "";
 
         /** The country to connect to. */
-        public b b(String country) {
+        public Builder country(String country) {
             this.country = country;
             return this;
         }
 
-        public SessionConfig a() {
+        public SessionConfig build() {
             return new SessionConfig(this);
         }
     }

@@ -151,12 +151,12 @@ public class VpnClientTest {
     }
 
     private static SessionConfig config(String country) {
-        SessionConfig.b builder = new SessionConfig.b();
-        builder.d = "m_ui";
-        builder.o.add("hydra");
-        builder.i = "hydra";
-        builder.b(country);
-        return builder.a();
+        SessionConfig.Builder builder = new SessionConfig.Builder();
+        builder.reason = "m_ui";
+        builder.transports.add("hydra");
+        builder.transport = "hydra";
+        builder.country(country);
+        return builder.build();
     }
 
     private VpnState stateNow() {
