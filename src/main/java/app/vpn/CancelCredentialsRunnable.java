@@ -20,6 +20,6 @@ public final class CancelCredentialsRunnable implements Runnable {
     @Override
     public final void run() {
         CredentialsHelper provider = this.provider;
-        provider.context.getContentResolver().call(CredentialsContentProvider.a(provider.context), "cancel_credentials", null, Bundle.EMPTY);
+        provider.context.getContentResolver().call(CredentialsContentProvider.getUri(provider.context), "cancel_credentials", null, Bundle.EMPTY);
     }
 }

@@ -14,6 +14,6 @@ public final class DispatcherUnregisterTask implements Runnable {
 
     @Override
     public final void run() {
-        this.service.service.s.receivers.unregister(this.receiver);
+        this.service.service.registries.receivers.unregister(this.receiver);
     }
 }

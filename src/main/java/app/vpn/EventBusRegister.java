@@ -17,6 +17,6 @@ public final class EventBusRegister implements Runnable {
     public final void run() {
         ServiceBinder owner = this.owner;
         RemoteServerMessageListener listener = this.listener;
-        owner.service.s.e.register(listener);
+        owner.service.registries.serverMessageListeners.register(listener);
     }
 }

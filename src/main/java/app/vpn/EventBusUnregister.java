@@ -17,6 +17,6 @@ public final class EventBusUnregister implements Runnable {
     public final void run() {
         ServiceBinder owner = this.owner;
         RemoteTrafficListener listener = this.listener;
-        owner.service.s.f.unregister(listener);
+        owner.service.registries.trafficListeners.unregister(listener);
     }
 }

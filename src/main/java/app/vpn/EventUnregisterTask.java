@@ -14,6 +14,6 @@ public final class EventUnregisterTask implements Runnable {
 
     @Override
     public final void run() {
-        this.service.service.s.eventReceivers.unregister(this.receiver);
+        this.service.service.registries.eventReceivers.unregister(this.receiver);
     }
 }

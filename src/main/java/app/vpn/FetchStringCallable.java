@@ -17,6 +17,6 @@ public final class FetchStringCallable implements Callable {
         String hostname = this.hostname;
         // hostname is passed through unchanged; the Callable form lets the caller choose the
         // thread.
-        return owner.service.n(hostname);
+        return owner.service.getHostAddress(hostname);
     }
 }

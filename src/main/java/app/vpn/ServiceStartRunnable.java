@@ -14,9 +14,9 @@ public final class ServiceStartRunnable implements Runnable {
     @Override
     public final void run() {
         AFVpnService service = this.service;
-        VpnTransport transport = service.u;
-        // service.u must be set, and resume() throws UnsupportedOperationException unless the
-        // transport overrides it.
+        VpnTransport transport = service.transport;
+        // service.transport must be set, and resume() throws UnsupportedOperationException unless
+        // the transport overrides it.
         Checks.notNull(transport);
         transport.resume();
     }

@@ -15,6 +15,6 @@ public final class StartServiceRunnable implements Runnable {
     public final void run() {
         AFVpnService service = this.service;
         // The task built here is not kept, so nothing waits on ServiceStatusHandler.
-        service.j.c().onSuccess(new ServiceStatusHandler(service));
+        service.starter.start().onSuccess(new ServiceStatusHandler(service));
     }
 }

@@ -17,6 +17,6 @@ public final class UnregisterTrafficListener implements Runnable {
         RemoteTrafficListener listener = this.listener;
         // Runs as a Runnable, so the removal happens on whatever thread executes it, not the
         // caller's.
-        service.service.s.f.unregister(listener);
+        service.service.registries.trafficListeners.unregister(listener);
     }
 }

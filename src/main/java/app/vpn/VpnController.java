@@ -104,7 +104,7 @@ public class VpnController implements ConnectParams {
         this.vpnService = service;
         this.sessionState = service.sessionState;
         this.transport = new SwitchableTransport(new TransportLoader(appContext), new MessageParser(new Gson()), context, executor, null, null);
-        service.u = transport;
+        service.transport = transport;
         this.transportListener = new VpnTransportListener(this, executor);
     }
 

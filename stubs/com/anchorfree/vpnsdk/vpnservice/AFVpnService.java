@@ -33,10 +33,10 @@ public class AFVpnService {
     public final Context context;
     public final Logger logger = new Logger("AFVpnService");
     public final SessionState sessionState = new SessionState();
-    public final Registries s = new Registries();
-    public final Starter j = new Starter();
+    public final Registries registries = new Registries();
+    public final Starter starter = new Starter();
     public final ConnectionHandler connectionHandler = new ConnectionHandler();
-    public VpnTransport u;
+    public VpnTransport transport;
 
     public AFVpnService(Context context) {
         this.context = context;
@@ -55,7 +55,7 @@ public class AFVpnService {
     }
 
     /** The address of a host, as text; empty when it does not resolve. */
-    public String n(String hostname) {
+    public String getHostAddress(String hostname) {
         try {
             return InetAddress.getByName(hostname).getHostAddress();
         } catch (Exception e) {
@@ -90,13 +90,13 @@ public class AFVpnService {
     public static final class Registries {
         public final Registry<ReceiverHolder> receivers = new Registry<>();
         public final Registry<EventReceiver> eventReceivers = new Registry<>();
-        public final Registry<RemoteServerMessageListener> e = new Registry<>();
-        public final Registry<RemoteTrafficListener> f = new Registry<>();
+        public final Registry<RemoteServerMessageListener> serverMessageListeners = new Registry<>();
+        public final Registry<RemoteTrafficListener> trafficListeners = new Registry<>();
     }
 
     /** Starts the service side; with nothing to start it is done at once. */
     public static final class Starter {
-        public Task<Void> c() {
+        public Task<Void> start() {
             return Task.forResult(null);
         }
     }

@@ -11,11 +11,11 @@ import android.os.Bundle;
  * Stand-in for the VPN SDK's credentials provider, through which its VPN service process fetches
  * and cancels credentials. Here the VPN runs in the app's process and fetches credentials itself,
  * so the provider only answers the "cancel_credentials" call (nothing is pending on its side).
- * Declared in the manifest under the authority {@link #a(Context)} names.
+ * Declared in the manifest under the authority {@link #getUri(Context)} names.
  */
 public class CredentialsContentProvider extends ContentProvider {
 
-    public static Uri a(Context context) {
+    public static Uri getUri(Context context) {
         return Uri.parse("content://" + context.getPackageName() + ".vpn_credentials");
     }
 
