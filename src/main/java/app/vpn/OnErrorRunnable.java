@@ -4,10 +4,10 @@ import tracking.TrackedError;
 
 /** Hands one error to the listener's delegate. */
 public final class OnErrorRunnable implements Runnable {
-    public final ExecutorListener2 owner;
+    public final ExecutorEventListener owner;
     public final TrackedError error;
 
-    public OnErrorRunnable(ExecutorListener2 owner, TrackedError error) {
+    public OnErrorRunnable(ExecutorEventListener owner, TrackedError error) {
         this.owner = owner;
         this.error = error;
     }

@@ -4,10 +4,10 @@ import model.CreativeInfo;
 
 /** Hands one info event to the listener's delegate. */
 public final class OnInfoRunnable implements Runnable {
-    public final ExecutorListener2 owner;
+    public final ExecutorEventListener owner;
     public final CreativeInfo info;
 
-    public OnInfoRunnable(ExecutorListener2 owner, CreativeInfo info) {
+    public OnInfoRunnable(ExecutorEventListener owner, CreativeInfo info) {
         this.owner = owner;
         this.info = info;
     }

@@ -5,11 +5,11 @@ import requests.Request;
 
 /** Hands one result to the listener's delegate. */
 public final class OnResultRunnable implements Runnable {
-    public final ExecutorListener2 owner;
+    public final ExecutorEventListener owner;
     public final Request request;
     public final Response response;
 
-    public OnResultRunnable(ExecutorListener2 owner, Request request, Response response) {
+    public OnResultRunnable(ExecutorEventListener owner, Request request, Response response) {
         this.owner = owner;
         this.request = request;
         this.response = response;

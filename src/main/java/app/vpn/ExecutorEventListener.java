@@ -12,11 +12,11 @@ import listeners.EventListener;
  * Forwards each event to the delegate on the executor, so the caller returns without waiting;
  * event order is whatever the executor gives.
  */
-public class ExecutorListener2 implements EventListener {
+public class ExecutorEventListener implements EventListener {
     public final Executor executor;
     public final EventListener delegate;
 
-    public ExecutorListener2(Executor executor, EventListener delegate) {
+    public ExecutorEventListener(Executor executor, EventListener delegate) {
         this.executor = executor;
         this.delegate = delegate;
     }
