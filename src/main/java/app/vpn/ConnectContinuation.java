@@ -15,17 +15,17 @@ public final class ConnectContinuation implements Continuation {
     public final VpnController service;
     public final String sessionId;
     public final String region;
-    public final AppPolicy credentials;
+    public final AppPolicy appPolicy;
     public final Bundle extras;
-    public final CancellationToken callback;
+    public final CancellationToken token;
 
-    public ConnectContinuation(VpnController service, String sessionId, String region, AppPolicy credentials, Bundle extras, CancellationToken callback) {
+    public ConnectContinuation(VpnController service, String sessionId, String region, AppPolicy appPolicy, Bundle extras, CancellationToken token) {
         this.service = service;
         this.sessionId = sessionId;
         this.region = region;
-        this.credentials = credentials;
+        this.appPolicy = appPolicy;
         this.extras = extras;
-        this.callback = callback;
+        this.token = token;
     }
 
     @Override
@@ -33,11 +33,11 @@ public final class ConnectContinuation implements Continuation {
         VpnController service = this.service;
         String sessionId = this.sessionId;
         String region = this.region;
-        AppPolicy credentials = this.credentials;
+        AppPolicy appPolicy = this.appPolicy;
         Bundle extras = this.extras;
-        CancellationToken callback = this.callback;
+        CancellationToken token = this.token;
         // vpnParams are read from the service context when this step runs, not when the continuation
         // was built.
-        return service.credentialsProvider.start(service.context, sessionId, region, service.context.vpnParams, credentials, extras, false, callback).onSuccessTask(new CredentialsResultHandler(service, extras));
+        return service.credentialsProvider.start(service.context, sessionId, region, service.context.vpnParams, appPolicy, extras, false, token).onSuccessTask(new CredentialsResultHandler(service, extras));
     }
 }

@@ -9,19 +9,19 @@ import android.os.Bundle;
 public final class ExtrasStep implements Continuation {
     public final VpnController      service;
     public final Bundle extras;
-    public final CancellationToken request;
+    public final CancellationToken token;
 
-    public ExtrasStep(VpnController service, Bundle extras, CancellationToken request) {
+    public ExtrasStep(VpnController service, Bundle extras, CancellationToken token) {
         this.service = service;
         this.extras = extras;
-        this.request = request;
+        this.token = token;
     }
 
     /**
      * The incoming task is ignored. Credentials are loaded from the stored extras with the given
-     * request.
+     * token.
      */
     @Override public final Object then(Task task) {
-        return service.credentialsProvider.load(extras, request);
+        return service.credentialsProvider.load(extras, token);
     }
 }

@@ -9,17 +9,17 @@ import transports.TransportFactory;
  */
 public final class NotifyStateRunnable implements Runnable {
     public final VpnServiceHandler owner;
-    public final TransportFactory listener;
-    public final VpnState supportMessage;
+    public final TransportFactory transport;
+    public final VpnState state;
 
-    public NotifyStateRunnable(VpnServiceHandler owner, TransportFactory listener, VpnState supportMessage) {
+    public NotifyStateRunnable(VpnServiceHandler owner, TransportFactory transport, VpnState state) {
         this.owner = owner;
-        this.listener = listener;
-        this.supportMessage = supportMessage;
+        this.transport = transport;
+        this.state = state;
     }
 
     @Override
     public final void run() {
-        this.owner.callback.onStateChanged(this.listener, this.supportMessage);
+        this.owner.callback.onStateChanged(this.transport, this.state);
     }
 }

@@ -8,19 +8,19 @@ import bolts.Continuation;
 import bolts.Task;
 
 public final class ServiceStopHandler implements Continuation {
-    public final RemoteCompletableCallback service;
+    public final RemoteCompletableCallback callback;
 
-    public ServiceStopHandler(RemoteCompletableCallback service) {
-        this.service = service;
+    public ServiceStopHandler(RemoteCompletableCallback callback) {
+        this.callback = callback;
     }
 
     @Override
     public final Object then(Task task) {
-        RemoteCompletableCallback service = this.service;
+        RemoteCompletableCallback callback = this.callback;
 
         Executor executor = AFVpnService.EXECUTOR;
         // Completion is signalled whatever the outcome, and the task itself is never inspected.
-        service.onComplete();
+        callback.onComplete();
         return null;
     }
 }

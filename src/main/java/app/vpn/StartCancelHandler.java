@@ -11,18 +11,18 @@ import bolts.Task;
 public final class StartCancelHandler implements Continuation {
 
     public final VpnController service;
-    public final CancellationToken callback;
+    public final CancellationToken token;
 
-    public StartCancelHandler(VpnController service, CancellationToken callback) {
+    public StartCancelHandler(VpnController service, CancellationToken token) {
         this.service = service;
-        this.callback = callback;
+        this.token = token;
     }
 
     @Override
     public final Object then(Task task) {
 
         VpnController service = this.service;
-        CancellationToken callback = this.callback;
+        CancellationToken token = this.token;
 
         // Throws NullPointerException early if service is null.
         service.getClass();
@@ -37,6 +37,6 @@ public final class StartCancelHandler implements Continuation {
         // request's return value becomes this handler's result.
         service.setState(VpnState.CONNECTING_PERMISSIONS, false);
 
-        return StartVPNServiceShadowActivity.requestPermission(service.context.appContext, callback);
+        return StartVPNServiceShadowActivity.requestPermission(service.context.appContext, token);
     }
 }

@@ -26,18 +26,18 @@ public final class StartVpnStep implements Continuation {
     public final VpnController     service;
     public final Bundle             extras;
     public final String             action;
-    public final Capture task;
+    public final Capture credentialsHolder;
 
-    public StartVpnStep(VpnController service, Bundle extras, String action, Capture task) {
+    public StartVpnStep(VpnController service, Bundle extras, String action, Capture credentialsHolder) {
         this.service = service;
         this.extras = extras;
         this.action = action;
-        this.task = task;
+        this.credentialsHolder = credentialsHolder;
     }
 
     @Override public final Object then(Task task) {
         ConnectionContext context = service.connectionContext;
-        Credentials credentials = (Credentials) this.task.get();
+        Credentials credentials = (Credentials) credentialsHolder.get();
         context.cancellationSource.cancel();
         // The old source is replaced before the token is taken, so the reporter gets a token for
         // this attempt only.
