@@ -16,8 +16,6 @@ public final class BroadcastStateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        VpnTransportListener owner = this.owner;
-        VpnState state = this.state;
         owner.callback.onStateChanged(state);
     }
 }

@@ -16,14 +16,11 @@ public final class ShutdownTransport implements Continuation {
 
     @Override
     public final Object then(Task task) {
-        VpnController service = this.service;
-        boolean moveToPause = this.moveToPause;
         // transport must be set; disconnect runs whatever the incoming task holds, and moveToPause
         // is passed on to later stop steps.
         VpnTransport transport = service.transport;
         Checks.notNull(transport);
         transport.disconnect();
-        Boolean result = moveToPause;
-        return Task.forResult(result);
+        return Task.forResult(moveToPause);
     }
 }
