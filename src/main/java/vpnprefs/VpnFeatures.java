@@ -20,15 +20,15 @@ public final class VpnFeatures {
         preferences.edit().putString(key, value).apply();
     }
 
-    public static VpnFeature getFeature1() {
+    public static VpnFeature getHydraFeature() {
         return new VpnFeature("hydra", TRANSPORT_FACTORY);
     }
 
-    public static VpnFeature getFeature2() {
+    public static VpnFeature getOpenVpnTcpFeature() {
         return new VpnFeature("openvpn_tcp", TRANSPORT_FACTORY);
     }
 
-    public static VpnFeature getFeature3() {
+    public static VpnFeature getOpenVpnUdpFeature() {
         return new VpnFeature("openvpn_udp", TRANSPORT_FACTORY);
     }
 }

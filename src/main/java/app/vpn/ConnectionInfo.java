@@ -26,9 +26,9 @@ public class ConnectionInfo implements Parcelable {
      * ips is copied, so later changes to the caller's list don't reach this object; a null list
      * throws.
      */
-    public ConnectionInfo(String str, List<String> list) {
-        this.domain = str;
-        this.ips.addAll(list);
+    public ConnectionInfo(String domain, List<String> ips) {
+        this.domain = domain;
+        this.ips.addAll(ips);
     }
 
     public int describeContents() {

@@ -10,10 +10,10 @@ import bolts.Task;
 
 public final class VpnStateUpdater implements Continuation {
 
-    public final VpnConfig state;
+    public final VpnConfig config;
 
-    public VpnStateUpdater(VpnConfig state) {
-        this.state = state;
+    public VpnStateUpdater(VpnConfig config) {
+        this.config = config;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class VpnStateUpdater implements Continuation {
         // applied to it. Nothing is returned.
         SessionState sessionState = (SessionState) task.getResult();
         Checks.checkNotNull(sessionState);
-        sessionState.update(state);
+        sessionState.update(config);
         return null;
     }
 }

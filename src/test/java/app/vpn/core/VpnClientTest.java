@@ -121,7 +121,7 @@ public class VpnClientTest {
         login();
         VpnController controller = client.controller;
         // The tunnel's link thread is held, so its handshake cannot end the start before the stop.
-        controller.transport.selectTransport(VpnFeatures.getFeature1());
+        controller.transport.selectTransport(VpnFeatures.getHydraFeature());
         Semaphore held = new Semaphore(0);
         ((LoopbackTransport) controller.transport.activeTransport).link.execute(held::acquireUninterruptibly);
         try {

@@ -56,9 +56,9 @@ public class VPN_MyApplication extends Application {
         }
 
         List<VpnFeature> features = new ArrayList<>();
-        features.add(VpnFeatures.getFeature1());
-        features.add(VpnFeatures.getFeature2());
-        features.add(VpnFeatures.getFeature3());
+        features.add(VpnFeatures.getHydraFeature());
+        features.add(VpnFeatures.getOpenVpnTcpFeature());
+        features.add(VpnFeatures.getOpenVpnUdpFeature());
 
         VpnClientSdk.setFeatures(features, SdkDefaults.defaultRegion);
 
