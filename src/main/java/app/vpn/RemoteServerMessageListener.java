@@ -35,7 +35,7 @@ public interface RemoteServerMessageListener extends IInterface {
 
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             switch (code) {
-                case 1:
+                case IBinder.FIRST_CALL_TRANSACTION:
                     // Rejects a parcel whose interface token does not match this descriptor.
                     data.enforceInterface("com.anchorfree.vpnsdk.vpnservice.IRemoteServerMessageListener");
                     // Transaction 1 carries a single string, read in the same order the proxy
@@ -46,7 +46,7 @@ public interface RemoteServerMessageListener extends IInterface {
                     return true;
                 // This code is IBinder.INTERFACE_TRANSACTION, and the stub answers it with its
                 // descriptor.
-                case 1598968902:
+                case IBinder.INTERFACE_TRANSACTION:
                     reply.writeString("com.anchorfree.vpnsdk.vpnservice.IRemoteServerMessageListener");
                     return true;
                 default:
@@ -76,7 +76,7 @@ public interface RemoteServerMessageListener extends IInterface {
                     _data.writeInterfaceToken("com.anchorfree.vpnsdk.vpnservice.IRemoteServerMessageListener");
                     _data.writeString(message);
                     // Flags 0 make this a blocking two-way call.
-                    this.remote.transact(1, _data, _reply, 0);
+                    this.remote.transact(IBinder.FIRST_CALL_TRANSACTION, _data, _reply, 0);
                     // Rethrows any exception the remote side wrote into the reply.
                     _reply.readException();
                 } finally {

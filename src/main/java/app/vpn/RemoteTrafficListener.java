@@ -34,7 +34,7 @@ public interface RemoteTrafficListener extends IInterface {
 
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             switch (code) {
-                case 1:
+                case IBinder.FIRST_CALL_TRANSACTION:
                     data.enforceInterface("com.anchorfree.vpnsdk.vpnservice.IRemoteTrafficListener");
                     // tx is read before rx, the order the proxy writes them. Changing the order on
                     // one side only swaps the counters.
@@ -45,7 +45,7 @@ public interface RemoteTrafficListener extends IInterface {
                     return true;
                 // This code is IBinder.INTERFACE_TRANSACTION, and the stub replies with the
                 // descriptor.
-                case 1598968902:
+                case IBinder.INTERFACE_TRANSACTION:
                     reply.writeString("com.anchorfree.vpnsdk.vpnservice.IRemoteTrafficListener");
                     return true;
                 default:
@@ -76,7 +76,7 @@ public interface RemoteTrafficListener extends IInterface {
                     _data.writeLong(rx);
                     // Flags 0 make this a blocking call that returns after the remote side has
                     // handled the update.
-                    this.remote.transact(1, _data, _reply, 0);
+                    this.remote.transact(IBinder.FIRST_CALL_TRANSACTION, _data, _reply, 0);
                     // Turns an exception written by the remote side back into a local throw.
                     _reply.readException();
                 } finally {
