@@ -6,8 +6,9 @@ import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfr
 
 import app.vpn.core.SessionHandle;
 import app.vpn.core.VpnSession;
+import callbacks.ResultCallback;
 import errors.VpnException;
-import q3.RouteRules;
+import rules.RouteRules;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -15,7 +16,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-public class VpnStartCallback implements z3.a {
+public class VpnStartCallback implements ResultCallback {
     public final VPN_MainActivity activity;
 
     public VpnStartCallback(VPN_MainActivity activity) {
@@ -23,7 +24,7 @@ public class VpnStartCallback implements z3.a {
     }
 
     @Override
-    public void b(Object data) {
+    public void onSuccess(Object data) {
         // data must be a non-null Boolean. A false value only relabels the button.
         Boolean isLoggedIn = (Boolean) data;
         if (isLoggedIn) {
@@ -37,21 +38,21 @@ public class VpnStartCallback implements z3.a {
             // below.
             bypassDomains.add("*wtfismyip.com");
 
-            SessionHandle session = VPN_MyApplication.vpnClient.a();
+            SessionHandle session = VPN_MyApplication.vpnClient.getSession();
 
-            SessionConfig.b newSession = new SessionConfig.b();
-            newSession.d = "m_ui";
+            SessionConfig.Builder newSession = new SessionConfig.Builder();
+            newSession.reason = "m_ui";
             // The list is cleared first, so exactly these three transports remain, in this order.
-            newSession.o.clear();
-            newSession.o.addAll(transports);
-            newSession.i = "hydra";
+            newSession.transports.clear();
+            newSession.transports.addAll(transports);
+            newSession.transport = "hydra";
             // The session targets the country code currently held by the activity.
-            newSession.b(activity.countryCode);
+            newSession.country(activity.countryCode);
             Map<String, Object> properties = Collections.emptyMap();
             RouteRules.BypassRule bypass = new RouteRules.BypassRule("bypass", properties, bypassDomains);
-            newSession.b.add(bypass);
+            newSession.bypassRules.add(bypass);
 
-            SessionConfig config = newSession.a();
+            SessionConfig config = newSession.build();
             // The result relabels the button and may open the rating screen.
             ConnectionResultCallback callback = new ConnectionResultCallback(this);
             ((VpnSession) session).connect(config, callback);
@@ -61,7 +62,7 @@ public class VpnStartCallback implements z3.a {
     }
 
     @Override
-    public void a(VpnException error) {
+    public void onError(VpnException error) {
         activity.showError(error);
     }
 }

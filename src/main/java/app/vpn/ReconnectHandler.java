@@ -24,36 +24,28 @@ public final class ReconnectHandler implements Continuation {
     public final boolean reconnecting;
     public final CompletionCallback listener;
     public final String sessionId;
-    public final String serverName;
-    public final AppPolicy config;
+    public final String location;
+    public final AppPolicy appPolicy;
     public final Bundle extras;
 
     public ReconnectHandler(VpnController service,
                             boolean reconnecting,
                             CompletionCallback listener,
                             String sessionId,
-                            String serverName,
-                            AppPolicy config,
+                            String location,
+                            AppPolicy appPolicy,
                             Bundle extras) {
         this.service = service;
         this.reconnecting = reconnecting;
         this.listener = listener;
         this.sessionId = sessionId;
-        this.serverName = serverName;
-        this.config = config;
+        this.location = location;
+        this.appPolicy = appPolicy;
         this.extras = extras;
     }
 
     @Override
     public final Object then(Task task) {
-        VpnController service = this.service;
-        boolean reconnecting = this.reconnecting;
-        CompletionCallback listener = this.listener;
-        String sessionId = this.sessionId;
-        String serverName = this.serverName;
-        AppPolicy config = this.config;
-        Bundle extras = this.extras;
-
         service.logger.log(
                 null,
                 "Last stop complete result: %s error: %s cancelled: %s",
@@ -78,17 +70,16 @@ public final class ReconnectHandler implements Continuation {
             listener.onError(VpnException.vpnConnectCanceled());
             return Task.forError(VpnException.vpnConnectCanceled());
         } else {
-            VpnController service1 = service;
             // Otherwise the start, the connect sequence and the result callback run in that order,
             // with the first two on the service executor.
             return Task
                     .call(
-                            new StartVpnCall(service1, sessionId, serverName, config, extras),
+                            new StartVpnCall(service, sessionId, location, appPolicy, extras),
                             service.executor)
                     .onSuccess(
-                            new ConnectSequence(service1,
+                            new ConnectSequence(service,
                                     extras,
-                                    sessionId, serverName, config, listener),
+                                    sessionId, location, appPolicy, listener),
                             service.executor, null)
                     .continueWith(new ResultCallbackStep(listener));
         }

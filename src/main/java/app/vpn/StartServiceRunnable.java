@@ -2,8 +2,6 @@ package app.vpn;
 
 import com.anchorfree.vpnsdk.vpnservice.AFVpnService;
 
-import bolts.Task;
-
 public final class StartServiceRunnable implements Runnable {
     public final AFVpnService service;
 
@@ -13,8 +11,7 @@ public final class StartServiceRunnable implements Runnable {
 
     @Override
     public final void run() {
-        AFVpnService service = this.service;
         // The task built here is not kept, so nothing waits on ServiceStatusHandler.
-        service.j.c().onSuccess(new ServiceStatusHandler(service));
+        service.starter.start().onSuccess(new ServiceStatusHandler(service));
     }
 }

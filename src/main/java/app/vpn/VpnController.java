@@ -26,8 +26,7 @@ import config.ServiceContext;
 import control.CredentialsHelper;
 
 import errors.VpnException;
-
-import i4.k_2;
+import errors.VpnTransportException;
 
 import logging.Logger;
 
@@ -105,7 +104,7 @@ public class VpnController implements ConnectParams {
         this.vpnService = service;
         this.sessionState = service.sessionState;
         this.transport = new SwitchableTransport(new TransportLoader(appContext), new MessageParser(new Gson()), context, executor, null, null);
-        service.u = transport;
+        service.transport = transport;
         this.transportListener = new VpnTransportListener(this, executor);
     }
 
@@ -181,7 +180,7 @@ public class VpnController implements ConnectParams {
 
     /** How much an error matters when several end one start: the transport's own, then the backend's, then the rest. */
     public int errorPriority(VpnException error) {
-        if (error instanceof k_2) {
+        if (error instanceof VpnTransportException) {
             return 3;
         }
         return error instanceof SdkException ? 2 : 1;
@@ -206,7 +205,7 @@ public class VpnController implements ConnectParams {
         if (state == VpnState.CONNECTED && pendingStart != null) {
             TimeoutCallback start = pendingStart;
             pendingStart = null;
-            if (!start.callback.getTask().isCompleted()) {
+            if (!start.completion.getTask().isCompleted()) {
                 setState(VpnState.CONNECTED, false);
                 start.onComplete();
             }

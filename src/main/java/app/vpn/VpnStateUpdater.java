@@ -1,9 +1,5 @@
 package app.vpn;
 
-import com.anchorfree.vpnsdk.vpnservice.AFVpnService;
-
-import java.util.concurrent.Executor;
-
 import session.SessionState;
 import session.VpnConfig;
 
@@ -14,21 +10,19 @@ import bolts.Task;
 
 public final class VpnStateUpdater implements Continuation {
 
-    public final VpnConfig state;
+    public final VpnConfig config;
 
-    public VpnStateUpdater(VpnConfig state) {
-        this.state = state;
+    public VpnStateUpdater(VpnConfig config) {
+        this.config = config;
     }
 
     @Override
     public final Object then(Task task) {
-        VpnConfig state = this.state;
-        Executor executor = AFVpnService.EXECUTOR;
         // The incoming task's result is taken as the session state, and the captured config is
         // applied to it. Nothing is returned.
         SessionState sessionState = (SessionState) task.getResult();
         Checks.checkNotNull(sessionState);
-        sessionState.update(state);
+        sessionState.update(config);
         return null;
     }
 }

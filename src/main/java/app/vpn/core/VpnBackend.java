@@ -6,8 +6,12 @@ import java.util.List;
 import bolts.Continuation;
 import bolts.Task;
 
+import callbacks.CallbackContinuation;
+import callbacks.ResultCallback;
+
 import model.Region;
 
+import partner.AuthMethod;
 import partner.PartnerApi;
 
 import store.LoginState;
@@ -20,16 +24,16 @@ public class VpnBackend {
         this.api = api;
     }
 
-    /** Whether a login session exists: Boolean to callback.b. */
-    public void b(z3.a callback) {
-        Task.<Object>forResult(api.isLoggedIn()).continueWith(new j3.b(callback), VpnClient.l);
+    /** Whether a login session exists: Boolean to callback.onSuccess. */
+    public void isLoggedIn(ResultCallback callback) {
+        Task.<Object>forResult(api.isLoggedIn()).continueWith(new CallbackContinuation(callback), VpnClient.MAIN_THREAD);
     }
 
     /**
-     * Logs in, then reads the backend's country list into LoginState.regions; callback.b gets the
-     * access token once both are done, callback.a the first error.
+     * Logs in, then reads the backend's country list into LoginState.regions; callback.onSuccess gets
+     * the access token once both are done, callback.onError the first error.
      */
-    public void d(z2.a authMethod, z3.a callback) {
+    public void login(AuthMethod authMethod, ResultCallback callback) {
         final Task<String> login = api.login(authMethod.type);
         login.onSuccessTask(new Continuation<String, Task<List<String>>>() {
             @Override
@@ -46,6 +50,6 @@ public class VpnBackend {
                 LoginState.regions = regions;
                 return login.getResult();
             }
-        }).continueWith(new j3.b(callback), VpnClient.l);
+        }).continueWith(new CallbackContinuation(callback), VpnClient.MAIN_THREAD);
     }
 }

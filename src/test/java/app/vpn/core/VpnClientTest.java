@@ -36,9 +36,10 @@ import app.vpn.VpnState;
 import backend.PartnerBackend;
 import bolts.Task;
 import callbacks.CompletionCallback;
+import callbacks.ResultCallback;
 import callbacks.VpnStateListener;
 import errors.VpnException;
-import i4.k_2;
+import errors.VpnTransportException;
 import loopback.LoopbackTransport;
 import model.Region;
 import store.LoginState;
@@ -57,7 +58,7 @@ public class VpnClientTest {
     public void setUp() throws IOException {
         PartnerBackend.start();
         client = VPN_MyApplication.vpnClient;
-        VpnClientSdk.a(new VpnStateListener() {
+        VpnClientSdk.addVpnStateListener(new VpnStateListener() {
             @Override
             public void onState(VpnState state) {
                 assertTrue(Looper.getMainLooper().isCurrentThread());
@@ -73,7 +74,7 @@ public class VpnClientTest {
     @Test
     public void anonymousLoginFillsTheCountryListFromTheBackendData() throws IOException {
         Outcome check = new Outcome();
-        client.b().b(check);
+        client.getBackend().isLoggedIn(check);
         assertEquals(Boolean.FALSE, check.await());
 
         assertTrue(login() instanceof String);
@@ -90,7 +91,7 @@ public class VpnClientTest {
         }
         assertEquals(expected, shown);
         check = new Outcome();
-        client.b().b(check);
+        client.getBackend().isLoggedIn(check);
         assertEquals(Boolean.TRUE, check.await());
     }
 
@@ -109,9 +110,9 @@ public class VpnClientTest {
         Context context = RuntimeEnvironment.getApplication();
         shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         VpnException error = connect("fr").awaitError();
-        assertEquals(181, ((k_2) error).i);
+        assertEquals(181, ((VpnTransportException) error).code);
         await(() -> !errors.isEmpty());
-        assertEquals(181, ((k_2) errors.get(0)).i);
+        assertEquals(181, ((VpnTransportException) errors.get(0)).code);
         await(() -> stateNow() == VpnState.IDLE);
     }
 
@@ -120,13 +121,13 @@ public class VpnClientTest {
         login();
         VpnController controller = client.controller;
         // The tunnel's link thread is held, so its handshake cannot end the start before the stop.
-        controller.transport.selectTransport(VpnFeatures.getFeature1());
+        controller.transport.selectTransport(VpnFeatures.getHydraFeature());
         Semaphore held = new Semaphore(0);
         ((LoopbackTransport) controller.transport.activeTransport).link.execute(held::acquireUninterruptibly);
         try {
             connect("fr");
             await(() -> stateNow() == VpnState.CONNECTING_VPN);
-            client.session.b("m_ui", new Done());
+            client.session.stop("m_ui", new Done());
             await(() -> stateNow() == VpnState.IDLE);
             // The CONNECTED a tunnel queues on the executor just before the stop unsubscribes it.
             controller.transportListener.onStateChanged(VpnState.CONNECTED);
@@ -139,28 +140,28 @@ public class VpnClientTest {
 
     private Object login() {
         Outcome login = new Outcome();
-        client.b().d(new z2.a("anonymous"), login);
+        client.getBackend().login(new partner.AuthMethod("anonymous"), login);
         return login.await();
     }
 
     private Done connect(String country) {
         Done done = new Done();
-        ((VpnSession) client.a()).connect(config(country), done);
+        ((VpnSession) client.getSession()).connect(config(country), done);
         return done;
     }
 
     private static SessionConfig config(String country) {
-        SessionConfig.b builder = new SessionConfig.b();
-        builder.d = "m_ui";
-        builder.o.add("hydra");
-        builder.i = "hydra";
-        builder.b(country);
-        return builder.a();
+        SessionConfig.Builder builder = new SessionConfig.Builder();
+        builder.reason = "m_ui";
+        builder.transports.add("hydra");
+        builder.transport = "hydra";
+        builder.country(country);
+        return builder.build();
     }
 
     private VpnState stateNow() {
         Outcome state = new Outcome();
-        VpnClientSdk.e(state);
+        VpnClientSdk.getVpnState(state);
         return (VpnState) state.await();
     }
 
@@ -173,21 +174,21 @@ public class VpnClientTest {
         }
     }
 
-    /** A z3.a callback's outcome, checked to arrive on the main thread. */
-    static final class Outcome implements z3.a {
+    /** A ResultCallback's outcome, checked to arrive on the main thread. */
+    static final class Outcome implements ResultCallback {
         volatile Object result;
         volatile VpnException error;
         volatile boolean done;
 
         @Override
-        public void a(VpnException error) {
+        public void onError(VpnException error) {
             assertTrue(Looper.getMainLooper().isCurrentThread());
             this.error = error;
             done = true;
         }
 
         @Override
-        public void b(Object result) {
+        public void onSuccess(Object result) {
             assertTrue(Looper.getMainLooper().isCurrentThread());
             this.result = result;
             done = true;

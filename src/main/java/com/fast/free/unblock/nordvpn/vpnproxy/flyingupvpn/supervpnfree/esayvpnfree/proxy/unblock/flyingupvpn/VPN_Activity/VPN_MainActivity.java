@@ -28,8 +28,9 @@ import androidx.core.content.FileProvider;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import errors.VpnException;
-import b4.o_2;
-import b4.q_2;
+import errors.VpnPermissionDeniedException;
+import errors.VpnPermissionRevokedException;
+import errors.VpnTransportException;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.anchorfree.sdk.exceptions.PartnerApiException;
@@ -43,8 +44,6 @@ import com.google.android.ads.nativetemplates.TemplateView;
 import d5.f;
 
 import analytics.AdAnalytics;
-
-import i4.k_2;
 
 import app.vpn.core.SessionHandle;
 import app.vpn.core.VpnClient;
@@ -77,6 +76,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.vpn.VpnState;
 
+import callbacks.CallbackContinuation;
+import callbacks.ResultCallback;
 import callbacks.VpnStateListener;
 
 public class VPN_MainActivity extends AppCompatActivity implements VpnStateListener {
@@ -379,7 +380,7 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
         Locale locale = new Locale("", sharedPreferences.getString("sname", "ca"));
         this.countryName = locale.getDisplayCountry();
         this.countryCode = locale.getCountry().toLowerCase();
-        VpnClientSdk.a(this);
+        VpnClientSdk.addVpnStateListener(this);
     }
 
 
@@ -387,11 +388,11 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
     public void onStop() {
         super.onStop();
         // unregister this activity as a VPN state listener
-        VpnClient stateNotifier = VpnClient.c();
+        VpnClient stateNotifier = VpnClient.getInstance();
         // The removal holds the collection's own monitor. It only excludes other threads that add
-        // to or iterate b_3 while locking the same object.
-        synchronized (stateNotifier.b_3) {
-            stateNotifier.b_3.remove(this);
+        // to or iterate stateListeners while locking the same object.
+        synchronized (stateNotifier.stateListeners) {
+            stateNotifier.stateListeners.remove(this);
         }
     }
 
@@ -413,14 +414,14 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
 
             // A reconnect is started only when the state is already CONNECTED. Otherwise, choosing
             // a country just updates the stored fields and labels.
-            VpnClientSdk.e(new RestartCallback(this));
+            VpnClientSdk.getVpnState(new RestartCallback(this));
         }
     }
 
     /**
      * After a country pick: reconnects to the new country when the state is CONNECTED.
      */
-    public static final class RestartCallback implements z3.a {
+    public static final class RestartCallback implements ResultCallback {
         public final VPN_MainActivity mainActivity;
 
         public RestartCallback(VPN_MainActivity mainActivity) {
@@ -428,12 +429,12 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
         }
 
         @Override
-        public void a(VpnException vpnException) {
+        public void onError(VpnException vpnException) {
             mainActivity.showError(vpnException);
         }
 
         @Override
-        public void b(Object o) {
+        public void onSuccess(Object o) {
             // The cast assumes this callback always delivers a VpnState; any other type throws
             // here.
             VpnState vpnState = (VpnState) o;
@@ -442,10 +443,10 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
                 mainActivity.showToast("Reconnecting to VPN with ");
                 mainActivity.statusText.setText("Reconnecting to VPN");
 
-                SessionHandle session = VPN_MyApplication.vpnClient.a();
+                SessionHandle session = VPN_MyApplication.vpnClient.getSession();
 
                 RestartResultCallback reconnectCallback = new RestartResultCallback(this);
-                ((VpnSession) session).b("m_ui", reconnectCallback);
+                ((VpnSession) session).stop("m_ui", reconnectCallback);
 
             }
         }
@@ -654,15 +655,16 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
     }
 
     /**
-     * This maps an error type to toast text after logging it. q_2, o_2 and k_2 are tested only
-     * inside the VpnException branch, so they match only when the error is also a VpnException.
+     * This maps an error type to toast text after logging it. VpnPermissionRevokedException,
+     * VpnPermissionDeniedException and VpnTransportException are tested only inside the
+     * VpnException branch, so they match only when the error is also a VpnException.
      * PartnerApiException is a VpnException too, so it is tested first. Types that match none of
      * these branches are logged and return with no toast.
      */
     public void showError(Throwable th) {
         String toastString;
         Log.w(TAG, th);
-        if (th instanceof b4.i_2) {
+        if (th instanceof errors.NetworkRelatedException) {
             toastString = "Check internet connection";
         } else if (th instanceof PartnerApiException) {
             String error = ((PartnerApiException) th).getContent();
@@ -676,12 +678,12 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
                 toastString = "Other error. Check PartnerApiException constants";
             }
         } else if (th instanceof VpnException) {
-            if (th instanceof q_2) {
+            if (th instanceof VpnPermissionRevokedException) {
                 toastString = "User revoked vpn permissions";
-            } else if (th instanceof o_2) {
+            } else if (th instanceof VpnPermissionDeniedException) {
                 toastString = "User canceled to grant vpn permissions";
-            } else if (th instanceof k_2) {
-                int errorCode = ((k_2) th).i;
+            } else if (th instanceof VpnTransportException) {
+                int errorCode = ((VpnTransportException) th).code;
                 // Only codes 181 and 191 get their own message; every other transport code falls
                 // back to the generic text.
                 if (errorCode == 181) {
@@ -720,9 +722,9 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
      */
     public final void updateConnectionUi() {
 
-        VpnClientSdk.e(new z3.a() {
+        VpnClientSdk.getVpnState(new ResultCallback() {
             @Override
-            public void a(VpnException vpnException) {
+            public void onError(VpnException vpnException) {
                 loaderOff.setVisibility(View.VISIBLE);
                 loaderOn.setVisibility(View.GONE);
                 statusText.setText("VPN can't connect, please try again..");
@@ -730,7 +732,7 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
             }
 
             @Override
-            public void b(Object o) {
+            public void onSuccess(Object o) {
                 VpnState vpnState = (VpnState) o;
 
                 // The switch keys on the enum's ordinal rather than its constants, so reordering
@@ -783,22 +785,22 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
             }
         });
 
-        VPN_MyApplication.vpnClient.b().b(new z3.a() {
+        VPN_MyApplication.vpnClient.getBackend().isLoggedIn(new ResultCallback() {
 
             @Override
-            public void a(VpnException vpnException) {
+            public void onError(VpnException vpnException) {
 
             }
 
             @Override
-            public void b(Object o) {
+            public void onSuccess(Object o) {
                 // the result is read but not used
                 Boolean isLoggedIn = (Boolean) o;
             }
         });
 
 
-        VpnClientSdk.e(new CountryCallback(this));
+        VpnClientSdk.getVpnState(new CountryCallback(this));
 
 
     }
@@ -806,7 +808,7 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
     /**
      * Shows the country label and flag for the current state.
      */
-    public static final class CountryCallback implements z3.a {
+    public static final class CountryCallback implements ResultCallback {
         public final VPN_MainActivity mainActivity;
 
         public CountryCallback(VPN_MainActivity mainActivity) {
@@ -814,7 +816,7 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
         }
 
         @Override
-        public void a(VpnException vpnException) {
+        public void onError(VpnException vpnException) {
             // If the state can't be read, the country area falls back to the placeholder text
             // and flag.
             mainActivity.countryText.setText("Select a country");
@@ -823,13 +825,13 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
         }
 
         @Override
-        public void b(Object o) {
+        public void onSuccess(Object o) {
             VpnState vpnState = (VpnState) o;
             // When connected, the country is read back through VpnClient. Otherwise, the flag
             // update is posted to the UI thread.
             if (vpnState == VpnState.CONNECTED) {
                 ConnectionCallback connectionCallback = new ConnectionCallback(this);
-                VpnClient.c().d().continueWith(new j3.b(connectionCallback), VpnClient.l, null);
+                VpnClient.getInstance().getSessionCredentials().continueWith(new CallbackContinuation(connectionCallback), VpnClient.MAIN_THREAD, null);
             } else {
                 mainActivity.runOnUiThread(new MainFlagUpdater(this));
             }
@@ -850,22 +852,22 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
      */
     public final void connectVpn() {
 
-        VpnClientSdk.e(new z3.a() {
+        VpnClientSdk.getVpnState(new ResultCallback() {
             @Override
-            public void a(VpnException vpnException) {
+            public void onError(VpnException vpnException) {
 
                 Toast.makeText(VPN_MainActivity.this, "VPN Check failed", Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void b(Object o) {
+            public void onSuccess(Object o) {
                 VpnState vpnState = (VpnState) o;
                 if (vpnState == VpnState.CONNECTED) {
 
-                    SessionHandle session = VPN_MyApplication.vpnClient.a();
+                    SessionHandle session = VPN_MyApplication.vpnClient.getSession();
 
                     AdShowCallback adShowCallback = new AdShowCallback(VPN_MainActivity.this);
-                    ((VpnSession) session).b("m_ui", adShowCallback);
+                    ((VpnSession) session).stop("m_ui", adShowCallback);
 
 
                 } else {
@@ -916,7 +918,7 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
      * context can pass the screen that should receive the start result.
      */
     public static void prepareVpnConnection(VPN_MainActivity activity) {
-        VPN_MyApplication.vpnClient.b().b(new VpnStartCallback(activity));
+        VPN_MyApplication.vpnClient.getBackend().isLoggedIn(new VpnStartCallback(activity));
 
 
     }
