@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
@@ -65,10 +66,10 @@ public class VPN_AdsClass1 extends AdScreenActivity {
                 if (!AdConfig.admob1BannerId.equals("")) {
                     // The same loader runs once per container, so four separate banner requests go
                     // out.
-                    AdUtils.loadAdManagerBanner(VPN_AdsClass1.this, findViewById(R.id.fl_banner1));
-                    AdUtils.loadAdManagerBanner(VPN_AdsClass1.this, findViewById(R.id.fl_banner2));
-                    AdUtils.loadAdManagerBanner(VPN_AdsClass1.this, findViewById(R.id.fl_banner3));
-                    AdUtils.loadAdManagerBanner(VPN_AdsClass1.this, findViewById(R.id.fl_banner4));
+                    AdUtils.loadAdManagerBanner(VPN_AdsClass1.this, (FrameLayout) findViewById(R.id.fl_banner1));
+                    AdUtils.loadAdManagerBanner(VPN_AdsClass1.this, (FrameLayout) findViewById(R.id.fl_banner2));
+                    AdUtils.loadAdManagerBanner(VPN_AdsClass1.this, (FrameLayout) findViewById(R.id.fl_banner3));
+                    AdUtils.loadAdManagerBanner(VPN_AdsClass1.this, (FrameLayout) findViewById(R.id.fl_banner4));
                 } else {
                     // Handler() with no argument uses the current thread's looper. onCreate runs
                     // on the main thread, so the runnable does too.
@@ -85,10 +86,10 @@ public class VPN_AdsClass1 extends AdScreenActivity {
                 if (!AdConfig.admob3BannerId.equals("")) {
                     // admob3 uses the secondary banner loader, checked against admob3BannerId
                     // rather than admob1BannerId.
-                    AdUtils.loadAdManagerBannerSecondary(VPN_AdsClass1.this, findViewById(R.id.fl_banner1));
-                    AdUtils.loadAdManagerBannerSecondary(VPN_AdsClass1.this, findViewById(R.id.fl_banner2));
-                    AdUtils.loadAdManagerBannerSecondary(VPN_AdsClass1.this, findViewById(R.id.fl_banner3));
-                    AdUtils.loadAdManagerBannerSecondary(VPN_AdsClass1.this, findViewById(R.id.fl_banner4));
+                    AdUtils.loadAdManagerBannerSecondary(VPN_AdsClass1.this, (FrameLayout) findViewById(R.id.fl_banner1));
+                    AdUtils.loadAdManagerBannerSecondary(VPN_AdsClass1.this, (FrameLayout) findViewById(R.id.fl_banner2));
+                    AdUtils.loadAdManagerBannerSecondary(VPN_AdsClass1.this, (FrameLayout) findViewById(R.id.fl_banner3));
+                    AdUtils.loadAdManagerBannerSecondary(VPN_AdsClass1.this, (FrameLayout) findViewById(R.id.fl_banner4));
                 } else {
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -101,10 +102,10 @@ public class VPN_AdsClass1 extends AdScreenActivity {
                 }
             } else if (AdConfig.adNetwork.equals("fb")) {
                 if (!AdConfig.fbBannerId.equals("")) {
-                    AdUtils.loadBannerAd(VPN_AdsClass1.this, findViewById(R.id.fl_banner1));
-                    AdUtils.loadBannerAd(VPN_AdsClass1.this, findViewById(R.id.fl_banner2));
-                    AdUtils.loadBannerAd(VPN_AdsClass1.this, findViewById(R.id.fl_banner3));
-                    AdUtils.loadBannerAd(VPN_AdsClass1.this, findViewById(R.id.fl_banner4));
+                    AdUtils.loadBannerAd(VPN_AdsClass1.this, (FrameLayout) findViewById(R.id.fl_banner1));
+                    AdUtils.loadBannerAd(VPN_AdsClass1.this, (FrameLayout) findViewById(R.id.fl_banner2));
+                    AdUtils.loadBannerAd(VPN_AdsClass1.this, (FrameLayout) findViewById(R.id.fl_banner3));
+                    AdUtils.loadBannerAd(VPN_AdsClass1.this, (FrameLayout) findViewById(R.id.fl_banner4));
                 } else {
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -227,7 +228,7 @@ public class VPN_AdsClass1 extends AdScreenActivity {
                 if (!AdConfig.fbNativeId.equals("")) {
                     // Both the native layout and the template view go to the listener, which
                     // decides where the ad is shown.
-                    NativeAdLayout nativeAdLayout = findViewById(R.id.ll_fb_native);
+                    NativeAdLayout nativeAdLayout = (NativeAdLayout) findViewById(R.id.ll_fb_native);
                     final TemplateView templateView = findViewById(R.id.ll_native);
                     if (AdConfig.adMode.equals("Test")) {
                         // Test mode swaps the configured fbNativeId for a fixed placement string.

@@ -153,9 +153,11 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             }
         } else if (AdConfig.adNetwork.equals("admob3")){
             if (!AdConfig.admob3NativeId.equals("")){
+                TemplateView admobTemplateView;
+                admobTemplateView = findViewById(R.id.ll_native1);
                 // admob3 always starts with loadAdmob3NativeInSlot1 in the top slot, ll_native1.
                 // Which slots fill next depends on the mode; see that method.
-                loadAdmob3NativeInSlot1(VPN_AdsClass2.this,findViewById(R.id.ll_native1));
+                loadAdmob3NativeInSlot1(VPN_AdsClass2.this,admobTemplateView);
 
             }else {
                 Intent intent = new Intent(VPN_AdsClass2.this, VPN_MainActivity.class);

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
@@ -94,10 +95,10 @@ public class VPN_AdsClass3 extends AdScreenActivity {
             // Each AdMob network gates its banners on its own banner id, while fb uses
             // fbBannerId. With no unit id, the screen waits 5000 ms and moves on.
             if (!AdConfig.admob1BannerId.equals("")) {
-                AdUtils.loadAdManagerBanner(this, findViewById(R.id.fl_banner1));
-                AdUtils.loadAdManagerBanner(this, findViewById(R.id.fl_banner2));
-                AdUtils.loadAdManagerBanner(this, findViewById(R.id.fl_banner3));
-                AdUtils.loadAdManagerBanner(this, findViewById(R.id.fl_banner4));
+                AdUtils.loadAdManagerBanner(this, (FrameLayout) findViewById(R.id.fl_banner1));
+                AdUtils.loadAdManagerBanner(this, (FrameLayout) findViewById(R.id.fl_banner2));
+                AdUtils.loadAdManagerBanner(this, (FrameLayout) findViewById(R.id.fl_banner3));
+                AdUtils.loadAdManagerBanner(this, (FrameLayout) findViewById(R.id.fl_banner4));
             } else {
                 // The no-argument Handler binds to the calling thread's looper. onCreate runs on
                 // the main thread, so the delayed navigation runs there too.
@@ -112,10 +113,10 @@ public class VPN_AdsClass3 extends AdScreenActivity {
             }
         } else if (AdConfig.adNetwork.equals("admob3")) {
             if (!AdConfig.admob3BannerId.equals("")) {
-                AdUtils.loadAdManagerBannerSecondary(this, findViewById(R.id.fl_banner1));
-                AdUtils.loadAdManagerBannerSecondary(this, findViewById(R.id.fl_banner2));
-                AdUtils.loadAdManagerBannerSecondary(this, findViewById(R.id.fl_banner3));
-                AdUtils.loadAdManagerBannerSecondary(this, findViewById(R.id.fl_banner4));
+                AdUtils.loadAdManagerBannerSecondary(this, (FrameLayout) findViewById(R.id.fl_banner1));
+                AdUtils.loadAdManagerBannerSecondary(this, (FrameLayout) findViewById(R.id.fl_banner2));
+                AdUtils.loadAdManagerBannerSecondary(this, (FrameLayout) findViewById(R.id.fl_banner3));
+                AdUtils.loadAdManagerBannerSecondary(this, (FrameLayout) findViewById(R.id.fl_banner4));
             } else {
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -128,10 +129,10 @@ public class VPN_AdsClass3 extends AdScreenActivity {
             }
         } else if (AdConfig.adNetwork.equals("fb")) {
             if (!AdConfig.fbBannerId.equals("")) {
-                AdUtils.loadBannerAd(this, findViewById(R.id.fl_banner1));
-                AdUtils.loadBannerAd(this, findViewById(R.id.fl_banner2));
-                AdUtils.loadBannerAd(this, findViewById(R.id.fl_banner3));
-                AdUtils.loadBannerAd(this, findViewById(R.id.fl_banner4));
+                AdUtils.loadBannerAd(this, (FrameLayout) findViewById(R.id.fl_banner1));
+                AdUtils.loadBannerAd(this, (FrameLayout) findViewById(R.id.fl_banner2));
+                AdUtils.loadBannerAd(this, (FrameLayout) findViewById(R.id.fl_banner3));
+                AdUtils.loadBannerAd(this, (FrameLayout) findViewById(R.id.fl_banner4));
             } else {
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -239,7 +240,7 @@ public class VPN_AdsClass3 extends AdScreenActivity {
             }
         } else if (AdConfig.adNetwork.equals("admob3")) {
             if (!AdConfig.admob3NativeId.equals("")) {
-                loadNativeAd(this, findViewById(R.id.ll_native));
+                loadNativeAd(this, (TemplateView) findViewById(R.id.ll_native));
             } else {
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -254,7 +255,7 @@ public class VPN_AdsClass3 extends AdScreenActivity {
             // As with AdMob, the configured fbNativeId must be non-empty even when Test mode
             // replaces it with the sample placement below.
             if (!AdConfig.fbNativeId.equals("")) {
-                NativeAdLayout nativeAdLayout = findViewById(R.id.ll_fb_native);
+                NativeAdLayout nativeAdLayout = (NativeAdLayout) findViewById(R.id.ll_fb_native);
                 TemplateView templateView = findViewById(R.id.ll_native);
 
                 // Test mode uses the sample placement string in place of fbNativeId.

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
@@ -155,10 +156,10 @@ public class VPN_AdsClass5 extends AdScreenActivity {
             if (!AdConfig.admob1BannerId.equals("")) {
                 // One load call per slot. All four slots use the same loader and the same
                 // configured id.
-                AdUtils.loadAdManagerBanner(VPN_AdsClass5.this, findViewById(R.id.fl_banner1));
-                AdUtils.loadAdManagerBanner(VPN_AdsClass5.this, findViewById(R.id.fl_banner2));
-                AdUtils.loadAdManagerBanner(VPN_AdsClass5.this, findViewById(R.id.fl_banner3));
-                AdUtils.loadAdManagerBanner(VPN_AdsClass5.this, findViewById(R.id.fl_banner4));
+                AdUtils.loadAdManagerBanner(VPN_AdsClass5.this, (FrameLayout) findViewById(R.id.fl_banner1));
+                AdUtils.loadAdManagerBanner(VPN_AdsClass5.this, (FrameLayout) findViewById(R.id.fl_banner2));
+                AdUtils.loadAdManagerBanner(VPN_AdsClass5.this, (FrameLayout) findViewById(R.id.fl_banner3));
+                AdUtils.loadAdManagerBanner(VPN_AdsClass5.this, (FrameLayout) findViewById(R.id.fl_banner4));
             }
             else {
                 // new Handler() binds to the calling thread's Looper. showAds must therefore run
@@ -175,10 +176,10 @@ public class VPN_AdsClass5 extends AdScreenActivity {
         }
         else if (AdConfig.adNetwork.equals("admob3")) {
             if (!AdConfig.admob3BannerId.equals("")) {
-                AdUtils.loadAdManagerBannerSecondary(VPN_AdsClass5.this, findViewById(R.id.fl_banner1));
-                AdUtils.loadAdManagerBannerSecondary(VPN_AdsClass5.this, findViewById(R.id.fl_banner2));
-                AdUtils.loadAdManagerBannerSecondary(VPN_AdsClass5.this, findViewById(R.id.fl_banner3));
-                AdUtils.loadAdManagerBannerSecondary(VPN_AdsClass5.this, findViewById(R.id.fl_banner4));
+                AdUtils.loadAdManagerBannerSecondary(VPN_AdsClass5.this, (FrameLayout) findViewById(R.id.fl_banner1));
+                AdUtils.loadAdManagerBannerSecondary(VPN_AdsClass5.this, (FrameLayout) findViewById(R.id.fl_banner2));
+                AdUtils.loadAdManagerBannerSecondary(VPN_AdsClass5.this, (FrameLayout) findViewById(R.id.fl_banner3));
+                AdUtils.loadAdManagerBannerSecondary(VPN_AdsClass5.this, (FrameLayout) findViewById(R.id.fl_banner4));
             }
             else {
                 new Handler().postDelayed(new Runnable() {
@@ -193,10 +194,10 @@ public class VPN_AdsClass5 extends AdScreenActivity {
         }
         else if (AdConfig.adNetwork.equals("fb")) {
             if (!AdConfig.fbBannerId.equals("")) {
-                AdUtils.loadBannerAd(this, findViewById(R.id.fl_banner1));
-                AdUtils.loadBannerAd(this, findViewById(R.id.fl_banner2));
-                AdUtils.loadBannerAd(this, findViewById(R.id.fl_banner3));
-                AdUtils.loadBannerAd(this, findViewById(R.id.fl_banner4));
+                AdUtils.loadBannerAd(this, (FrameLayout) findViewById(R.id.fl_banner1));
+                AdUtils.loadBannerAd(this, (FrameLayout) findViewById(R.id.fl_banner2));
+                AdUtils.loadBannerAd(this, (FrameLayout) findViewById(R.id.fl_banner3));
+                AdUtils.loadBannerAd(this, (FrameLayout) findViewById(R.id.fl_banner4));
             }
             else {
                 new Handler().postDelayed(new Runnable() {
@@ -330,7 +331,7 @@ public class VPN_AdsClass5 extends AdScreenActivity {
         else if (AdConfig.adNetwork.equals("admob3")) {
             if (!AdConfig.admob3NativeId.equals("")) {
                 // admob3 uses loadNativeAd, whose success and failure handlers are defined inline.
-                loadNativeAd(this, findViewById(R.id.ll_native));
+                loadNativeAd(this, (TemplateView) findViewById(R.id.ll_native));
             }
             else {
                 new Handler().postDelayed(new Runnable() {

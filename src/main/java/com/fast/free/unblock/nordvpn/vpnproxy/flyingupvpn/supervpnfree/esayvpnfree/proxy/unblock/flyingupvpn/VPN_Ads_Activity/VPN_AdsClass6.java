@@ -147,11 +147,12 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                 // admob3 starts the chain through loadAdmob3NativeInSlot1, which in live
                 // mode requests admob3NativeId. That is why this id is the one checked.
                 if (!AdConfig.admob3NativeId.equals("")) {
+                    final TemplateView nativeBannerAdcontainer1 = findViewById(R.id.ll_native1);
                     // Worked example of the longest live admob3 route. ll_native1 uses the second
                     // id, ll_native2 uses admob1NativeId, and ll_native3 uses admob1NativeId again.
                     // ll_native4 is then requested through AdUtils, and main opens 3000 ms later.
                     // That is at most four native requests before the main screen.
-                    loadAdmob3NativeInSlot1(VPN_AdsClass6.this, findViewById(R.id.ll_native1));
+                    loadAdmob3NativeInSlot1(VPN_AdsClass6.this, nativeBannerAdcontainer1);
                 } else {
                     Intent intent = new Intent(VPN_AdsClass6.this, VPN_MainActivity.class);
                     startActivity(intent);
@@ -237,7 +238,8 @@ public class VPN_AdsClass6 extends AdScreenActivity {
 
                         // A loaded ad continues the chain in ll_native3. That step opens main
                         // after its own ad, or falls back once more on failure.
-                        loadAdmob1NativeInSlot3(activity, findViewById(R.id.ll_native3));
+                        final TemplateView nativeBannerAdcontainer2 = findViewById(R.id.ll_native3);
+                        loadAdmob1NativeInSlot3(activity, nativeBannerAdcontainer2);
                     }
                 }));
             } catch (RemoteException e) {
@@ -253,7 +255,8 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                         // requested, and this path never opens the main screen.
                         if (!AdConfig.admob3NativeId.equals("")) {
 
-                            loadAdmob3NativeInSlot2(activity, findViewById(R.id.ll_native2));
+                            final TemplateView nativeBannerAdcontainer3 = findViewById(R.id.ll_native2);
+                            loadAdmob3NativeInSlot2(activity, nativeBannerAdcontainer3);
                         }
 
                     }
@@ -287,7 +290,8 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                         templateView.setVisibility(View.VISIBLE);
                         templateView.setNativeAd(nativeAd);
 
-                        loadAdmob1NativeInSlot3(activity, findViewById(R.id.ll_native3));
+                        final TemplateView nativeBannerAdcontainer2 = findViewById(R.id.ll_native3);
+                        loadAdmob1NativeInSlot3(activity, nativeBannerAdcontainer2);
 
 
                     }
@@ -305,7 +309,8 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                         // runs, and the main screen is not opened from this path.
                         if (!AdConfig.admob3NativeId.equals("")) {
 
-                            loadAdmob3NativeInSlot2(activity, findViewById(R.id.ll_native2));
+                            final TemplateView nativeBannerAdcontainer3 = findViewById(R.id.ll_native2);
+                            loadAdmob3NativeInSlot2(activity, nativeBannerAdcontainer3);
                         }
 
                     }
@@ -368,11 +373,12 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                     @Override
                     public void c(m_2 loadAdError) {
 
+                        final TemplateView nativeBannerAdcontainer3 = findViewById(R.id.ll_native3);
 
                         // Retries into ll_native3, which is the same container callers hand to
                         // this method. loadAdmob3NativeInSlot3 ends at the main screen on both
                         // outcomes, so the chain cannot loop from here.
-                        loadAdmob3NativeInSlot3(activity, findViewById(R.id.ll_native3));
+                        loadAdmob3NativeInSlot3(activity, nativeBannerAdcontainer3);
                     }
                 }));
             } catch (RemoteException e) {
@@ -430,10 +436,11 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                     public void c(m_2 loadAdError) {
 
 
+                        final TemplateView nativeBannerAdcontainer3 = findViewById(R.id.ll_native3);
 
                         // Same retry as the Test branch: ll_native3 is reused, and the next step
                         // always ends at the main screen.
-                        loadAdmob3NativeInSlot3(activity, findViewById(R.id.ll_native3));
+                        loadAdmob3NativeInSlot3(activity, nativeBannerAdcontainer3);
                     }
                 }));
             } catch (RemoteException e) {
@@ -474,7 +481,8 @@ public class VPN_AdsClass6 extends AdScreenActivity {
 
                         // In Test mode a loaded ad continues with loadAdmob3NativeInSlot2 into
                         // ll_native2.
-                        loadAdmob3NativeInSlot2(activity, findViewById(R.id.ll_native2));
+                        final TemplateView nativeBannerAdcontainer2 = findViewById(R.id.ll_native2);
+                        loadAdmob3NativeInSlot2(activity, nativeBannerAdcontainer2);
 
 
                     }
@@ -533,7 +541,8 @@ public class VPN_AdsClass6 extends AdScreenActivity {
 
                         // In live mode a loaded ad continues with loadAdmob1NativeInSlot2
                         // into ll_native2. That method requests admob1NativeId next.
-                        loadAdmob1NativeInSlot2(activity, findViewById(R.id.ll_native2));
+                        final TemplateView nativeBannerAdcontainer2 = findViewById(R.id.ll_native2);
+                        loadAdmob1NativeInSlot2(activity, nativeBannerAdcontainer2);
 
                     }
                 }));
@@ -598,7 +607,8 @@ public class VPN_AdsClass6 extends AdScreenActivity {
 
                         // In Test mode a loaded ad continues with loadAdmob3NativeInSlot3 into
                         // ll_native3.
-                        loadAdmob3NativeInSlot3(activity, findViewById(R.id.ll_native3));
+                        final TemplateView nativeBannerAdcontainer2 = findViewById(R.id.ll_native3);
+                        loadAdmob3NativeInSlot3(activity, nativeBannerAdcontainer2);
 
                     }
                 }));
@@ -653,10 +663,11 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                         templateView.setVisibility(View.VISIBLE);
                         templateView.setNativeAd(nativeAd);
 
+                        final TemplateView nativeBannerAdcontainer2 = findViewById(R.id.ll_native3);
 
                         // In live mode a loaded ad continues with loadAdmob1NativeInSlot3 into
                         // ll_native3. That method requests admob1NativeId next.
-                        loadAdmob1NativeInSlot3(activity, findViewById(R.id.ll_native3));
+                        loadAdmob1NativeInSlot3(activity, nativeBannerAdcontainer2);
                     }
                 }));
             } catch (RemoteException e) {

@@ -163,7 +163,8 @@ public class VPN_AdsClass7 extends AdScreenActivity {
                 // The admob3 path checks admob3NativeId and starts the multi-slot chain at
                 // ll_native1 through loadAdmob3NativeInSlot1.
                 if (!AdConfig.admob3NativeId.equals("")) {
-                    loadAdmob3NativeInSlot1(VPN_AdsClass7.this, findViewById(R.id.ll_native1));
+                    TemplateView ll_native1 = findViewById(R.id.ll_native1);
+                    loadAdmob3NativeInSlot1(VPN_AdsClass7.this, ll_native1);
                     return;
                 } else {
                     intent = new Intent(VPN_AdsClass7.this, VPN_MainActivity.class);

@@ -77,7 +77,8 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                     AdUtils.loadAdManagerBanner(this, findViewById(R.id.fl_banner4));
                 } else {
 
-                    new Handler().postDelayed(new Runnable() {
+                    Handler handler = new Handler();
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             Intent i = new Intent(VPN_AdsClass8.this, VPN_MainActivity.class);
@@ -96,7 +97,8 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                     AdUtils.loadAdManagerBannerSecondary(this, findViewById(R.id.fl_banner4));
                 } else {
 
-                    new Handler().postDelayed(new Runnable() {
+                    Handler handler = new Handler();
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             Intent i = new Intent(VPN_AdsClass8.this, VPN_MainActivity.class);
@@ -115,7 +117,8 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                     AdUtils.loadBannerAd(this, findViewById(R.id.fl_banner4));
                 } else {
 
-                    new Handler().postDelayed(new Runnable() {
+                    Handler handler = new Handler();
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             Intent i = new Intent(VPN_AdsClass8.this, VPN_MainActivity.class);
@@ -250,7 +253,8 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                 } else {
 
                     // No native id: leave after 5000 ms, the same fallback the banner pass uses.
-                    new Handler().postDelayed(new Runnable() {
+                    Handler handler = new Handler();
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -269,7 +273,8 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                     loadNativeTemplateAd(this, findViewById(R.id.ll_native));
                 } else {
 
-                    new Handler().postDelayed(new Runnable() {
+                    Handler handler = new Handler();
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -301,7 +306,8 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                     AdAnalytics.a();
                 } else {
 
-                    new Handler().postDelayed(new Runnable() {
+                    Handler handler = new Handler();
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
