@@ -146,9 +146,9 @@ public class VPN_AdsClass1 extends AdScreenActivity {
                         } catch (RemoteException ex) {
                             b6.a.C1("Failed to add google native ad listener", ex);
                         }
-                        AdsClass1ErrorListener adListener = new AdsClass1ErrorListener(this);
+                        AdsClass1ErrorListener adListener1 = new AdsClass1ErrorListener(this);
                         try {
-                            builder.p0(new dt2(adListener));
+                            builder.p0(new dt2(adListener1));
                         } catch (RemoteException ex) {
                             b6.a.C1("Failed to set AdListener.", ex);
                         }
@@ -161,20 +161,20 @@ public class VPN_AdsClass1 extends AdScreenActivity {
                             adLoader = new e(this, new y1_2(fallbackLoader), kt2.a);
                         }
                     } else {
-                        String adUnitId = AdConfig.admob1NativeId;
+                        String ad_unit_id = AdConfig.admob1NativeId;
                         u2.a.f(this, "context cannot be null");
                         gu2 loaderFactory = iu2.g.b;
                         jd adapterCreator = r4.a.z(loaderFactory);
-                        q_2 builder = (q_2) new cu2(loaderFactory, this, adUnitId, adapterCreator).d(this, false);
+                        q_2 builder = (q_2) new cu2(loaderFactory, this, ad_unit_id, adapterCreator).d(this, false);
                         AdsClass1ShownListener nativeAdListener = new AdsClass1ShownListener(this, templateView);
                         try {
                             builder.x2(new ng(nativeAdListener));
                         } catch (RemoteException ex) {
                             b6.a.C1("Failed to add google native ad listener", ex);
                         }
-                        NativeAdFailHandler adListener = new NativeAdFailHandler(this);
+                        NativeAdFailHandler adListener1 = new NativeAdFailHandler(this);
                         try {
-                            builder.p0(new dt2(adListener));
+                            builder.p0(new dt2(adListener1));
                         } catch (RemoteException ex) {
                             b6.a.C1("Failed to set AdListener.", ex);
                         }
@@ -283,12 +283,12 @@ public class VPN_AdsClass1 extends AdScreenActivity {
 
             p5.b.c nativeAdListener = new p5.b.c() {
                 @Override
-                public void a(p5.b nativeAd) {
+                public void a(p5.b p5b) {
                     // The template is made visible only once an ad has actually loaded.
                     templateView.setVisibility(View.VISIBLE);
                     // The 3000 ms delay is posted on the view returned after binding, which keeps
                     // the ad on screen before the main screen opens.
-                    r4.a.u(templateView, nativeAd).postDelayed(new Runnable() {
+                    r4.a.u(templateView, p5b).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             Intent intent = new Intent(VPN_AdsClass1.this, VPN_MainActivity.class);
@@ -336,17 +336,17 @@ public class VPN_AdsClass1 extends AdScreenActivity {
         } else {
             // The production path reads admob3NativeId directly. onCreate checks that it is
             // non-empty before calling this method.
-            String adUnitId = AdConfig.admob3NativeId;
+            String ad_unit_id = AdConfig.admob3NativeId;
             u2.a.f(activity, "context cannot be null");
             gu2 loaderFactory = iu2.g.b;
             jd adapterCreator = r4.a.z(loaderFactory);
-            q_2 builder = (q_2) new cu2(loaderFactory, activity, adUnitId, adapterCreator).d(activity, false);
+            q_2 builder = (q_2) new cu2(loaderFactory, activity, ad_unit_id, adapterCreator).d(activity, false);
 
             p5.b.c nativeAdListener = new p5.b.c() {
                 @Override
-                public void a(p5.b nativeAd) {
+                public void a(p5.b p5b) {
                     templateView.setVisibility(View.VISIBLE);
-                    r4.a.u(templateView, nativeAd).postDelayed(new Runnable() {
+                    r4.a.u(templateView, p5b).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             Intent intent = new Intent(VPN_AdsClass1.this, VPN_MainActivity.class);

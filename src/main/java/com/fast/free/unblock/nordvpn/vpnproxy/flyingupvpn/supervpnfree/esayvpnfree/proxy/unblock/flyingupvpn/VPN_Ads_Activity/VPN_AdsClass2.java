@@ -139,8 +139,8 @@ public class VPN_AdsClass2 extends AdScreenActivity {
                     final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
                     try {
                         adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
-                    } catch (RemoteException cause) {
-                        b6.a.t1("Failed to load ad.", cause);
+                    } catch (RemoteException cause2) {
+                        b6.a.t1("Failed to load ad.", cause2);
                     }
 
                 }
@@ -330,8 +330,8 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
-            } catch (RemoteException cause) {
-                b6.a.t1("Failed to load ad.", cause);
+            } catch (RemoteException cause2) {
+                b6.a.t1("Failed to load ad.", cause2);
             }
         }
     }
@@ -456,8 +456,8 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
-            } catch (RemoteException cause) {
-                b6.a.t1("Failed to load ad.", cause);
+            } catch (RemoteException cause2) {
+                b6.a.t1("Failed to load ad.", cause2);
             }
         }
     }
@@ -586,8 +586,8 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
-            } catch (RemoteException cause) {
-                b6.a.t1("Failed to load ad.", cause);
+            } catch (RemoteException cause2) {
+                b6.a.t1("Failed to load ad.", cause2);
             }
         }
     }
@@ -705,8 +705,8 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
-            } catch (RemoteException cause) {
-                b6.a.t1("Failed to load ad.", cause);
+            } catch (RemoteException cause2) {
+                b6.a.t1("Failed to load ad.", cause2);
             }
         }
     }
@@ -837,8 +837,8 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
-            } catch (RemoteException cause) {
-                b6.a.t1("Failed to load ad.", cause);
+            } catch (RemoteException cause2) {
+                b6.a.t1("Failed to load ad.", cause2);
             }
         }
     }

@@ -155,7 +155,7 @@ public class VPN_AdsClass3 extends AdScreenActivity {
             // This empty check runs before the Test branch, so in Test mode admob1NativeId must
             // still be non-empty for any native ad to load.
             if (!AdConfig.admob1NativeId.equals("")) {
-                TemplateView  templateView = findViewById(R.id.ll_native);
+                TemplateView  temp_ad = findViewById(R.id.ll_native);
                 c5.b.k(this);
                 e adLoader;
                 if (AdConfig.adMode.equals("Test")) {
@@ -165,7 +165,7 @@ public class VPN_AdsClass3 extends AdScreenActivity {
                     // Test mode always builds the loader with the fixed test unit instead of
                     // admob1NativeId.
                     q_2 loaderBuilder = (q_2) new cu2(client, this, "PXPrm1p", adapterCreator).d(this, false);
-                    TemplateRedirectListenerB3 nativeAdListener = new TemplateRedirectListenerB3(this, templateView);
+                    TemplateRedirectListenerB3 nativeAdListener = new TemplateRedirectListenerB3(this, temp_ad);
                     // Each RemoteException is logged and setup continues, so a failed registration
                     // leaves the loader without that callback rather than aborting onCreate.
                     try {
@@ -197,7 +197,7 @@ public class VPN_AdsClass3 extends AdScreenActivity {
                     gu2 client = iu2.g.b;
                     jd adapterCreator = r4.a.z(client);
                     q_2 loaderBuilder = (q_2) new cu2(client, this, unitId, adapterCreator).d(this, false);
-                    TemplateRedirectListenerA3 nativeAdListener = new TemplateRedirectListenerA3(this, templateView);
+                    TemplateRedirectListenerA3 nativeAdListener = new TemplateRedirectListenerA3(this, temp_ad);
                     try {
                         loaderBuilder.x2(new ng(nativeAdListener));
                     } catch (RemoteException ex) {
@@ -256,7 +256,7 @@ public class VPN_AdsClass3 extends AdScreenActivity {
             // replaces it with the sample placement below.
             if (!AdConfig.fbNativeId.equals("")) {
                 NativeAdLayout nativeAdLayout = (NativeAdLayout) findViewById(R.id.ll_fb_native);
-                TemplateView templateView = findViewById(R.id.ll_native);
+                TemplateView temp_ad = findViewById(R.id.ll_native);
 
                 // Test mode uses the sample placement string in place of fbNativeId.
                 if (AdConfig.adMode.equals("Test")) {
@@ -268,7 +268,7 @@ public class VPN_AdsClass3 extends AdScreenActivity {
 
                 // The listener gets both the Facebook layout and the AdMob TemplateView, the same
                 // ll_native view the admob1 path fills.
-                FbNativeAdListener3 fbNativeAdListener = new FbNativeAdListener3(this,VPN_AdsClass3.this,templateView, nativeAdLayout);
+                FbNativeAdListener3 fbNativeAdListener = new FbNativeAdListener3(this,VPN_AdsClass3.this,temp_ad, nativeAdLayout);
                 nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(fbNativeAdListener).build());
                 // This event is tracked once the config is built, whatever the later ad result.
                 AdAnalytics.trackEvent();
@@ -298,32 +298,31 @@ public class VPN_AdsClass3 extends AdScreenActivity {
         }
     }
     /**
-     * Loads an admob3 native ad into templateView. Success shows the ad and leaves for
-     * VPN_AdsClass4 3000 ms later. Failure also leaves after 3000 ms, so the screen closes either
-     * way.
+     * Loads an admob3 native ad into temp_ad. Success shows the ad and leaves for VPN_AdsClass4
+     * 3000 ms later. Failure also leaves after 3000 ms, so the screen closes either way.
      */
-    public void loadNativeAd(final Activity activity, final TemplateView templateView) {
+    public void loadNativeAd(final Activity mContext, final TemplateView temp_ad) {
 
         // Runs before any loader is created, the same order as the admob1 native path in onCreate.
-        c5.b.k(activity);
+        c5.b.k(mContext);
 
         e adLoader;
 
         if (AdConfig.adMode.equals("Test")) {
 
-            u2.a.f(activity, "context cannot be null");
+            u2.a.f(mContext, "context cannot be null");
             gu2 client = iu2.g.b;
             jd adapterCreator = r4.a.z(client);
             // In Test mode the fixed test unit replaces admob3NativeId. The caller still
             // requires that id to be non-empty.
-            q_2 loaderBuilder = (q_2) new cu2(client, activity, "PXPrm1p", adapterCreator).d(activity, false);
+            q_2 loaderBuilder = (q_2) new cu2(client, mContext, "PXPrm1p", adapterCreator).d(mContext, false);
             p5.b.c nativeAdListener = new p5.b.c() {
                 @Override
                 public void a(p5.b nativeAd) {
                     // The template is made visible before the ad is bound, so it is on screen for
                     // the full 3000 ms delay.
-                    templateView.setVisibility(View.VISIBLE);
-                    r4.a.u(templateView, nativeAd).postDelayed(new Runnable() {
+                    temp_ad.setVisibility(View.VISIBLE);
+                    r4.a.u(temp_ad, nativeAd).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             Intent i = new Intent(VPN_AdsClass3.this, VPN_AdsClass4.class);
@@ -361,24 +360,24 @@ public class VPN_AdsClass3 extends AdScreenActivity {
             // As in onCreate, a build failure still yields a loader, so the load request below is
             // always issued.
             try {
-                adLoader = new e(activity, loaderBuilder.b(), kt2.a);
+                adLoader = new e(mContext, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
                 z1_2 failedLoader = r4.a.y("Failed to build AdLoader.", ex);
-                adLoader = new e(activity, new y1_2(failedLoader), kt2.a);
+                adLoader = new e(mContext, new y1_2(failedLoader), kt2.a);
             }
         } else {
 
             // The unit id is read once here. Later changes to AdConfig do not affect this loader.
             String unitId = AdConfig.admob3NativeId;
-            u2.a.f(activity, "context cannot be null");
+            u2.a.f(mContext, "context cannot be null");
             gu2 client = iu2.g.b;
             jd adapterCreator = r4.a.z(client);
-            q_2 loaderBuilder = (q_2) new cu2(client, activity, unitId, adapterCreator).d(activity, false);
+            q_2 loaderBuilder = (q_2) new cu2(client, mContext, unitId, adapterCreator).d(mContext, false);
             p5.b.c nativeAdListener = new p5.b.c() {
                 @Override
                 public void a(p5.b nativeAd) {
-                    templateView.setVisibility(View.VISIBLE);
-                    r4.a.u(templateView, nativeAd).postDelayed(new Runnable() {
+                    temp_ad.setVisibility(View.VISIBLE);
+                    r4.a.u(temp_ad, nativeAd).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             Intent i = new Intent(VPN_AdsClass3.this, VPN_AdsClass4.class);
@@ -412,10 +411,10 @@ public class VPN_AdsClass3 extends AdScreenActivity {
                 b6.a.C1("Failed to set AdListener.", ex);
             }
             try {
-                adLoader = new e(activity, loaderBuilder.b(), kt2.a);
+                adLoader = new e(mContext, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
                 z1_2 failedLoader = r4.a.y("Failed to build AdLoader.", ex);
-                adLoader = new e(activity, new y1_2(failedLoader), kt2.a);
+                adLoader = new e(mContext, new y1_2(failedLoader), kt2.a);
             }
         }
 

@@ -61,7 +61,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
 
             if (AdConfig.adNetwork.equals("admob1")) {
                 if (!AdConfig.admob1NativeId.equals("")) {
-                    final TemplateView templateView = findViewById(R.id.ll_native1);
+                    final TemplateView nativeBannerAdcontainer = findViewById(R.id.ll_native1);
 
                     e adLoader;
                     c5.b.k(VPN_AdsClass6.this);
@@ -77,7 +77,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                         try {
                             // What happens after a load in this route is decided by
                             // TemplateAdLoadedListener6A, not by the chain methods below.
-                            loaderBuilder.x2(new ng(new TemplateAdLoadedListener6A(VPN_AdsClass6.this, templateView, VPN_AdsClass6.this)));
+                            loaderBuilder.x2(new ng(new TemplateAdLoadedListener6A(VPN_AdsClass6.this, nativeBannerAdcontainer, VPN_AdsClass6.this)));
                         } catch (RemoteException e) {
                             b6.a.C1("Failed to add google native ad listener", e);
                         }
@@ -99,15 +99,15 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                         }
                     } else {
                         // Live mode requests admob1NativeId, the id checked non-empty above.
-                        String adUnitId = AdConfig.admob1NativeId;
+                        String adUnitID = AdConfig.admob1NativeId;
                         u2.a.f(this, "context cannot be null");
                         gu2 clientProvider = iu2.g.b;
                         jd adapterFactory = r4.a.z(clientProvider);
-                        q_2 loaderBuilder = (q_2) new cu2(clientProvider, this, adUnitId, adapterFactory).d(this, false);
+                        q_2 loaderBuilder = (q_2) new cu2(clientProvider, this, adUnitID, adapterFactory).d(this, false);
                         try {
                             // Live mode hands the loaded ad to TemplateAdLoadedListener6B, and
                             // failures go to AdFailedLoader6, not NativeTemplateFailHandlerB.
-                            loaderBuilder.x2(new ng(new TemplateAdLoadedListener6B(VPN_AdsClass6.this, templateView, VPN_AdsClass6.this)));
+                            loaderBuilder.x2(new ng(new TemplateAdLoadedListener6B(VPN_AdsClass6.this, nativeBannerAdcontainer, VPN_AdsClass6.this)));
                         } catch (RemoteException e) {
                             b6.a.C1("Failed to add google native ad listener", e);
                         }
@@ -161,7 +161,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             } else if (AdConfig.adNetwork.equals("fb")) {
 
                 if (!AdConfig.fbNativeId.equals("")) {
-                    final NativeAdLayout nativeAdLayout = findViewById(R.id.ll_fb_native1);
+                    final NativeAdLayout nativeAdlayout = findViewById(R.id.ll_fb_native1);
                     // Test mode uses a fixed placement literal instead of fbNativeId. The
                     // non-empty check on fbNativeId above still gates this branch.
                     if (AdConfig.adMode.equals("Test")) {
@@ -173,7 +173,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                         fbBannerAd = new NativeBannerAd(this, AdConfig.fbNativeId);
                     }
 
-                    FbNativeLoadChain6 loadChain = new FbNativeLoadChain6(VPN_AdsClass6.this, VPN_AdsClass6.this, nativeAdLayout);
+                    FbNativeLoadChain6 loadChain = new FbNativeLoadChain6(VPN_AdsClass6.this, VPN_AdsClass6.this, nativeAdlayout);
                     fbBannerAd.loadAd(fbBannerAd.buildLoadAdConfig()
                             .withAdListener(loadChain)
                             .build());
@@ -278,11 +278,11 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                 b6.a.t1("Failed to load ad.", e);
             }
         } else {
-            String adUnitId = AdConfig.admob1NativeId;
+            String adUnitID = AdConfig.admob1NativeId;
             u2.a.f(activity, "context cannot be null");
             gu2 clientProvider = iu2.g.b;
             jd adapterFactory = r4.a.z(clientProvider);
-            q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, adUnitId, adapterFactory).d(activity, false);
+            q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, adUnitID, adapterFactory).d(activity, false);
             try {
                 loaderBuilder.x2(new ng(new p5.b.c() {
                     @Override
@@ -398,11 +398,11 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                 b6.a.t1("Failed to load ad.", e);
             }
         } else {
-            String adUnitId = AdConfig.admob1NativeId;
+            String adUnitID = AdConfig.admob1NativeId;
             u2.a.f(activity, "context cannot be null");
             gu2 clientProvider = iu2.g.b;
             jd adapterFactory = r4.a.z(clientProvider);
-            q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, adUnitId, adapterFactory).d(activity, false);
+            q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, adUnitID, adapterFactory).d(activity, false);
             try {
                 loaderBuilder.x2(new ng(new p5.b.c() {
                     @Override
@@ -527,11 +527,11 @@ public class VPN_AdsClass6 extends AdScreenActivity {
         } else {
             // Only onCreate's admob3 branch calls this method, after checking that this id is
             // non-empty.
-            String adUnitId = AdConfig.admob3NativeId;
+            String fMainAdUnitId = AdConfig.admob3NativeId;
             u2.a.f(activity, "context cannot be null");
             gu2 clientProvider = iu2.g.b;
             jd adapterFactory = r4.a.z(clientProvider);
-            q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, adUnitId, adapterFactory).d(activity, false);
+            q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, fMainAdUnitId, adapterFactory).d(activity, false);
             try {
                 loaderBuilder.x2(new ng(new p5.b.c() {
                     @Override
@@ -651,11 +651,11 @@ public class VPN_AdsClass6 extends AdScreenActivity {
         } else {
             // Every caller reaches this method only after checking that admob3NativeId is
             // non-empty.
-            String adUnitId = AdConfig.admob3NativeId;
+            String fMainAdUnitId = AdConfig.admob3NativeId;
             u2.a.f(activity, "context cannot be null");
             gu2 clientProvider = iu2.g.b;
             jd adapterFactory = r4.a.z(clientProvider);
-            q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, adUnitId, adapterFactory).d(activity, false);
+            q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, fMainAdUnitId, adapterFactory).d(activity, false);
             try {
                 loaderBuilder.x2(new ng(new p5.b.c() {
                     @Override
@@ -782,11 +782,11 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                 b6.a.t1("Failed to load ad.", e);
             }
         } else {
-            String adUnitId = AdConfig.admob3NativeId;
+            String fMainAdUnitId = AdConfig.admob3NativeId;
             u2.a.f(activity, "context cannot be null");
             gu2 clientProvider = iu2.g.b;
             jd adapterFactory = r4.a.z(clientProvider);
-            q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, adUnitId, adapterFactory).d(activity, false);
+            q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, fMainAdUnitId, adapterFactory).d(activity, false);
             try {
                 loaderBuilder.x2(new ng(new p5.b.c() {
                     @Override

@@ -76,7 +76,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
                 // An empty unit id means this slot is not configured, so the screen skips ads and
                 // redirects.
                 if (!AdConfig.admob1NativeId.equals("")) {
-                    TemplateView templateView = findViewById(R.id.ll_native1);
+                    TemplateView ll_native1 = findViewById(R.id.ll_native1);
                     c5.b.k(this);
                     // Test mode requests the fixed unit string instead of the configured id. Apart
                     // from the listener classes, the rest of the request is built the same way in
@@ -87,7 +87,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
                         jd adRequestInfo = r4.a.z(adServices);
                         cu2 adLoaderCreator = new cu2(adServices, this, "PXPrm1p", adRequestInfo);
                         q_2 adLoaderApi = (q_2) adLoaderCreator.d(this, false);
-                        NativeAdListener7 listener = new NativeAdListener7(this, templateView, this);
+                        NativeAdListener7 listener = new NativeAdListener7(this, ll_native1, this);
                         // Each remote call is wrapped on its own, so a failure to register one
                         // listener is logged and the remaining steps still run.
                         try {
@@ -125,7 +125,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
                         jd adRequestInfo = r4.a.z(adServices);
                         cu2 adLoaderCreator = new cu2(adServices, this, AdConfig.admob1NativeId, adRequestInfo);
                         q_2 adLoaderApi = (q_2) adLoaderCreator.d(this, false);
-                        NativeAdListener7 listener = new NativeAdListener7(this, templateView, this);
+                        NativeAdListener7 listener = new NativeAdListener7(this, ll_native1, this);
                         try {
                             adLoaderApi.x2(new ng(listener));
                         } catch (RemoteException e) {
@@ -171,7 +171,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
                 }
             } else if (AdConfig.adNetwork.equals("fb")) {
                 if (!AdConfig.fbNativeId.equals("")) {
-                    NativeAdLayout nativeAdLayout = findViewById(R.id.ll_fb_native1);
+                    NativeAdLayout ll_native1 = findViewById(R.id.ll_fb_native1);
                     if (AdConfig.adMode.equals("Test")) {
                         // Test mode uses the fixed placement string instead of fbNativeId.
                         nativeBannerAd = new NativeBannerAd(this, "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID");
@@ -180,7 +180,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
                     }
                     // The listener receives both this activity and the ll_fb_native1 layout. Any
                     // later navigation for this path is up to FbNativeAdListener7.
-                    NativeAdListener listener =  new FbNativeAdListener7(this, VPN_AdsClass7.this, nativeAdLayout);
+                    NativeAdListener listener =  new FbNativeAdListener7(this, VPN_AdsClass7.this, ll_native1);
                     nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(listener).build());
                     // The view is tracked as soon as the request is set up, before any ad has
                     // loaded or been shown.

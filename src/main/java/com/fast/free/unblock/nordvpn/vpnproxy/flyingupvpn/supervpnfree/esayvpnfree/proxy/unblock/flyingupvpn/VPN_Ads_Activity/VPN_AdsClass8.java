@@ -162,15 +162,15 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                         try {
                             // A RemoteException is only logged and loading still goes ahead.
                             loaderBuilder.x2(new ng(shownListener));
-                        } catch (RemoteException ex) {
-                            b6.a.C1("Failed to add google native ad listener", ex);
+                        } catch (RemoteException e2) {
+                            b6.a.C1("Failed to add google native ad listener", e2);
                         }
 
                         AdsClass8ErrorListenerA errorListener = new AdsClass8ErrorListenerA(this);
                         try {
                             loaderBuilder.p0(new dt2(errorListener));
-                        } catch (RemoteException ex) {
-                            b6.a.C1("Failed to set AdListener.", ex);
+                        } catch (RemoteException e2) {
+                            b6.a.C1("Failed to set AdListener.", e2);
                         }
 
                         e adLoader;
@@ -181,9 +181,9 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                             // onCreate carries on without throwing.
                             adLoader = new e(this, loaderBuilder.b(), kt2.a);
                         }
-                        catch (RemoteException ex)
+                        catch (RemoteException e2)
                         {
-                            z1_2 failedLoader = r4.a.y("Failed to build AdLoader.", ex);
+                            z1_2 failedLoader = r4.a.y("Failed to build AdLoader.", e2);
                             adLoader = new e(this, new y1_2(failedLoader), kt2.a);
                         }
 
@@ -198,9 +198,9 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                             // the screen depends on the listeners.
                             adLoader.c.U(adLoader.a_4.a(adLoader.b, adRequest));
                         }
-                        catch (RemoteException ex)
+                        catch (RemoteException e2)
                         {
-                            b6.a.t1("Failed to load ad.", ex);
+                            b6.a.t1("Failed to load ad.", e2);
                         }
 
                     } else {
@@ -213,15 +213,15 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                         AdsClass8ShownListenerB shownListener = new AdsClass8ShownListenerB(this, template);
                         try {
                             loaderBuilder.x2(new ng(shownListener));
-                        } catch (RemoteException ex) {
-                            b6.a.C1("Failed to add google native ad listener", ex);
+                        } catch (RemoteException e2) {
+                            b6.a.C1("Failed to add google native ad listener", e2);
                         }
 
                         AdsClass8ErrorListenerB errorListener = new AdsClass8ErrorListenerB(this);
                         try {
                             loaderBuilder.p0(new dt2(errorListener));
-                        } catch (RemoteException ex) {
-                            b6.a.C1("Failed to set AdListener.", ex);
+                        } catch (RemoteException e2) {
+                            b6.a.C1("Failed to set AdListener.", e2);
                         }
 
                         e adLoader;
@@ -229,9 +229,9 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                         {
                             adLoader = new e(this, loaderBuilder.b(), kt2.a);
                         }
-                        catch (RemoteException ex)
+                        catch (RemoteException e2)
                         {
-                            z1_2 failedLoader = r4.a.y("Failed to build AdLoader.", ex);
+                            z1_2 failedLoader = r4.a.y("Failed to build AdLoader.", e2);
                             adLoader = new e(this, new y1_2(failedLoader), kt2.a);
                         }
 
@@ -242,9 +242,9 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                         {
                             adLoader.c.U(adLoader.a_4.a(adLoader.b, adRequest));
                         }
-                        catch (RemoteException ex)
+                        catch (RemoteException e2)
                         {
-                            b6.a.t1("Failed to load ad.", ex);
+                            b6.a.t1("Failed to load ad.", e2);
                         }
 
 
@@ -385,8 +385,8 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                 // If attaching fails, the ad can still load with no shown listener. In that case
                 // neither the 3000 ms move nor the counter step happens.
                 loaderBuilder.x2(new ng(shownListener));
-            } catch (RemoteException ex) {
-                b6.a.C1("Failed to add google native ad listener", ex);
+            } catch (RemoteException e2) {
+                b6.a.C1("Failed to add google native ad listener", e2);
             }
 
             // The error object is ignored. Any load error returns to VPN_MainActivity after 3000
@@ -408,8 +408,8 @@ public class VPN_AdsClass8 extends AdScreenActivity {
             };
             try {
                 loaderBuilder.p0(new dt2(errorListener));
-            } catch (RemoteException ex) {
-                b6.a.C1("Failed to set AdListener.", ex);
+            } catch (RemoteException e2) {
+                b6.a.C1("Failed to set AdListener.", e2);
             }
 
             e adLoader;
@@ -419,9 +419,9 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                 // call below still runs.
                 adLoader = new e(activity, loaderBuilder.b(), kt2.a);
             }
-            catch (RemoteException ex)
+            catch (RemoteException e2)
             {
-                z1_2 failedLoader = r4.a.y("Failed to build AdLoader.", ex);
+                z1_2 failedLoader = r4.a.y("Failed to build AdLoader.", e2);
                 adLoader = new e(activity, new y1_2(failedLoader), kt2.a);
             }
 
@@ -433,9 +433,9 @@ public class VPN_AdsClass8 extends AdScreenActivity {
             {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b, adRequest));
             }
-            catch (RemoteException ex)
+            catch (RemoteException e2)
             {
-                b6.a.t1("Failed to load ad.", ex);
+                b6.a.t1("Failed to load ad.", e2);
             }
 
         } else {
@@ -476,8 +476,8 @@ public class VPN_AdsClass8 extends AdScreenActivity {
             };
             try {
                 loaderBuilder.x2(new ng(shownListener));
-            } catch (RemoteException ex) {
-                b6.a.C1("Failed to add google native ad listener", ex);
+            } catch (RemoteException e2) {
+                b6.a.C1("Failed to add google native ad listener", e2);
             }
 
             // Load errors leave after 3000 ms and do not touch clickCount.
@@ -498,8 +498,8 @@ public class VPN_AdsClass8 extends AdScreenActivity {
             };
             try {
                 loaderBuilder.p0(new dt2(errorListener));
-            } catch (RemoteException ex) {
-                b6.a.C1("Failed to set AdListener.", ex);
+            } catch (RemoteException e2) {
+                b6.a.C1("Failed to set AdListener.", e2);
             }
 
             e adLoader;
@@ -507,9 +507,9 @@ public class VPN_AdsClass8 extends AdScreenActivity {
             {
                 adLoader = new e(activity, loaderBuilder.b(), kt2.a);
             }
-            catch (RemoteException ex)
+            catch (RemoteException e2)
             {
-                z1_2 failedLoader = r4.a.y("Failed to build AdLoader.", ex);
+                z1_2 failedLoader = r4.a.y("Failed to build AdLoader.", e2);
                 adLoader = new e(activity, new y1_2(failedLoader), kt2.a);
             }
 
@@ -520,9 +520,9 @@ public class VPN_AdsClass8 extends AdScreenActivity {
             {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b, adRequest));
             }
-            catch (RemoteException ex)
+            catch (RemoteException e2)
             {
-                b6.a.t1("Failed to load ad.", ex);
+                b6.a.t1("Failed to load ad.", e2);
             }
 
         }
