@@ -23,23 +23,29 @@ public class AdShowCallback implements CompletionCallback {
         if (AdConfig.adsEnabled) {
             if (AdConfig.adNetwork.equals("admob1")) {
                 if (AdConfig.adMode.equals("Test")) {
-                    AdUtils.loadRewardedAdByLoader(this.activity, "PXPrm1p");
+                    String s = "PXPrm1p";
+                    AdUtils.loadRewardedAdByLoader(this.activity, s);
 
                 } else if (!AdConfig.admob1InterstitialId.equals("")) {
 
-                    AdUtils.loadRewardedAdByLoader(this.activity, AdConfig.admob1InterstitialId);
+                    String s = AdConfig.admob1InterstitialId;
+                    AdUtils.loadRewardedAdByLoader(this.activity, s);
                 }
             } else if (AdConfig.adNetwork.equals("admob3")) {
                 if (AdConfig.adMode.equals("Test")) {
-                    AdUtils.loadInterstitialAdCounted(this.activity, "PXPrm1p");
+                    String s = "PXPrm1p";
+                    AdUtils.loadInterstitialAdCounted(this.activity, s);
                 } else if (!AdConfig.admob3InterstitialId.equals("")) {
-                    AdUtils.loadInterstitialAdCounted(this.activity, AdConfig.admob3InterstitialId);
+                    String s4 = AdConfig.admob3InterstitialId;
+                    AdUtils.loadInterstitialAdCounted(this.activity, s4);
                 }
             } else if (AdConfig.adNetwork.equals("fb")) {
                 if (AdConfig.adMode.equals("Test")) {
-                    AdUtils.loadInterstitialAd(this.activity, "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID");
+                    String s5 = "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID";
+                    AdUtils.loadInterstitialAd(this.activity, s5);
                 } else if (!AdConfig.fbInterstitialId.equals("")) {
-                    AdUtils.loadInterstitialAd(this.activity, AdConfig.fbInterstitialId);
+                    String s6 = AdConfig.fbInterstitialId;
+                    AdUtils.loadInterstitialAd(this.activity, s6);
 
                 }
             }

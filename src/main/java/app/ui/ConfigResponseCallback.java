@@ -39,7 +39,7 @@ public class ConfigResponseCallback implements Callback {
             final String mode = objData.getString("mode");
             // A mode of 1 means Live. Any other value, including empty, means Test.
             AdConfig.adMode = mode.equals("1") ? "Live" : "Test";
-            AdConfig.adsEnabled = objData.getString("status").equals("on");
+            AdConfig.adsEnabled = objData.getString("status").equals("on") ? true : false;
 
             // The key is spelled platfrom in the payload. The values map 1 to admob1, 3 to admob3
             // and 2 to fb, and any other value leaves platform unchanged.

@@ -42,7 +42,7 @@ public class VPN_MyApplication extends Application {
 
         // Notification channels exist only from API 26 (O), so older devices skip this step.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            CharSequence name = getResources().getString(R.string.app_name);
+            CharSequence name = getResources().getString(R.string.app_name);;
             String description = "VPN Active";
             String CHANNEL_ID = "global-vpn-pro";
             int importance = NotificationManager.IMPORTANCE_DEFAULT;

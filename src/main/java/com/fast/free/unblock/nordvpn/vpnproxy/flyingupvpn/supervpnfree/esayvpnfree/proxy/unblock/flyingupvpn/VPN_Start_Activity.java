@@ -37,7 +37,7 @@ public class VPN_Start_Activity extends BaseActivity {
     @Override
   public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.vpn_activity_start);
+        setContentView(com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R.layout.vpn_activity_start);
 
         // At most one native ad loads, chosen by AdConfig.adNetwork. In Test mode the fixed test
         // id replaces the configured one. In live mode an empty id, or an unknown provider, leaves

@@ -3,6 +3,7 @@ package com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnf
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -13,6 +14,7 @@ import model.Region;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import app.ads.AdUtils;
 import app.ads2.AdConfig;
@@ -45,28 +47,28 @@ public class VPN_CountryListActivity extends BaseActivity implements RegionAdapt
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.vpn_activity_country_list);
+        setContentView(com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R.layout.vpn_activity_country_list);
 
         // Loads a banner and a full-screen ad for the configured provider. Each load needs its id
         // to be non-empty, except in Test mode, which uses fixed test ids.
         if (AdConfig.adsEnabled) {
             if (AdConfig.adNetwork.equals("admob1")) {
                 if (!AdConfig.admob1BannerId.equals(""))
-                    AdUtils.loadAdManagerBanner(this, findViewById(R.id.fl_banner));
+                    AdUtils.loadAdManagerBanner(this, (FrameLayout) findViewById(R.id.fl_banner));
                 if (AdConfig.adMode.equals("Test"))
                     AdUtils.loadRewardedAdByLoader(this, "PXPrm1p");
                 else if (!AdConfig.admob1InterstitialId.equals(""))
                     AdUtils.loadRewardedAdByLoader(this, AdConfig.admob1InterstitialId);
             } else if (AdConfig.adNetwork.equals("admob3")) {
                 if (!AdConfig.admob3BannerId.equals(""))
-                    AdUtils.loadAdManagerBannerSecondary(this, findViewById(R.id.fl_banner));
+                    AdUtils.loadAdManagerBannerSecondary(this, (FrameLayout) findViewById(R.id.fl_banner));
                 if (AdConfig.adMode.equals("Test"))
                     AdUtils.loadInterstitialAdCounted(this, "PXPrm1p");
                 else if (!AdConfig.admob3InterstitialId.equals(""))
                     AdUtils.loadInterstitialAdCounted(this, AdConfig.admob3InterstitialId);
             } else if (AdConfig.adNetwork.equals("fb")) {
                 if (!AdConfig.fbBannerId.equals(""))
-                    AdUtils.loadBannerAd(this, findViewById(R.id.fl_banner));
+                    AdUtils.loadBannerAd(this, (FrameLayout) findViewById(R.id.fl_banner));
                 if (AdConfig.adMode.equals("Test"))
                     AdUtils.loadInterstitialAd(this, "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID");
                 else if (!AdConfig.fbInterstitialId.equals(""))
@@ -88,12 +90,14 @@ public class VPN_CountryListActivity extends BaseActivity implements RegionAdapt
         regionsRecycler.setVisibility(View.VISIBLE);
 
         // update all regions
+        RegionAdapter adapter = this.adapter;
+        List<Region> regions = LoginState.regions;
         // Copies LoginState.regions into a fresh list, so later changes to that list do not reach
         // the adapter. Filling the list after assigning it still works because adapter.items is
         // the same object.
         ArrayList<Region> arr = new ArrayList<Region>();
         adapter.items = arr;
-        arr.addAll(LoginState.regions);
+        arr.addAll(regions);
         // A full refresh is needed because the item list was replaced.
         adapter.notifyDataSetChanged();
     }

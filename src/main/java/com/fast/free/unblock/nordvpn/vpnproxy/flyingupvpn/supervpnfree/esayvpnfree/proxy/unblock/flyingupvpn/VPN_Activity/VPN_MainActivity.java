@@ -339,10 +339,10 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
         }
 
 
-        this.menuButton = findViewById(R.id.flyingup_iv_menu_btn);
-        this.drawerLayout = findViewById(R.id.flyingup_drawer_layout);
-        this.navList = findViewById(R.id.flyingup_iv_nvlistview);
-        this.navList.setAdapter(new MenuAdapter());
+        this.menuButton = (ImageView) findViewById(R.id.flyingup_iv_menu_btn);
+        this.drawerLayout = (DrawerLayout) findViewById(R.id.flyingup_drawer_layout);
+        this.navList = (ListView) findViewById(R.id.flyingup_iv_nvlistview);
+        this.navList.setAdapter(new VPN_MainActivity.MenuAdapter());
         this.menuButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -350,15 +350,15 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
                 drawerLayout.openDrawer(Gravity.START);
             }
         });
-        this.countrySelectedCard = findViewById(R.id.flyingup_iv_cv_country_selected);
-        this.countryFlag = findViewById(R.id.flyingup_iv_country_flag);
-        this.countryText = findViewById(R.id.flyingup_iv_txt_country);
-        this.statusText = findViewById(R.id.flyingup_iv_txt_status);
-        this.activationLayout = findViewById(R.id.flyingup_iv_cv_activation);
-        this.loaderOn = findViewById(R.id.flyingup_iv_loader_on);
-        this.loaderOff = findViewById(R.id.flyingup_iv_loader_off);
-        this.connectText = findViewById(R.id.flyingup_txt_connect);
-        this.connectCard = findViewById(R.id.flyingup_cv_connect);
+        this.countrySelectedCard = (CardView) findViewById(R.id.flyingup_iv_cv_country_selected);
+        this.countryFlag = (ImageView) findViewById(R.id.flyingup_iv_country_flag);
+        this.countryText = (TextView) findViewById(R.id.flyingup_iv_txt_country);
+        this.statusText = (TextView) findViewById(R.id.flyingup_iv_txt_status);
+        this.activationLayout = (RelativeLayout) findViewById(R.id.flyingup_iv_cv_activation);
+        this.loaderOn = (LottieAnimationView) findViewById(R.id.flyingup_iv_loader_on);
+        this.loaderOff = (LottieAnimationView) findViewById(R.id.flyingup_iv_loader_off);
+        this.connectText = (TextView) findViewById(R.id.flyingup_txt_connect);
+        this.connectCard = (CardView) findViewById(R.id.flyingup_cv_connect);
 
 
         // These listeners receive the activity itself. The views must be looked up first, or these
@@ -499,7 +499,7 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
             exitDialog = alertDialogBuilder.create();
             // The transparent window background lets the inflated layout's own shape show instead
             // of the default dialog frame.
-            exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
             confirmDialog.findViewById(R.id.iv_dial_yes).setOnClickListener(new MainExitClickListener(this));
             confirmDialog.findViewById(R.id.iv_dial_no).setOnClickListener(new DialogDismissListener(this, exitDialog));
             exitDialog.show();
@@ -554,7 +554,7 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
             }
 
             try {
-                ImageView iconView = row.findViewById(R.id.iv_arrayimage);
+                ImageView iconView = (ImageView) row.findViewById(R.id.iv_arrayimage);
                 ((TextView) row.findViewById(R.id.iv_imagename)).setText(this.labels[position]);
                 iconView.setImageResource(this.icons[position]);
 
@@ -601,7 +601,7 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
                                     // package name plus ".provider", or getUriForFile throws.
                                     Uri uri = FileProvider.getUriForFile(VPN_MainActivity.this, getPackageName() + ".provider", file);
 
-                                    Intent shareApp = new Intent(Intent.ACTION_SEND);
+                                    Intent shareApp = new Intent(android.content.Intent.ACTION_SEND);
                                     // NEW_TASK lets the chooser start as its own task.
                                     shareApp.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     shareApp.putExtra(Intent.EXTRA_TEXT, "Check Out This Amazing App At : \nhttps://play.google.com/store/apps/details?id=" + getPackageName());
@@ -624,7 +624,7 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
 
                                     Uri uri = FileProvider.getUriForFile(VPN_MainActivity.this, getPackageName() + ".provider", file);
 
-                                    Intent shareApp = new Intent(Intent.ACTION_SEND);
+                                    Intent shareApp = new Intent(android.content.Intent.ACTION_SEND);
                                     shareApp.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     shareApp.putExtra(Intent.EXTRA_TEXT, "Check Out This Amazing App At : \nhttps://play.google.com/store/apps/details?id=" + getPackageName());
                                     shareApp.putExtra(Intent.EXTRA_STREAM, uri);

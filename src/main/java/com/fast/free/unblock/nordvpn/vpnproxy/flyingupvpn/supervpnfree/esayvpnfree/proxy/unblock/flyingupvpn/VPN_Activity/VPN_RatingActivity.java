@@ -30,7 +30,7 @@ public class VPN_RatingActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.vpn_activity_rating);
+        setContentView(com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R.layout.vpn_activity_rating);
 
         closeButton = findViewById(R.id.iv_close);
         rateYesButton = findViewById(R.id.iv_btn_yes_rate);

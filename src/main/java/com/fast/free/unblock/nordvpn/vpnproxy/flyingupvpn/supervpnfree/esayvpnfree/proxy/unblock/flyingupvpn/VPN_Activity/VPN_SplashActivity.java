@@ -128,7 +128,8 @@ public class VPN_SplashActivity extends BaseActivity {
             localBuilder.url("https://apps.example/api/Application/get_application_by_id");
             localBuilder.method("POST", formBody);
 
-            Request request = localBuilder.build();
+            Request originalRequest = localBuilder.build();
+            Request request = originalRequest;
 
             Log.e("responce", "request1: " + request);
 
@@ -192,7 +193,8 @@ public class VPN_SplashActivity extends BaseActivity {
         localBuilder.url("https://apps.example/api/Application/save_download_visitor_count");
         localBuilder.method("POST", formBody);
 
-        Request request = localBuilder.build();
+        Request originalRequest = localBuilder.build();
+        Request request = originalRequest;
 
         Log.e("responce", "request: " + request);
         Call call = client.newCall(request);
