@@ -16,6 +16,9 @@ public final class AddressFromSegmentsFunction implements Function {
 
    @Override
    public final Object apply(Object segments) {
-      return creator.createAddressInternal((IPv4AddressSegment[])segments, prefixLength, true);
+      IPAddressNetwork.IPAddressCreator creator = this.creator;
+      Integer prefixLength = this.prefixLength;
+      // The creator must return an IPv4Address, or the cast throws.
+      return (IPv4Address)creator.createAddressInternal((IPv4AddressSegment[])segments, prefixLength, true);
    }
 }

@@ -40,22 +40,22 @@ public class IPv4Address extends IPAddress implements Iterable<IPv4Address> {
 
    @Override
    public AddressGenericDivision getGenericDivision(int index) {
-      return this.getSection().getSegmentsInternal()[index];
+      return (IPv4AddressSegment)this.getSection().getSegmentsInternal()[index];
    }
 
    @Override
    public IPAddressGenericDivision getIPGenericDivision(int index) {
-      return this.getSection().getSegmentsInternal()[index];
+      return (IPv4AddressSegment)this.getSection().getSegmentsInternal()[index];
    }
 
    @Override
    public AddressStringDivision getStringDivision(int index) {
-      return this.getSection().getSegmentsInternal()[index];
+      return (IPv4AddressSegment)this.getSection().getSegmentsInternal()[index];
    }
 
    @Override
    public IPAddressStringDivision getIPStringDivision(int index) {
-      return this.getSection().getSegmentsInternal()[index];
+      return (IPv4AddressSegment)this.getSection().getSegmentsInternal()[index];
    }
 
    @Override
@@ -71,7 +71,7 @@ public class IPv4Address extends IPAddress implements Iterable<IPv4Address> {
 
    @Override
    public IPAddressSegment getIPSegment(int index) {
-      return this.getSection().getSegmentsInternal()[index];
+      return (IPv4AddressSegment)this.getSection().getSegmentsInternal()[index];
    }
 
    @Override
@@ -96,7 +96,7 @@ public class IPv4Address extends IPAddress implements Iterable<IPv4Address> {
          result = this.toIPv6();
       } else {
          // Builds the IPv4-mapped IPv6 form ::ffff:a.b.c.d
-         IPv6AddressNetwork.IPv6AddressCreator creator = Address.defaultIpv6Network().creator;
+         IPv6AddressNetwork.IPv6AddressCreator creator = (IPv6AddressNetwork.IPv6AddressCreator)Address.defaultIpv6Network().creator;
          IPv6AddressSegment zeroSegment = creator.createSegment(0);
          IPv6AddressSegment[] prefixSegments = creator.createSegmentArray(6);
          prefixSegments[4] = zeroSegment;
@@ -106,7 +106,8 @@ public class IPv4Address extends IPAddress implements Iterable<IPv4Address> {
          prefixSegments[0] = zeroSegment;
          // 65535 is 0xffff, the marker that segment 5 must hold in the IPv4-mapped form.
          prefixSegments[5] = creator.createSegment(65535);
-         IPv6AddressNetwork.IPv6AddressCreator ipv6Creator = Address.defaultIpv6Network().creator;
+         IPv6AddressNetwork.IPv6AddressCreator ipv6Creator = (IPv6AddressNetwork.IPv6AddressCreator)Address.defaultIpv6Network().creator;
+         IPv6AddressNetwork.IPv6AddressCreator[] creators = IPv6AddressSection.creators;
          IPv4AddressSection section = this.getSection();
          IPv6AddressSegment[] segments = ipv6Creator.createSegmentArray(prefixSegments.length + 2);
          segments[0] = prefixSegments[0];
@@ -149,6 +150,7 @@ public class IPv4Address extends IPAddress implements Iterable<IPv4Address> {
       if (section == this.getSection()) {
          return this;
       } else {
+         this.getBuilder();
          return new IPv4Address(section);
       }
    }
@@ -159,6 +161,7 @@ public class IPv4Address extends IPAddress implements Iterable<IPv4Address> {
       IPv4AddressNetwork.IPv4AddressCreator creator = this.getBuilder();
       int length = section.divisions.length;
       Integer prefixLength = section.getNetworkPrefixLength();
+      Address.defaultIpv4Network();
       IPv4Address address;
       // With this setting on, the prefix is dropped and splitting starts from
       // withoutPrefixLength() instead of this.
@@ -238,6 +241,7 @@ public class IPv4Address extends IPAddress implements Iterable<IPv4Address> {
                }
 
                if (create) {
+                  section.getAddressCreator();
                   result = new IPv4Address(resultSection);
                   if (lower) {
                      if (excludeZeroHost) {
@@ -258,11 +262,11 @@ public class IPv4Address extends IPAddress implements Iterable<IPv4Address> {
 
    @Override
    public IPv4AddressSection getSection() {
-      return (IPv4AddressSection)this.addressSection;
+      return (IPv4AddressSection)(IPAddressSection)this.addressSection;
    }
 
    public IPv4AddressSegment getSegment(int index) {
-      return this.getSection().getSegmentsInternal()[index];
+      return (IPv4AddressSegment)this.getSection().getSegmentsInternal()[index];
    }
 
    public long toLong() {
@@ -271,7 +275,7 @@ public class IPv4Address extends IPAddress implements Iterable<IPv4Address> {
       int value = 0;
 
       for(int index = 0; index < length; ++index) {
-         value = value << IPv4AddressSection.BITS_PER_SEGMENT | section.getSegment(index).value;
+         value = value << 8 | section.getSegment(index).value;
       }
 
       // Masking to 32 bits restores the unsigned value, so 0xC0A80101 becomes 3232235777 instead

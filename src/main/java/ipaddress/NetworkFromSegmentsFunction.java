@@ -1,5 +1,7 @@
 package ipaddress;
 
+import ipaddress.format.standard.AddressCreator;
+
 import java.util.function.Function;
 
 /**
@@ -17,6 +19,8 @@ public final class NetworkFromSegmentsFunction implements Function {
 
    @Override
    public final Object apply(Object segments) {
-      return creator.createPrefixedSectionInternal((IPv4AddressSegment[])segments, prefixLength, true);
+      IPv4AddressNetwork.IPv4AddressCreator creator = this.creator;
+      Integer prefixLength = this.prefixLength;
+      return (IPv4AddressSection)((AddressCreator)creator).createPrefixedSectionInternal((AddressSegment[])(IPv4AddressSegment[])segments, prefixLength, true);
    }
 }

@@ -13,6 +13,7 @@ public final class NetworkIteratorFactory implements AddressDivisionGroupingBase
    @Override
    public final Iterator apply(boolean isLowest, boolean isHighest, Object sectionObject) {
       IPv4AddressSection section = (IPv4AddressSection)sectionObject;
+      int sectionConstant = IPv4AddressSection.BITS_PER_SEGMENT;
       return section.iterator();
    }
 }

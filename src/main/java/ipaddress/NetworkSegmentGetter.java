@@ -8,6 +8,6 @@ public final class NetworkSegmentGetter implements IPAddressSection.SegFunction 
 
    @Override
    public final Object apply(Object section, int index) {
-      return ((IPv4AddressSection)section).getSegmentsInternal()[index];
+      return (IPv4AddressSegment)((IPv4AddressSection)section).getSegmentsInternal()[index];
    }
 }

@@ -15,10 +15,11 @@ public final class PairCombiner implements BiFunction {
 
    @Override
    public final Object apply(Object lowerObject, Object upperObject) {
+      IPv4AddressNetwork.IPv4AddressCreator creator = this.creator;
       IPv4AddressSegment[] lowerSegments = (IPv4AddressSegment[])lowerObject;
       IPv4AddressSegment[] upperSegments = (IPv4AddressSegment[])upperObject;
       // The first array becomes the first end of the pair. Each array becomes a section via
       // createSectionInternal and then an address via createAddress.
-      return new IPv4AddressSeqRange(creator.createAddress(creator.createSectionInternal(lowerSegments)), creator.createAddress(creator.createSectionInternal(upperSegments)));
+      return new IPv4AddressSeqRange((IPv4Address)creator.createAddress(creator.createSectionInternal(lowerSegments)), (IPv4Address)creator.createAddress(creator.createSectionInternal(upperSegments)));
    }
 }

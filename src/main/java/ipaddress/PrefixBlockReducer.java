@@ -15,7 +15,7 @@ public final class PrefixBlockReducer implements BiFunction {
       // The segment is replaced only when isNetworkChangedByPrefix returns true. Otherwise the same
       // instance is returned.
       if (segment.isNetworkChangedByPrefix(prefixLength, true)) {
-         segment = segment.toNetworkSegment(prefixLength, true, segment.getSegmentCreator());
+         segment = (IPv4AddressSegment)segment.toNetworkSegment(prefixLength, true, segment.getSegmentCreator());
       }
 
       return segment;

@@ -13,12 +13,13 @@ public final class PrefixBlockSegmentGetter implements IPAddressSection.SegFunct
 
    @Override
    public final Object apply(Object prefixObject, int index) {
+      IPv4AddressSection section = this.section;
       Integer prefixLength = (Integer)prefixObject;
       // The first argument is the prefix, not an address. The segment always comes from the
       // captured section.
-      IPv4AddressSegment segment = section.getSegmentsInternal()[index];
+      IPv4AddressSegment segment = (IPv4AddressSegment)section.getSegmentsInternal()[index];
       if (segment.isNetworkChangedByPrefix(prefixLength, true)) {
-         segment = segment.toNetworkSegment(prefixLength, true, segment.getSegmentCreator());
+         segment = (IPv4AddressSegment)segment.toNetworkSegment(prefixLength, true, segment.getSegmentCreator());
       }
 
       return segment;

@@ -15,6 +15,7 @@ public final class PrefixBlockSupplier implements Supplier {
 
    @Override
    public final Object get() {
+      IPv4AddressSection section = this.section;
       SegmentMatchPredicate predicate = null;
       // getNetworkPrefixLength() is read and unboxed to int only inside this branch. Otherwise
       // iterator receives a null predicate.

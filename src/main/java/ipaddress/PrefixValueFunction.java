@@ -17,6 +17,7 @@ public final class PrefixValueFunction implements ToLongFunction {
 
    @Override
    public final long applyAsLong(Object section) {
+      int prefixLength = this.prefixLength;
       return AddressDivisionGrouping.longCount((IPv4AddressSection)section, prefixLength);
    }
 }

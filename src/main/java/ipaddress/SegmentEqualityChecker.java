@@ -12,6 +12,6 @@ public final class SegmentEqualityChecker implements IPAddressSeqRange.SegValueC
       IPv4Address secondAddress = (IPv4Address)second;
       // Both arguments must be IPv4Address, or the casts throw. The result depends only on field
       // value of the segment at index.
-      return firstAddress.getSection().getSegmentsInternal()[index].value == secondAddress.getSection().getSegmentsInternal()[index].value;
+      return ((IPv4AddressSegment)firstAddress.getSection().getSegmentsInternal()[index]).value == ((IPv4AddressSegment)secondAddress.getSection().getSegmentsInternal()[index]).value;
    }
 }

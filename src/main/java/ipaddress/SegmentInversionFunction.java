@@ -17,7 +17,9 @@ public final class SegmentInversionFunction implements IntFunction {
 
    @Override
    public final Object apply(int index) {
+      IPv4AddressSection section = this.section;
+      boolean flag = this.flag;
       // The flag is inverted, so flag = true calls getLowestOrHighest(false).
-      return section.getSegmentsInternal()[index].getLowestOrHighest(!flag);
+      return ((IPv4AddressSegment)section.getSegmentsInternal()[index]).getLowestOrHighest(!flag);
    }
 }

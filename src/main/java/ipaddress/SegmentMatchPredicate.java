@@ -16,6 +16,8 @@ public final class SegmentMatchPredicate implements Predicate {
 
    @Override
    public final boolean test(Object segments) {
+      IPAddressSection section = this.section;
+      int prefixLength = this.prefixLength;
       // The argument must be an IPv4AddressSegment array, or the cast throws.
       return section.isZeroHost((IPv4AddressSegment[])segments, prefixLength);
    }

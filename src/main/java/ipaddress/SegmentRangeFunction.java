@@ -14,7 +14,10 @@ public final class SegmentRangeFunction implements Function {
    @Override
    public final Object apply(Object segmentObject) {
       IPv4AddressSegment segment = (IPv4AddressSegment)segmentObject;
-      return segment.getSegmentCreator().createSegment(segment.value, segment.upperValue,
-            ParsedAddressGrouping.cache(IPv4AddressSection.BITS_PER_SEGMENT));
+      IPv4AddressNetwork.IPv4AddressCreator creator = segment.getSegmentCreator();
+      int lower = segment.value;
+      int upper = segment.upperValue;
+      int sectionConstant = IPv4AddressSection.BITS_PER_SEGMENT;
+      return creator.createSegment(lower, upper, ParsedAddressGrouping.cache(8));
    }
 }

@@ -21,6 +21,9 @@ public final class SegmentRangePredicate implements Predicate {
 
    @Override
    public final boolean test(Object splitterObject) {
+      IPv4AddressNetwork.IPv4AddressCreator creator = this.creator;
+      int networkSegmentIndex = this.networkSegmentIndex;
+      int hostSegmentIndex = this.hostSegmentIndex;
       IPAddressSeqRange.IPAddressSeqRangeSplitterSink splitter = (IPAddressSeqRange.IPAddressSeqRangeSplitterSink)splitterObject;
       // The splitter must be an AddressDivisionGroupingBase.AddressItemRangeSpliterator whose
       // addressItem holds an IPv4AddressSeqRange, or the casts throw.

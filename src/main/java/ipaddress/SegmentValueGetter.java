@@ -8,6 +8,6 @@ public final class SegmentValueGetter implements IPAddressSection.SegFunction {
 
    @Override
    public final Object apply(Object address, int index) {
-      return ((IPv4Address)address).getSection().getSegmentsInternal()[index];
+      return (IPv4AddressSegment)((IPv4Address)address).getSection().getSegmentsInternal()[index];
    }
 }

@@ -13,10 +13,11 @@ public final class ZeroHostsPrefixMapper implements BiFunction {
    public final Object apply(Object segmentObject, Object prefixObject) {
       IPv4AddressSegment segment = (IPv4AddressSegment)segmentObject;
       Integer prefixLength = (Integer)prefixObject;
+      Address.defaultIpv4Network();
       // The answer depends on the global PREFIXED_ZERO_HOSTS_ARE_SUBNETS setting, so the same
       // input can map differently if that setting changes.
       if (segment.isChangedByPrefix(prefixLength, AddressNetwork.PrefixConfiguration.PREFIXED_ZERO_HOSTS_ARE_SUBNETS.allPrefixedAddressesAreSubnets())) {
-         segment = segment.toPrefixedSegment(prefixLength, segment.getSegmentCreator());
+         segment = (IPv4AddressSegment)segment.toPrefixedSegment(prefixLength, segment.getSegmentCreator());
       }
 
       return segment;
