@@ -16,6 +16,8 @@ public final class BroadcastStateRunnable implements Runnable {
 
     @Override
     public final void run() {
+        VpnTransportListener owner = this.owner;
+        VpnState state = this.state;
         owner.callback.onStateChanged(state);
     }
 }

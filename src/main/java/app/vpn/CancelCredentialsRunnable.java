@@ -19,6 +19,7 @@ public final class CancelCredentialsRunnable implements Runnable {
 
     @Override
     public final void run() {
+        CredentialsHelper provider = this.provider;
         provider.context.getContentResolver().call(CredentialsContentProvider.getUri(provider.context), "cancel_credentials", null, Bundle.EMPTY);
     }
 }

@@ -30,6 +30,12 @@ public final class ConnectContinuation implements Continuation {
 
     @Override
     public final Object then(Task task) {
+        VpnController service = this.service;
+        String sessionId = this.sessionId;
+        String region = this.region;
+        AppPolicy appPolicy = this.appPolicy;
+        Bundle extras = this.extras;
+        CancellationToken token = this.token;
         // vpnParams are read from the service context when this step runs, not when the continuation
         // was built.
         return service.credentialsProvider.start(service.context, sessionId, region, service.context.vpnParams, appPolicy, extras, false, token).onSuccessTask(new CredentialsResultHandler(service, extras));

@@ -2,6 +2,10 @@ package app.vpn;
 
 import errors.VpnException;
 
+import com.anchorfree.vpnsdk.vpnservice.AFVpnService;
+
+import java.util.concurrent.Executor;
+
 import bolts.Continuation;
 import bolts.Task;
 
@@ -16,6 +20,9 @@ public final class ConnectErrorHandler implements Continuation {
     @Override
     public final Object then(Task task) {
         try {
+            RemoteCompletableCallback callback = this.callback;
+
+            Executor executor = AFVpnService.EXECUTOR;
             // When task.isFaulted() holds, task.getError() is first reported to the host as an
             // ErrorParcel. It is then rethrown so the chain still sees the failure.
             if (task.isFaulted()) {

@@ -24,6 +24,8 @@ public final class ConnectResultHandler implements Continuation {
 
     @Override
     public final Object then(Task task) {
+        VpnController service = this.service;
+        CompletionCallback callback = this.callback;
         if (task.isFaulted()) {
             // The callback is not called directly here; it goes to ConnectFailureHandler along
             // with the error.

@@ -9,6 +9,8 @@ import bolts.Capture;
 import bolts.Task;
 import bolts.Continuation;
 
+import control.CredentialsHelper;
+
 import model.AppPolicy;
 
 import callbacks.CompletionCallback;
@@ -36,13 +38,21 @@ public final class ConnectSequence implements Continuation {
 
     @Override
     public final Object then(Task task) {
+        VpnController service = this.service;
+        Bundle extras = this.extras;
+        String sessionId = this.sessionId;
+        String location = this.location;
+        AppPolicy appPolicy = this.appPolicy;
+        CompletionCallback callback = this.callback;
         CancellationToken token = (CancellationToken) task.getResult();
         // The incoming task must hold a session token; a null one fails here before anything is
         // registered.
         Checks.notNull(token);
+        CredentialsHelper contextHolder = service.credentialsHelper;
+        CancelCredentialsRunnable cancelRunnable = new CancelCredentialsRunnable(contextHolder);
         // Cancelling the session also asks the credentials provider to cancel, through
         // CancelCredentialsRunnable.
-        token.register(new CancelCredentialsRunnable(service.credentialsHelper));
+        token.register(cancelRunnable);
         // One holder is shared by the credentials fetch step and StartVpnStep, which links the
         // two.
         Capture holder = new Capture();

@@ -10,13 +10,13 @@ import java.util.List;
  * A domain with its list of IP strings, parcelable.
  */
 public class ConnectionInfo implements Parcelable {
-    public static final Parcelable.Creator<ConnectionInfo> CREATOR = new Parcelable.Creator<ConnectionInfo>() {
-        public ConnectionInfo createFromParcel(Parcel parcel) {
-            return new ConnectionInfo(parcel);
+    public static final Parcelable.Creator<app.vpn.ConnectionInfo> CREATOR = new Parcelable.Creator<app.vpn.ConnectionInfo>() {
+        public app.vpn.ConnectionInfo createFromParcel(Parcel parcel) {
+            return new app.vpn.ConnectionInfo(parcel);
         }
 
-        public ConnectionInfo[] newArray(int i) {
-            return new ConnectionInfo[i];
+        public app.vpn.ConnectionInfo[] newArray(int i) {
+            return new app.vpn.ConnectionInfo[i];
         }
     };
     public final String domain;
@@ -40,10 +40,10 @@ public class ConnectionInfo implements Parcelable {
             return true;
         }
         // Exact class match, so a subclass instance is never equal to this class.
-        if (obj == null || ConnectionInfo.class != obj.getClass()) {
+        if (obj == null || app.vpn.ConnectionInfo.class != obj.getClass()) {
             return false;
         }
-        ConnectionInfo connectionInfo = (ConnectionInfo) obj;
+        app.vpn.ConnectionInfo connectionInfo = (app.vpn.ConnectionInfo) obj;
         // domain must be non-null for equals and hashCode to work; the order of ips matters.
         if (!this.domain.equals(connectionInfo.domain)) {
             return false;

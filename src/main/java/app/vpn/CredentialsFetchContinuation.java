@@ -19,6 +19,8 @@ public final class CredentialsFetchContinuation implements Continuation {
 
     @Override
     public final Object then(Task task) {
+        VpnController service = this.service;
+        Capture credentialsHolder = this.credentialsHolder;
         Object obj = task.getResult();
         // A null result fails here, so neither the controller nor the holder ever gets null
         // credentials.

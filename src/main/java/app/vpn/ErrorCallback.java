@@ -14,6 +14,7 @@ public final class ErrorCallback implements Continuation {
 
     @Override
     public final Object then(Task task) {
+        RemoteCompletableCallback owner = this.owner;
         // Exactly one of onError or onComplete runs; the error is wrapped in ErrorParcel first.
         if (task.isFaulted()) {
             owner.onError(new ErrorParcel(VpnException.cast(task.getError())));

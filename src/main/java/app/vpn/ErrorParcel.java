@@ -30,7 +30,7 @@ public class ErrorParcel implements Parcelable {
         VpnException v = (VpnException) in.readSerializable();
         // A null error read from the parcel is checked here rather than stored silently.
         Checks.checkNotNull(v);
-        this.error = v;
+        this.error = (VpnException) v;
     }
 
     public ErrorParcel(VpnException error) {

@@ -15,6 +15,8 @@ public final class EventBusRegister implements Runnable {
 
     @Override
     public final void run() {
+        ServiceBinder owner = this.owner;
+        RemoteServerMessageListener listener = this.listener;
         owner.service.registries.serverMessageListeners.register(listener);
     }
 }

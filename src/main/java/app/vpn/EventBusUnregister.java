@@ -15,6 +15,8 @@ public final class EventBusUnregister implements Runnable {
 
     @Override
     public final void run() {
+        ServiceBinder owner = this.owner;
+        RemoteTrafficListener listener = this.listener;
         owner.service.registries.trafficListeners.unregister(listener);
     }
 }

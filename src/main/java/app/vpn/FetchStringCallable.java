@@ -13,6 +13,8 @@ public final class FetchStringCallable implements Callable {
 
     @Override
     public final Object call() {
+        ServiceBinder owner = this.owner;
+        String hostname = this.hostname;
         // hostname is passed through unchanged; the Callable form lets the caller choose the
         // thread.
         return owner.service.getHostAddress(hostname);

@@ -16,6 +16,8 @@ public final class ProtectSocketCallable implements Callable {
 
     @Override
     public final Object call() throws IOException {
+        ServiceBinder owner = this.owner;
+        ParcelFileDescriptor fileDescriptor = this.fileDescriptor;
         // Only the int descriptor is passed on, so the ParcelFileDescriptor is closed right after;
         // an IOException from close fails the call even if protect succeeded.
         boolean result = owner.service.protect(fileDescriptor.getFd());

@@ -46,6 +46,14 @@ public final class ReconnectHandler implements Continuation {
 
     @Override
     public final Object then(Task task) {
+        VpnController service = this.service;
+        boolean reconnecting = this.reconnecting;
+        CompletionCallback listener = this.listener;
+        String sessionId = this.sessionId;
+        String location = this.location;
+        AppPolicy appPolicy = this.appPolicy;
+        Bundle extras = this.extras;
+
         service.logger.log(
                 null,
                 "Last stop complete result: %s error: %s cancelled: %s",
@@ -70,14 +78,15 @@ public final class ReconnectHandler implements Continuation {
             listener.onError(VpnException.vpnConnectCanceled());
             return Task.forError(VpnException.vpnConnectCanceled());
         } else {
+            VpnController service1 = service;
             // Otherwise the start, the connect sequence and the result callback run in that order,
             // with the first two on the service executor.
             return Task
                     .call(
-                            new StartVpnCall(service, sessionId, location, appPolicy, extras),
+                            new StartVpnCall(service1, sessionId, location, appPolicy, extras),
                             service.executor)
                     .onSuccess(
-                            new ConnectSequence(service,
+                            new ConnectSequence(service1,
                                     extras,
                                     sessionId, location, appPolicy, listener),
                             service.executor, null)

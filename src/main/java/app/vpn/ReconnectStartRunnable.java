@@ -19,6 +19,10 @@ public final class ReconnectStartRunnable implements Runnable {
 
     @Override
     public final void run() {
+        VpnController session = this.session;
+        Runnable onDone = this.onDone;
+        String tag = this.tag;
+        VpnException reason = this.reason;
         Checks.checkNotNull(session.sessionState);
         // Reconnect is requested only if the session allows it and a completion callback exists;
         // ReconnectCallback does nothing on success without one.

@@ -25,7 +25,7 @@ public interface RemoteServerMessageListener extends IInterface {
                 IInterface anInterface = binder.queryLocalInterface("com.anchorfree.vpnsdk.vpnservice.IRemoteServerMessageListener");
                 // A caller in the same process gets the local object directly, which skips
                 // parceling. Any other caller goes through a proxy.
-                return anInterface != null && anInterface instanceof RemoteServerMessageListener ? (RemoteServerMessageListener) anInterface : new RemoteServerMessageListenerProxy(binder);
+                return (RemoteServerMessageListener) (anInterface != null && anInterface instanceof RemoteServerMessageListener ? (RemoteServerMessageListener) anInterface : new RemoteServerMessageListenerProxy(binder));
             }
         }
 

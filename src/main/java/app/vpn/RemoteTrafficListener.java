@@ -24,7 +24,7 @@ public interface RemoteTrafficListener extends IInterface {
             } else {
                 IInterface anInterface = binder.queryLocalInterface("com.anchorfree.vpnsdk.vpnservice.IRemoteTrafficListener");
                 // Same-process callers get the local object directly. Remote callers get a proxy.
-                return anInterface != null && anInterface instanceof RemoteTrafficListener ? (RemoteTrafficListener) anInterface : new RemoteTrafficListenerProxy(binder);
+                return (RemoteTrafficListener) (anInterface != null && anInterface instanceof RemoteTrafficListener ? (RemoteTrafficListener) anInterface : new RemoteTrafficListenerProxy(binder));
             }
         }
 

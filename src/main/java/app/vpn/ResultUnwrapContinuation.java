@@ -16,7 +16,8 @@ public final class ResultUnwrapContinuation implements Continuation {
 
     @Override
     public final Object then(Task completed) {
+        Task task2 = this.task;
         // Prefer the error of the completed task; fall back to the captured task's error.
-        return Task.forError(completed.isFaulted() ? completed.getError() : task.getError());
+        return Task.forError(completed.isFaulted() ? completed.getError() : task2.getError());
     }
 }

@@ -13,6 +13,7 @@ public final class ServiceStartRunnable implements Runnable {
 
     @Override
     public final void run() {
+        AFVpnService service = this.service;
         VpnTransport transport = service.transport;
         // service.transport must be set, and resume() throws UnsupportedOperationException unless
         // the transport overrides it.

@@ -14,6 +14,7 @@ public final class ServiceStatusHandler implements Continuation {
 
     @Override
     public final Object then(Task task) {
+        AFVpnService service = this.service;
         // The task is handed to the service whatever its outcome. The handler itself yields null.
         service.handleTaskResult(task);
         return null;

@@ -16,11 +16,14 @@ public final class ShutdownTransport implements Continuation {
 
     @Override
     public final Object then(Task task) {
+        VpnController service = this.service;
+        boolean moveToPause = this.moveToPause;
         // transport must be set; disconnect runs whatever the incoming task holds, and moveToPause
         // is passed on to later stop steps.
         VpnTransport transport = service.transport;
         Checks.notNull(transport);
         transport.disconnect();
-        return Task.forResult(moveToPause);
+        Boolean result = moveToPause;
+        return Task.forResult(result);
     }
 }

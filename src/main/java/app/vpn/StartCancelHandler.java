@@ -20,6 +20,10 @@ public final class StartCancelHandler implements Continuation {
 
     @Override
     public final Object then(Task task) {
+
+        VpnController service = this.service;
+        CancellationToken token = this.token;
+
         // Throws NullPointerException early if service is null.
         service.getClass();
 

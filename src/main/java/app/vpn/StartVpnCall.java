@@ -39,6 +39,12 @@ public final class StartVpnCall implements Callable {
 
     @Override
     public final Object call() throws VpnStateException {
+        VpnController service = this.service;
+        String sessionId = this.sessionId;
+        String location = this.location;
+        AppPolicy appPolicy = this.appPolicy;
+        Bundle extras = this.extras;
+
         service.logger.log(null, "Start vpn call");
 
         // If a start is already in progress or finished, this call fails instead of starting

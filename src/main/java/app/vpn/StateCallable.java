@@ -11,6 +11,7 @@ public final class StateCallable implements Callable {
 
     @Override
     public final Object call() {
+        ServiceBinder service = this.service;
         // The value is read when call() runs, not when this object is built.
         return service.owner.stateHolder.getState();
     }

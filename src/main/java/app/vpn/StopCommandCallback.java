@@ -20,6 +20,9 @@ public final class StopCommandCallback implements Continuation {
 
     @Override
     public final Object then(Task task) {
+        VpnController service = this.service;
+        boolean moveToPause = this.moveToPause;
+        CompletionCallback callback = this.callback;
         // Logged before the branches, so every outcome leaves a trace.
         service.logger.debug(null, "Callback stop VPN commands sequence error: " + task.getError() + " cancelled: " + task.isCancelled() + " moveToPause: " + moveToPause);
         // Exactly one callback method runs; a cancel is reported as an error too.

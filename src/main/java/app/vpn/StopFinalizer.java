@@ -24,8 +24,11 @@ public final class StopFinalizer implements Continuation {
 
     @Override
     public final Object then(Task task) {
+        VpnController service = this.service;
+        boolean moveToPause = this.moveToPause;
         if (task.isFaulted()) {
-            service.logger.error(null, "Stop error: %s message: %s cancelled: %s", task.getError(), task.getError().getMessage(), task.isCancelled());
+            Throwable error = task.getError();
+            service.logger.error(null, "Stop error: %s message: %s cancelled: %s", error, task.getError().getMessage(), task.isCancelled());
         }
         service.logger.debug(null, "Event connection end details sent, notify callbacks; moveToPause: %s", moveToPause);
         VpnState newState = moveToPause ? VpnState.PAUSED : VpnState.IDLE;
@@ -38,8 +41,9 @@ public final class StopFinalizer implements Continuation {
             // For a pause the holder is put in DISCONNECTING under its lock before setState moves
             // it to PAUSED.
             VpnStateHolder handler = service.stateHolder;
+            VpnState event = VpnState.DISCONNECTING;
             synchronized (handler) {
-                handler.state = VpnState.DISCONNECTING;
+                handler.state = event;
             }
         }
         service.setState(newState, false);

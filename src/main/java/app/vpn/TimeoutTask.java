@@ -17,6 +17,8 @@ public final class TimeoutTask implements Runnable {
 
     @Override
     public final void run() {
+        TaskCompletionSource completion = this.completion;
+        int delayMillis = this.delayMillis;
         // toSeconds truncates. A delay of 1500 ms gives 1, and any delay under 1000 ms gives 0.
         completion.trySetError(
                 new TimeoutError(

@@ -13,6 +13,8 @@ public final class UnregisterTrafficListener implements Runnable {
 
     @Override
     public final void run() {
+        ServiceBinder service = this.service;
+        RemoteTrafficListener listener = this.listener;
         // Runs as a Runnable, so the removal happens on whatever thread executes it, not the
         // caller's.
         service.service.registries.trafficListeners.unregister(listener);

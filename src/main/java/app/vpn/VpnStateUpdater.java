@@ -1,5 +1,9 @@
 package app.vpn;
 
+import com.anchorfree.vpnsdk.vpnservice.AFVpnService;
+
+import java.util.concurrent.Executor;
+
 import session.SessionState;
 import session.VpnConfig;
 
@@ -18,6 +22,8 @@ public final class VpnStateUpdater implements Continuation {
 
     @Override
     public final Object then(Task task) {
+        VpnConfig state = this.state;
+        Executor executor = AFVpnService.EXECUTOR;
         // The incoming task's result is taken as the session state, and the captured config is
         // applied to it. Nothing is returned.
         SessionState sessionState = (SessionState) task.getResult();

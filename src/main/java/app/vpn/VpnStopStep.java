@@ -20,6 +20,10 @@ public final class VpnStopStep implements Continuation {
 
     @Override
     public final Object then(Task task) {
+        VpnController service = this.service;
+        Bundle extras = this.extras;
+        CancellationToken token = this.token;
+
         // Throws NullPointerException early if service is null.
         service.getClass();
 

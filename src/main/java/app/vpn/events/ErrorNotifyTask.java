@@ -21,6 +21,8 @@ public final class ErrorNotifyTask implements Callable {
 
     @Override
     public final Object call() {
+        VpnStateDispatcher dispatcher = this.dispatcher;
+        VpnException error = this.error;
         for (VpnStateListener listener : dispatcher.listeners) {
             // Nothing is caught per listener, so a throwing listener stops delivery to the ones
             // after it.

@@ -22,6 +22,8 @@ public final class StateNotifyTask implements Callable {
 
     @Override
     public final Object call() {
+        VpnStateDispatcher dispatcher = this.dispatcher;
+        VpnState state = this.state;
         for (VpnStateListener listener : dispatcher.listeners) {
             // A listener exception ends the loop early and propagates out of call().
             listener.onState(state);

@@ -24,6 +24,9 @@ public final class TrafficNotifyTask implements Callable {
 
     @Override
     public final Object call() {
+        TrafficListenerDispatcher dispatcher = this.dispatcher;
+        long txBytes = this.txBytes;
+        long rxBytes = this.rxBytes;
         for (TrafficListener listener : dispatcher.listeners) {
             // Each listener call is guarded on its own, so a throwing listener neither skips later
             // listeners nor fails the task.

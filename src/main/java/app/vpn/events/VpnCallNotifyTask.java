@@ -21,6 +21,8 @@ public final class VpnCallNotifyTask implements Callable {
 
     @Override
     public final Object call() {
+        VpnCallDispatcher dispatcher = this.dispatcher;
+        Parcelable event = this.event;
         for (VpnCallListener listener : dispatcher.listeners) {
             // Nothing is caught here, so an exception skips the remaining listeners and escapes
             // call().
