@@ -59,6 +59,7 @@ import com.facebook.ads.RewardedVideoAd;
 import com.facebook.soloader.SoLoader;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.MobileAds;
 
 import network.CacheFactory;
 import network.ServerData;
@@ -380,7 +381,7 @@ public final class AdUtils {
     }
 
     public static void loadAdManagerBanner(Activity activity, FrameLayout frameLayout) {
-        c5.b.l(activity, new NoOpLoadListener());
+        MobileAds.initialize(activity, new NoOpLoadListener());
         d5.i_2 adManagerAdView = new d5.i_2(activity);
         adManagerAdView.setAdUnitId(AdConfig.adMode.equals("Test") ? "PXPrm1p" : AdConfig.admob1BannerId);
         adManagerAdView.setAdListener(new BannerAdListener(frameLayout, adManagerAdView, activity));
@@ -397,7 +398,7 @@ public final class AdUtils {
     }
 
     public static void loadAdManagerBannerSecondary(Activity activity, FrameLayout frameLayout) {
-        c5.b.l(activity, new NoOpLoadListener());
+        MobileAds.initialize(activity, new NoOpLoadListener());
         d5.i_2 adManagerAdView = new d5.i_2(activity);
         adManagerAdView.setAdUnitId(AdConfig.adMode.equals("Test") ? "PXPrm1p" : AdConfig.admob3BannerId);
         adManagerAdView.setAdListener(new AdManagerBannerLoadCallback(frameLayout, adManagerAdView));
@@ -414,7 +415,7 @@ public final class AdUtils {
     }
 
     public static void loadAdmobNativeAd(Activity activity, TemplateView templateView, String adUnitId) {
-        c5.b.k(activity);
+        MobileAds.initialize(activity);
         u2.a.f(activity, "context cannot be null");
         gu2 adContext = iu2.g.b;
         jd adapterCreator = r4.a.z(adContext);
@@ -448,7 +449,7 @@ public final class AdUtils {
     }
 
     public static void loadAdmobNativeAdVariant(Activity activity, TemplateView templateView, String adUnitId) {
-        c5.b.k(activity);
+        MobileAds.initialize(activity);
         u2.a.f(activity, "context cannot be null");
         gu2 adContext = iu2.g.b;
         jd adapterCreator = r4.a.z(adContext);
@@ -482,7 +483,7 @@ public final class AdUtils {
     }
 
     public static void loadAdmobNativeBannerAd(Activity activity, TemplateView templateView) {
-        c5.b.k(activity);
+        MobileAds.initialize(activity);
         if (AdConfig.adMode.equals("Test")) {
             Log.e("ADS", "google_native_banner_a1_G_NATIVE_TEST1: PXPrm1p");
             u2.a.f(activity, "context cannot be null");
@@ -552,7 +553,7 @@ public final class AdUtils {
     }
 
     public static void loadAdmobNativeBannerAdVariant(Activity activity, TemplateView templateView) {
-        c5.b.k(activity);
+        MobileAds.initialize(activity);
         if (AdConfig.adMode.equals("Test")) {
             Log.e("ADS", "google_native_banner_a1_G_NATIVE_TEST3: PXPrm1p");
             u2.a.f(activity, "context cannot be null");

@@ -39,6 +39,9 @@ import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfr
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Ads_Activity.VPN_BackActivity;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_MyApplication;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import d5.f;
 
@@ -120,9 +123,9 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
                         // Both the load and the flag write happen only inside this initialization
                         // callback. If the callback never arrives, the flag stays true and the
                         // next launch tries again.
-                        c5.b.l(VPN_MainActivity.this, new h5.c() {
+                        MobileAds.initialize(VPN_MainActivity.this, new OnInitializationCompleteListener() {
                             @Override
-                            public void a(h5.b initializationStatus) {
+                            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
                                 LoadingDialog.show(VPN_MainActivity.this, false);
                                 f.a builder = new f.a();
@@ -151,9 +154,9 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
 
                     if (!AdConfig.admob3RewardedId.equals("")) {
 
-                        c5.b.l(VPN_MainActivity.this, new h5.c() {
+                        MobileAds.initialize(VPN_MainActivity.this, new OnInitializationCompleteListener() {
                             @Override
-                            public void a(h5.b initializationStatus) {
+                            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
                                 AdUtils.loadInterstitialVariant(VPN_MainActivity.this);
 

@@ -13,6 +13,7 @@ import com.facebook.ads.NativeBannerAd;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Activity.VPN_MainActivity;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.MobileAds;
 
 import d5.e;
 import d5.m_2;
@@ -127,7 +128,7 @@ public class VPN_AdsClass1 extends AdScreenActivity {
             if (AdConfig.adNetwork.equals("admob1")) {
                 if (!AdConfig.admob1NativeId.equals("")) {
                     TemplateView templateView = findViewById(R.id.ll_native);
-                    c5.b.k(VPN_AdsClass1.this);
+                    MobileAds.initialize(VPN_AdsClass1.this);
                     // The native ad loader is assembled through the ads SDK's internal builder
                     e adLoader;
                     // Test mode uses a fixed unit string with TemplateAdShowListener and
@@ -272,7 +273,7 @@ public class VPN_AdsClass1 extends AdScreenActivity {
      */
     public void loadNativeAd(Activity activity, TemplateView templateView)
     {
-        c5.b.k(activity);
+        MobileAds.initialize(activity);
         e adLoader;
 
         if (AdConfig.adMode.equals("Test")) {

@@ -15,6 +15,7 @@ import com.facebook.ads.RewardedVideoAd;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Activity.VPN_MainActivity;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.MobileAds;
 
 import app.ads.AdUtils;
 import ads.FacebookNativeBannerListenerB;
@@ -66,7 +67,7 @@ public class VPN_AdsClass2 extends AdScreenActivity {
         if (AdConfig.adNetwork.equals("admob1")){
             if (!AdConfig.admob1NativeId.equals("")){
                 TemplateView templateView = findViewById(R.id.ll_native1);
-                c5.b.k(VPN_AdsClass2.this);
+                MobileAds.initialize(VPN_AdsClass2.this);
                 // In Test mode the fixed unit id "PXPrm1p" is used and AdConfig.admob1NativeId is
                 // ignored. The configured id only matters in the else branch.
                 if (AdConfig.adMode.equals("Test")){
@@ -235,7 +236,7 @@ public class VPN_AdsClass2 extends AdScreenActivity {
      * activity argument, so callers must pass this activity.
      */
     public void loadTemplateAdChainA(Activity activity, TemplateView templateView) {
-        c5.b.k(activity);
+        MobileAds.initialize(activity);
         if (AdConfig.adMode.equals("Test")){
             final Context context = activity;
             u2.a.f(context, "context cannot be null");
@@ -342,7 +343,7 @@ public class VPN_AdsClass2 extends AdScreenActivity {
      * ll_native3, with chain E. In live mode it requests admob1NativeId.
      */
     public void loadTemplateAdChainB(Activity activity, TemplateView templateView) {
-        c5.b.k(activity);
+        MobileAds.initialize(activity);
         if (AdConfig.adMode.equals("Test")){
             final Context context = activity;
             u2.a.f(context, "context cannot be null");
@@ -467,7 +468,7 @@ public class VPN_AdsClass2 extends AdScreenActivity {
      * admob3NativeId.
      */
     public void loadTemplateAdChainC(Activity activity, TemplateView templateView) {
-        c5.b.k(activity);
+        MobileAds.initialize(activity);
         if (AdConfig.adMode.equals("Test")){
             final Context context = activity;
             u2.a.f(context, "context cannot be null");
@@ -594,7 +595,7 @@ public class VPN_AdsClass2 extends AdScreenActivity {
      * requests admob3NativeId.
      */
     public void loadTemplateAdChainD(Activity activity, TemplateView templateView) {
-        c5.b.k(activity);
+        MobileAds.initialize(activity);
         if (AdConfig.adMode.equals("Test")){
             final Context context = activity;
             u2.a.f(context, "context cannot be null");
@@ -711,7 +712,7 @@ public class VPN_AdsClass2 extends AdScreenActivity {
      * admob3NativeId.
      */
     public void loadTemplateAdChainE(Activity activity, TemplateView templateView) {
-        c5.b.k(activity);
+        MobileAds.initialize(activity);
         if (AdConfig.adMode.equals("Test")){
             final Context context = activity;
             u2.a.f(context, "context cannot be null");

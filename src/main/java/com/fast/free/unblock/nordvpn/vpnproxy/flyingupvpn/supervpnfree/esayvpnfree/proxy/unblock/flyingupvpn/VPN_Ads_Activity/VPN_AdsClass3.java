@@ -12,6 +12,7 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.MobileAds;
 
 import ads.FbNativeAdListener3;
 import ads.TemplateRedirectListenerA3;
@@ -156,7 +157,7 @@ public class VPN_AdsClass3 extends AdScreenActivity {
             // still be non-empty for any native ad to load.
             if (!AdConfig.admob1NativeId.equals("")) {
                 TemplateView  temp_ad = findViewById(R.id.ll_native);
-                c5.b.k(this);
+                MobileAds.initialize(this);
                 e adLoader;
                 if (AdConfig.adMode.equals("Test")) {
                     u2.a.f(this, "context cannot be null");
@@ -304,7 +305,7 @@ public class VPN_AdsClass3 extends AdScreenActivity {
     public void loadNativeAd(final Activity mContext, final TemplateView temp_ad) {
 
         // Runs before any loader is created, the same order as the admob1 native path in onCreate.
-        c5.b.k(mContext);
+        MobileAds.initialize(mContext);
 
         e adLoader;
 

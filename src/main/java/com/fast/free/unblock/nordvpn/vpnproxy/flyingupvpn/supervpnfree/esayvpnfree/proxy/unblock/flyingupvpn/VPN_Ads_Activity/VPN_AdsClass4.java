@@ -11,6 +11,7 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.MobileAds;
 
 import d5.e;
 import d5.m_2;
@@ -53,7 +54,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             if (AdConfig.adNetwork.equals("admob1")) {
                 if (!AdConfig.admob1NativeId.equals("")) {
                     TemplateView templateView = findViewById(R.id.ll_native1);
-                    c5.b.k(this);
+                    MobileAds.initialize(this);
 
                     // Test mode ignores the configured id and passes the fixed id "PXPrm1p" in its
                     // place.
@@ -242,7 +243,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
      * loadNativeAdFourth in ll_native2.
      */
     public void loadNativeAdFirst(final Activity activity, final TemplateView templateView) {
-        c5.b.k(activity);
+        MobileAds.initialize(activity);
 
         // The Test and live branches below differ only in the ad unit id passed to cu2.
         if (AdConfig.adMode.equals("Test")) {
@@ -379,7 +380,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
      * loadNativeAdFifth.
      */
     public void loadNativeAdSecond(final Activity activity, final TemplateView templateView) {
-        c5.b.k(activity);
+        MobileAds.initialize(activity);
 
         if (AdConfig.adMode.equals("Test")) {
             u2.a.f(activity, "context cannot be null");
@@ -526,7 +527,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
      * then First fails, then Fourth ok, then Second fails, then Fifth forwards.
      */
     public void loadNativeAdThird(final Activity activity, final TemplateView templateView) {
-        c5.b.k(activity);
+        MobileAds.initialize(activity);
 
         if (AdConfig.adMode.equals("Test")) {
             u2.a.f(activity, "context cannot be null");
@@ -672,7 +673,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
      * failure forwards after 3000 ms.
      */
     public void loadNativeAdFourth(final Activity activity, final TemplateView templateView) {
-        c5.b.k(activity);
+        MobileAds.initialize(activity);
 
         if (AdConfig.adMode.equals("Test")) {
             u2.a.f(activity, "context cannot be null");
@@ -813,7 +814,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
      * 3000 ms, so every call that gets a callback leaves the screen.
      */
     public void loadNativeAdFifth(final Activity activity, final TemplateView templateView) {
-        c5.b.k(activity);
+        MobileAds.initialize(activity);
 
         if (AdConfig.adMode.equals("Test")) {
             u2.a.f(activity, "context cannot be null");

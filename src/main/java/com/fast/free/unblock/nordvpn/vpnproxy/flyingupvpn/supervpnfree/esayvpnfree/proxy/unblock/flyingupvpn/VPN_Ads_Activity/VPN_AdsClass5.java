@@ -13,6 +13,9 @@ import com.facebook.ads.NativeBannerAd;
 import com.facebook.ads.RewardedVideoAd;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import app.ads.AdUtils;
 import app.ads2.AdConfig;
@@ -73,10 +76,10 @@ public class VPN_AdsClass5 extends AdScreenActivity {
                 if (AdConfig.adNetwork.equals("admob1")) {
                         if (!AdConfig.admob1InterstitialId.equals("")) {
                             // The interstitial request is built only inside this callback, so it
-                            // runs after c5.b.l reports a status.
-                            c5.b.l(this, new h5.c() {
+                            // runs after MobileAds.initialize reports a status.
+                            MobileAds.initialize(this, new OnInitializationCompleteListener() {
                             @Override
-                            public void a(h5.b status) {
+                            public void onInitializationComplete(InitializationStatus status) {
                                 LoadingDialog.show(VPN_AdsClass5.this, false);
                                 f.a builder = new f.a();
                                 f adRequest = new f(builder);
@@ -100,9 +103,9 @@ public class VPN_AdsClass5 extends AdScreenActivity {
                 }
                 else if (AdConfig.adNetwork.equals("admob3")) {
                         if (!AdConfig.admob3InterstitialId.equals("")) {
-                            c5.b.l(this, new h5.c() {
+                            MobileAds.initialize(this, new OnInitializationCompleteListener() {
                             @Override
-                            public void a(h5.b status) {
+                            public void onInitializationComplete(InitializationStatus status) {
                                 // admob3 uses loadInterstitial, which dismisses the dialog and
                                 // falls back to showAds on a load error.
                                 loadInterstitial(VPN_AdsClass5.this);
@@ -223,7 +226,7 @@ public class VPN_AdsClass5 extends AdScreenActivity {
         if (AdConfig.adNetwork.equals("admob1")) {
             if (!AdConfig.admob1NativeId.equals("")) {
                 TemplateView adView = findViewById(R.id.ll_native);
-                c5.b.k(this);
+                MobileAds.initialize(this);
 
                 if (AdConfig.adMode.equals("Test")) {
                     u2.a.f(this, "context cannot be null");
@@ -390,7 +393,7 @@ public class VPN_AdsClass5 extends AdScreenActivity {
     public void loadNativeAd(Activity activity, TemplateView templateView) {
         // The activity argument is used to load and to build the request. Navigation always uses
         // this VPN_AdsClass5 instance, whatever activity is passed.
-        c5.b.k(activity);
+        MobileAds.initialize(activity);
         if (AdConfig.adMode.equals("Test")) {
             u2.a.f(activity, "context cannot be null");
 

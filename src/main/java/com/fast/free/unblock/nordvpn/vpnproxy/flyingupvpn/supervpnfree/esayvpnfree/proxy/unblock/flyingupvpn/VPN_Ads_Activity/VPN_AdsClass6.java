@@ -12,6 +12,7 @@ import com.facebook.ads.NativeBannerAd;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Activity.VPN_MainActivity;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.MobileAds;
 
 import d5.e;
 import d5.m_2;
@@ -64,7 +65,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                     final TemplateView nativeBannerAdcontainer = findViewById(R.id.ll_native1);
 
                     e adLoader;
-                    c5.b.k(VPN_AdsClass6.this);
+                    MobileAds.initialize(VPN_AdsClass6.this);
 
                     if (AdConfig.adMode.equals("Test")) {
                         // In Test mode the fixed literal id below replaces AdConfig.admob1NativeId.
@@ -222,7 +223,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
         // Views are looked up on this activity, not on the activity parameter. Callers must
         // therefore pass this activity, and every call here passes VPN_AdsClass6.this.
         e adLoader;
-        c5.b.k(activity);
+        MobileAds.initialize(activity);
 
         if (AdConfig.adMode.equals("Test")) {
             u2.a.f(activity, "context cannot be null");
@@ -336,7 +337,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
     // On load fills ll_native4 and opens the main screen after a delay; on failure tries ll_native3.
     public void loadNativeAdAndOpenMain(final Activity activity, final TemplateView templateView) {
         e adLoader;
-        c5.b.k(activity);
+        MobileAds.initialize(activity);
         if (AdConfig.adMode.equals("Test")) {
             u2.a.f(activity, "context cannot be null");
             gu2 clientProvider = iu2.g.b;
@@ -465,7 +466,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
     public void loadNativeAdThenMainOnFailure(final Activity activity, final TemplateView templateView) {
 
         e adLoader;
-        c5.b.k(activity);
+        MobileAds.initialize(activity);
 
         if (AdConfig.adMode.equals("Test")) {
             u2.a.f(activity, "context cannot be null");
@@ -591,7 +592,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
     public void loadNativeAdFromSecondSlot(final Activity activity, final TemplateView templateView) {
 
         e adLoader;
-        c5.b.k(activity);
+        MobileAds.initialize(activity);
 
         if (AdConfig.adMode.equals("Test")) {
             u2.a.f(activity, "context cannot be null");
@@ -713,7 +714,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
     // Uses the second ad unit; on load fills ll_native4, and either way opens the main screen after a delay.
     public void loadNativeAdAndDelayedMain(final Activity activity, final TemplateView templateView) {
         e adLoader;
-        c5.b.k(activity);
+        MobileAds.initialize(activity);
 
         if (AdConfig.adMode.equals("Test")) {
             u2.a.f(activity, "context cannot be null");

@@ -14,6 +14,7 @@ import com.facebook.ads.RewardedVideoAd;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Activity.VPN_MainActivity;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.MobileAds;
 
 import app.ads.AdUtils;
 import app.ads2.AdConfig;
@@ -77,7 +78,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
                 // redirects.
                 if (!AdConfig.admob1NativeId.equals("")) {
                     TemplateView ll_native1 = findViewById(R.id.ll_native1);
-                    c5.b.k(this);
+                    MobileAds.initialize(this);
                     // Test mode requests the fixed unit string instead of the configured id. Apart
                     // from the listener classes, the rest of the request is built the same way in
                     // both branches.
@@ -226,7 +227,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
      * it is.
      */
     public void loadNativeAdThenSlot3(Activity activity, TemplateView templateView) {
-        c5.b.k(activity);
+        MobileAds.initialize(activity);
         if (AdConfig.adMode.equals("Test")) {
             u2.a.f(activity, "context cannot be null");
             gu2 adServices = iu2.g.b;
@@ -336,7 +337,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
      * loadNativeAdThenSlot4Redirect, which loads the same slot with its own fallback.
      */
     public void loadNativeAdThenSlot4Timed(Activity activity, TemplateView templateView) {
-        c5.b.k(activity);
+        MobileAds.initialize(activity);
         if (AdConfig.adMode.equals("Test")) {
             u2.a.f(activity, "context cannot be null");
             gu2 adServices = iu2.g.b;
@@ -480,7 +481,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
      * then opens VPN_MainActivity, so a missing first ad still leaves the screen.
      */
     public void loadNativeAdThenSlot2(Activity activity, TemplateView templateView) {
-        c5.b.k(activity);
+        MobileAds.initialize(activity);
         if (AdConfig.adMode.equals("Test")) {
             u2.a.f(activity, "context cannot be null");
             gu2 adServices = iu2.g.b;
@@ -603,7 +604,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
      * back into itself.
      */
     public void loadNativeAdThenSlot3Redirect(Activity activity, TemplateView templateView) {
-        c5.b.k(activity);
+        MobileAds.initialize(activity);
         if (AdConfig.adMode.equals("Test")) {
             u2.a.f(activity, "context cannot be null");
             gu2 adServices = iu2.g.b;
@@ -724,7 +725,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
      * exits to VPN_MainActivity after three seconds, which ends the chain.
      */
     public void loadNativeAdThenSlot4Redirect(Activity activity, TemplateView templateView) {
-        c5.b.k(activity);
+        MobileAds.initialize(activity);
         if (AdConfig.adMode.equals("Test")) {
             u2.a.f(activity, "context cannot be null");
             gu2 adServices = iu2.g.b;

@@ -12,6 +12,7 @@ import com.facebook.ads.NativeBannerAd;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Activity.VPN_MainActivity;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.MobileAds;
 
 import d5.e;
 import d5.m_2;
@@ -142,10 +143,10 @@ public class VPN_AdsClass8 extends AdScreenActivity {
 
                 if (!AdConfig.admob1NativeId.equals("")) {
 
-                    // The TemplateView is handed to the shown listener. c5.b.k runs with this
-                    // activity before any loader is built.
+                    // The TemplateView is handed to the shown listener. MobileAds.initialize runs with
+                    // this activity before any loader is built.
                     TemplateView template = findViewById(R.id.ll_native);
-                    c5.b.k(this);
+                    MobileAds.initialize(this);
 
                     // Test mode differs from live mode only in the fixed unit string "PXPrm1p" and
                     // in the A versus B listener classes. The request built later is the same in
@@ -342,7 +343,7 @@ public class VPN_AdsClass8 extends AdScreenActivity {
     public void loadNativeTemplateAd(final Activity activity, final TemplateView template) {
 
 
-        c5.b.k(activity);
+        MobileAds.initialize(activity);
 
         if (AdConfig.adMode.equals("Test")) {
 
