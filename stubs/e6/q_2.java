@@ -4,11 +4,13 @@ import android.os.RemoteException;
 
 import adstandin.AdStandIn;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /** Stand-in for a Google Mobile Ads internal reached by the inlined AdLoader.Builder code: the loader builder: {@code x2} native listener, {@code p0} ad listener, {@code b} build. */
 public class q_2 {
     private final String adUnitId;
     private p5.b.c nativeListener;
-    private d5.c adListener;
+    private com.google.android.gms.ads.AdListener adListener;
 
     q_2(String adUnitId) {
         this.adUnitId = adUnitId;
@@ -24,6 +26,6 @@ public class q_2 {
 
     public AdLoaderLink b() throws RemoteException {
         return request -> AdStandIn.load(adUnitId, () -> nativeListener.a(new p5.b() {
-        }), () -> adListener.c(d5.m_2.noFill()));
+        }), () -> adListener.onAdFailedToLoad(LoadAdError.noFill()));
     }
 }

@@ -5,27 +5,30 @@ import android.content.Context;
 
 import adstandin.AdStandIn;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+
 /** Stand-in for Google Mobile Ads' InterstitialAd: {@code a} loads, {@code b} sets the callback, {@code d} shows. */
 public class a {
-    private d5.l_2 callback;
+    private FullScreenContentCallback callback;
 
-    public static void a(Context context, String adUnitId, d5.f request, b loadCallback) {
-        AdStandIn.load(adUnitId, () -> loadCallback.b(new a()), () -> loadCallback.a(d5.m_2.noFill()));
+    public static void a(Context context, String adUnitId, com.google.android.gms.ads.AdRequest request, b loadCallback) {
+        AdStandIn.load(adUnitId, () -> loadCallback.b(new a()), () -> loadCallback.a(LoadAdError.noFill()));
     }
 
-    public void b(d5.l_2 callback) {
+    public void b(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
     public void d(Activity activity) {
         AdStandIn.show(activity, () -> {
             if (callback != null) {
-                callback.d();
-                callback.c();
+                callback.onAdShowedFullScreenContent();
+                callback.onAdImpression();
             }
         }, () -> {
             if (callback != null) {
-                callback.a();
+                callback.onAdDismissedFullScreenContent();
             }
         });
     }

@@ -5,14 +5,17 @@ import android.content.Context;
 
 import adstandin.AdStandIn;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+
 /** Stand-in for Google Mobile Ads' RewardedAd: {@code a} loads, {@code b} shows and pays the reward on close. */
 public class b {
-    public static void a(Context context, String adUnitId, d5.f request, c loadCallback) {
-        AdStandIn.load(adUnitId, () -> loadCallback.b(new b()), () -> loadCallback.a(d5.m_2.noFill()));
+    public static void a(Context context, String adUnitId, com.google.android.gms.ads.AdRequest request, c loadCallback) {
+        AdStandIn.load(adUnitId, () -> loadCallback.b(new b()), () -> loadCallback.a(LoadAdError.noFill()));
     }
 
-    public void b(Activity activity, d5.p_2 rewardListener) {
+    public void b(Activity activity, OnUserEarnedRewardListener rewardListener) {
         AdStandIn.show(activity, () -> {
-        }, () -> rewardListener.a(new a()));
+        }, () -> rewardListener.onUserEarnedReward(new a()));
     }
 }

@@ -4,13 +4,14 @@ import android.app.Activity;
 
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Ads_Activity.VPN_AdsClass4;
+import com.google.android.gms.ads.LoadAdError;
 
 import app.ads2.AdConfig;
 
 /**
  * Takes an error it never inspects and hands ll_native1 to loadNativeAdThird.
  */
-public class AdFailedLoader4 extends d5.c {
+public class AdFailedLoader4 extends com.google.android.gms.ads.AdListener {
 
     public final VPN_AdsClass4 adsClass;
     public final Activity activity;
@@ -21,7 +22,7 @@ public class AdFailedLoader4 extends d5.c {
     }
 
     @Override
-    public void c(d5.m_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Skipped when admob3NativeId is empty, so this path makes no request with a blank id.
         if (!AdConfig.admob3NativeId.equals("")) {
             adsClass.loadNativeAdThird(activity, adsClass.findViewById(R.id.ll_native1));

@@ -1,6 +1,8 @@
 package ads;
 
-public class FullScreenAdCloseListener implements d5.p_2 {
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+
+public class FullScreenAdCloseListener implements OnUserEarnedRewardListener {
 
     public final InterstitialAdLoadCallback owner;
 
@@ -12,7 +14,7 @@ public class FullScreenAdCloseListener implements d5.p_2 {
      * Calls showAds on the owner callback's adHost when this fires.
      */
     @Override
-    public void a(s5.a ad) {
+    public void onUserEarnedReward(s5.a ad) {
         owner.adHost.showAds();
     }
 }

@@ -3,6 +3,7 @@ package ads;
 import android.app.Activity;
 
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Ads_Activity.VPN_AdsClass5;
+import com.google.android.gms.ads.LoadAdError;
 
 import app.ads.AdUtils;
 import app.ads2.LoadingDialog;
@@ -22,7 +23,7 @@ public class InterstitialAdLoadCallback extends s5.c {
      * falls back to adHost.loadInterstitial.
      */
     @Override
-    public void a(d5.m_2 adError) {
+    public void a(LoadAdError adError) {
         // Ad failed to load
         AdUtils.appOpenAd = null;
         LoadingDialog.dismissLoading();

@@ -5,10 +5,11 @@ import android.app.Activity;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Ads_Activity.VPN_AdsClass2;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.LoadAdError;
 
 import app.ads2.AdConfig;
 
-public class NativeTemplateFailHandler extends d5.c {
+public class NativeTemplateFailHandler extends com.google.android.gms.ads.AdListener {
 
     public final VPN_AdsClass2 adHost;
     public final Activity activity;
@@ -23,7 +24,7 @@ public class NativeTemplateFailHandler extends d5.c {
      * loaded while AdConfig.admob3NativeId is empty.
      */
     @Override
-    public void c(d5.m_2 adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         if (!AdConfig.admob3NativeId.equals("")) {
             adHost.loadTemplateAdChainC(activity, (TemplateView) adHost.findViewById(R.id.ll_native1));
         }

@@ -1,8 +1,9 @@
 package ads;
 
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Ads_Activity.VPN_AdsClass5;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
-public class SecondaryAdCloseListener implements d5.p_2 {
+public class SecondaryAdCloseListener implements OnUserEarnedRewardListener {
 
     public final VPN_AdsClass5.SecondaryAdHolder closure;
 
@@ -14,7 +15,7 @@ public class SecondaryAdCloseListener implements d5.p_2 {
      * Calls showAds on the holder's outer instance when this fires.
      */
     @Override
-    public void a(s5.a ad) {
+    public void onUserEarnedReward(s5.a ad) {
         closure.outer.showAds();
     }
 }

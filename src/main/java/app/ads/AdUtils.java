@@ -59,13 +59,13 @@ import com.facebook.ads.RewardedVideoAd;
 import com.facebook.soloader.SoLoader;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.admanager.AdManagerAdView;
 
 import network.CacheFactory;
 import network.ServerData;
 import network.ServerDataHandler;
-
-import d5.g;
 
 import dalvik.system.BaseDexClassLoader;
 
@@ -131,7 +131,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
-
 
 import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
@@ -220,7 +219,6 @@ import com.getkeepsafe.relinker.ReLinker;
 import rules.TrafficRule;
 
 import sdk.SdkException;
-
 
 import tracking.Tracker;
 
@@ -382,7 +380,7 @@ public final class AdUtils {
 
     public static void loadAdManagerBanner(Activity activity, FrameLayout frameLayout) {
         MobileAds.initialize(activity, new NoOpLoadListener());
-        d5.i_2 adManagerAdView = new d5.i_2(activity);
+        AdManagerAdView adManagerAdView = new AdManagerAdView(activity);
         adManagerAdView.setAdUnitId(AdConfig.adMode.equals("Test") ? "PXPrm1p" : AdConfig.admob1BannerId);
         adManagerAdView.setAdListener(new BannerAdListener(frameLayout, adManagerAdView, activity));
         Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
@@ -393,13 +391,13 @@ public final class AdUtils {
         if (width == 0.0f) {
             width = displayMetrics.widthPixels;
         }
-        adManagerAdView.setAdSize(g.a(activity, (int) (width / density)));
-        adManagerAdView.a(new d5.f(new d5.f.a()));
+        adManagerAdView.setAdSize(com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (width / density)));
+        adManagerAdView.loadAd(new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder()));
     }
 
     public static void loadAdManagerBannerSecondary(Activity activity, FrameLayout frameLayout) {
         MobileAds.initialize(activity, new NoOpLoadListener());
-        d5.i_2 adManagerAdView = new d5.i_2(activity);
+        AdManagerAdView adManagerAdView = new AdManagerAdView(activity);
         adManagerAdView.setAdUnitId(AdConfig.adMode.equals("Test") ? "PXPrm1p" : AdConfig.admob3BannerId);
         adManagerAdView.setAdListener(new AdManagerBannerLoadCallback(frameLayout, adManagerAdView));
         Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
@@ -410,8 +408,8 @@ public final class AdUtils {
         if (width == 0.0f) {
             width = displayMetrics.widthPixels;
         }
-        adManagerAdView.setAdSize(g.a(activity, (int) (width / density)));
-        adManagerAdView.a(new d5.f(new d5.f.a()));
+        adManagerAdView.setAdSize(com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (width / density)));
+        adManagerAdView.loadAd(new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder()));
     }
 
     public static void loadAdmobNativeAd(Activity activity, TemplateView templateView, String adUnitId) {
@@ -432,12 +430,12 @@ public final class AdUtils {
         } catch (RemoteException e2) {
             b6.a.C1("Failed to set AdListener.", e2);
         }
-        d5.e adLoader;
+        AdLoader adLoader;
         try {
-            adLoader = new d5.e(activity, create.b(), kt2.a);
+            adLoader = new AdLoader(activity, create.b(), kt2.a);
         } catch (RemoteException e3) {
             z1_2 fallback = r4.a.y("Failed to build AdLoader.", e3);
-            adLoader = new d5.e(activity, new e6.y1_2(fallback), kt2.a);
+            adLoader = new AdLoader(activity, new e6.y1_2(fallback), kt2.a);
         }
         j1_2 requestBuilder = new j1_2();
         k1_2 request = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
@@ -466,12 +464,12 @@ public final class AdUtils {
         } catch (RemoteException e2) {
             b6.a.C1("Failed to set AdListener.", e2);
         }
-        d5.e adLoader;
+        AdLoader adLoader;
         try {
-            adLoader = new d5.e(activity, create.b(), kt2.a);
+            adLoader = new AdLoader(activity, create.b(), kt2.a);
         } catch (RemoteException e3) {
             z1_2 fallback = r4.a.y("Failed to build AdLoader.", e3);
-            adLoader = new d5.e(activity, new e6.y1_2(fallback), kt2.a);
+            adLoader = new AdLoader(activity, new e6.y1_2(fallback), kt2.a);
         }
         j1_2 requestBuilder = new j1_2();
         k1_2 request = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
@@ -502,12 +500,12 @@ public final class AdUtils {
             } catch (RemoteException e2) {
                 b6.a.C1("Failed to set AdListener.", e2);
             }
-            d5.e adLoader;
+            AdLoader adLoader;
             try {
-                adLoader = new d5.e(activity, create.b(), kt2.a);
+                adLoader = new AdLoader(activity, create.b(), kt2.a);
             } catch (RemoteException e3) {
                 z1_2 fallback = r4.a.y("Failed to build AdLoader.", e3);
-                adLoader = new d5.e(activity, new e6.y1_2(fallback), kt2.a);
+                adLoader = new AdLoader(activity, new e6.y1_2(fallback), kt2.a);
             }
             j1_2 requestBuilder = new j1_2();
             k1_2 request = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
@@ -536,12 +534,12 @@ public final class AdUtils {
         } catch (RemoteException e6) {
             b6.a.C1("Failed to set AdListener.", e6);
         }
-        d5.e adLoader2;
+        AdLoader adLoader2;
         try {
-            adLoader2 = new d5.e(activity, create2.b(), kt2.a);
+            adLoader2 = new AdLoader(activity, create2.b(), kt2.a);
         } catch (RemoteException e7) {
             z1_2 fallback2 = r4.a.y("Failed to build AdLoader.", e7);
-            adLoader2 = new d5.e(activity, new e6.y1_2(fallback2), kt2.a);
+            adLoader2 = new AdLoader(activity, new e6.y1_2(fallback2), kt2.a);
         }
         j1_2 requestBuilder2 = new j1_2();
         k1_2 request2 = r4.a.x(requestBuilder2.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder2);
@@ -572,12 +570,12 @@ public final class AdUtils {
             } catch (RemoteException e2) {
                 b6.a.C1("Failed to set AdListener.", e2);
             }
-            d5.e adLoader;
+            AdLoader adLoader;
             try {
-                adLoader = new d5.e(activity, create.b(), kt2.a);
+                adLoader = new AdLoader(activity, create.b(), kt2.a);
             } catch (RemoteException e3) {
                 z1_2 fallback = r4.a.y("Failed to build AdLoader.", e3);
-                adLoader = new d5.e(activity, new e6.y1_2(fallback), kt2.a);
+                adLoader = new AdLoader(activity, new e6.y1_2(fallback), kt2.a);
             }
             j1_2 requestBuilder = new j1_2();
             k1_2 request = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
@@ -606,12 +604,12 @@ public final class AdUtils {
         } catch (RemoteException e6) {
             b6.a.C1("Failed to set AdListener.", e6);
         }
-        d5.e adLoader2;
+        AdLoader adLoader2;
         try {
-            adLoader2 = new d5.e(activity, create2.b(), kt2.a);
+            adLoader2 = new AdLoader(activity, create2.b(), kt2.a);
         } catch (RemoteException e7) {
             z1_2 fallback2 = r4.a.y("Failed to build AdLoader.", e7);
-            adLoader2 = new d5.e(activity, new e6.y1_2(fallback2), kt2.a);
+            adLoader2 = new AdLoader(activity, new e6.y1_2(fallback2), kt2.a);
         }
         j1_2 requestBuilder2 = new j1_2();
         k1_2 request2 = r4.a.x(requestBuilder2.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder2);
@@ -686,7 +684,7 @@ public final class AdUtils {
 
     public static void loadAppOpenAd(Activity activity) {
         LoadingDialog.show(activity, false);
-        d5.f adManagerAdRequest = new d5.f(new d5.f.a());
+        com.google.android.gms.ads.AdRequest adManagerAdRequest = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
         if (AdConfig.adMode.equals("Test")) {
             s5.b.a(activity, "PXPrm1p", adManagerAdRequest, new RewardedLoadCallback1(activity));
         } else {
@@ -709,7 +707,7 @@ public final class AdUtils {
 
     public static void loadAppOpenAdVariant(Activity activity) {
         LoadingDialog.show(activity, false);
-        d5.f adManagerAdRequest = new d5.f(new d5.f.a());
+        com.google.android.gms.ads.AdRequest adManagerAdRequest = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
         if (AdConfig.adMode.equals("Test")) {
             s5.b.a(activity, "PXPrm1p", adManagerAdRequest, new RewardedLoadCallbackD(activity));
         } else {
@@ -788,7 +786,7 @@ public final class AdUtils {
 
     public static void loadAppOpenAdVariantTwo(Activity activity) {
         LoadingDialog.show(activity, false);
-        d5.f adManagerAdRequest = new d5.f(new d5.f.a());
+        com.google.android.gms.ads.AdRequest adManagerAdRequest = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
         if (AdConfig.adMode.equals("Test")) {
             s5.b.a(activity, "PXPrm1p", adManagerAdRequest, new AppOpenCallback(activity));
         } else {
@@ -798,7 +796,7 @@ public final class AdUtils {
 
     public static void loadInterstitialVariant(Activity activity) {
         LoadingDialog.show(activity, false);
-        d5.f adManagerAdRequest = new d5.f(new d5.f.a());
+        com.google.android.gms.ads.AdRequest adManagerAdRequest = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
         if (AdConfig.adMode.equals("Test")) {
             s5.b.a(activity, "PXPrm1p", adManagerAdRequest, new RewardedLoadCallback2(activity));
         } else {
@@ -839,7 +837,7 @@ public final class AdUtils {
         if (AdConfig.adRequestCount >= AdConfig.interstitialClickCount) {
             LoadingDialog.show(activity, false);
         }
-        l5.a.a(activity, adUnitId, new d5.f(new d5.f.a()), new CounterInterstitialLoadCallback(activity));
+        l5.a.a(activity, adUnitId, new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder()), new CounterInterstitialLoadCallback(activity));
     }
 
     public static okhttp3.OkHttpClient.Builder createHttpClientBuilder(Context context, ServerData serverData, boolean followRedirects, boolean trustAllCertificates) {
@@ -875,7 +873,7 @@ public final class AdUtils {
     public static void loadInterstitialAdByName(Activity activity, String adUnitId) {
         if (AdConfig.adsEnabled) {
             LoadingDialog.show(activity, false);
-            l5.a.a(activity, adUnitId, new d5.f(new d5.f.a()), new InterstitialShowCallback(activity));
+            l5.a.a(activity, adUnitId, new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder()), new InterstitialShowCallback(activity));
         }
     }
 
@@ -927,7 +925,7 @@ public final class AdUtils {
 
     public static void loadAppOpenAdVariantThree(Activity activity) {
         LoadingDialog.show(activity, false);
-        d5.f adManagerAdRequest = new d5.f(new d5.f.a());
+        com.google.android.gms.ads.AdRequest adManagerAdRequest = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
         if (AdConfig.adMode.equals("Test")) {
             s5.b.a(activity, "PXPrm1p", adManagerAdRequest, new RewardedLoadCallback8(activity));
         } else {
@@ -939,7 +937,7 @@ public final class AdUtils {
         if (AdConfig.adRequestCount >= AdConfig.interstitialClickCount) {
             LoadingDialog.show(activity, false);
         }
-        d5.f adRequest = new d5.f(new d5.f.a());
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
         Log.e("INTER", "AdID: " + adUnitId);
         l5.a.a(activity, adUnitId, adRequest, new CounterInterstitialLoadLogCallback(activity));
     }
@@ -947,7 +945,7 @@ public final class AdUtils {
     public static void loadAdListenerWithId(Activity activity, String adUnitId) {
         if (AdConfig.adsEnabled) {
             LoadingDialog.show(activity, false);
-            l5.a.a(activity, adUnitId, new d5.f(new d5.f.a()), new InterstitialLoadCallback4(activity, adUnitId));
+            l5.a.a(activity, adUnitId, new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder()), new InterstitialLoadCallback4(activity, adUnitId));
         }
     }
 
@@ -958,7 +956,7 @@ public final class AdUtils {
     public static void loadAdWithListener(Activity activity, String adUnitId) {
         if (AdConfig.adsEnabled) {
             LoadingDialog.show(activity, false);
-            l5.a.a(activity, adUnitId, new d5.f(new d5.f.a()), new InterstitialShowCallback4(activity, adUnitId));
+            l5.a.a(activity, adUnitId, new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder()), new InterstitialShowCallback4(activity, adUnitId));
         }
     }
 
@@ -969,7 +967,7 @@ public final class AdUtils {
     public static void loadInterstitialFromUnit(Activity activity) {
         if (AdConfig.adsEnabled) {
             LoadingDialog.show(activity, false);
-            d5.f adManagerAdRequest = new d5.f(new d5.f.a());
+            com.google.android.gms.ads.AdRequest adManagerAdRequest = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
             if (AdConfig.adMode.equals("Test")) {
                 l5.a.a(activity, "PXPrm1p", adManagerAdRequest, new InterstitialShowCallback8(activity));
             } else if (!AdConfig.admob1InterstitialId.equals("")) {
@@ -985,7 +983,7 @@ public final class AdUtils {
     public static void loadInterstitialFromUnitAlt(Activity activity) {
         if (AdConfig.adsEnabled) {
             LoadingDialog.show(activity, false);
-            d5.f adManagerAdRequest = new d5.f(new d5.f.a());
+            com.google.android.gms.ads.AdRequest adManagerAdRequest = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
             if (AdConfig.adMode.equals("Test")) {
                 l5.a.a(activity, "PXPrm1p", adManagerAdRequest, new InterstitialShow8LoadCallback(activity));
             } else if (!AdConfig.admob3InterstitialId.equals("")) {
@@ -1004,7 +1002,7 @@ public final class AdUtils {
             if (AdConfig.adRequestCount >= AdConfig.interstitialClickCount) {
                 LoadingDialog.show(activity, false);
             }
-            l5.a.a(activity, adUnitId, new d5.f(new d5.f.a()), new CounterInterstitialCallback(activity));
+            l5.a.a(activity, adUnitId, new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder()), new CounterInterstitialCallback(activity));
         }
     }
 
@@ -1015,7 +1013,7 @@ public final class AdUtils {
     public static void loadInterstitialAdByIdAlt(Activity activity, String adUnitId) {
         if (AdConfig.adsEnabled) {
             LoadingDialog.show(activity, false);
-            l5.a.a(activity, adUnitId, new d5.f(new d5.f.a()), new InterstitialShowLoadCallback(activity));
+            l5.a.a(activity, adUnitId, new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder()), new InterstitialShowLoadCallback(activity));
         }
     }
 

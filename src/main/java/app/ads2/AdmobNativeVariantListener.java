@@ -2,10 +2,12 @@ package app.ads2;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Failure listener of the admob3 native ad: logged only, there is no further fallback.
  */
-public final class AdmobNativeVariantListener extends d5.c {
+public final class AdmobNativeVariantListener extends com.google.android.gms.ads.AdListener {
 
     public final String adUnitId;
 
@@ -14,7 +16,7 @@ public final class AdmobNativeVariantListener extends d5.c {
     }
 
     @Override
-    public void c(d5.m_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.e("ADS", "----- google_native3_failed ----: " + adUnitId);
     }
 }

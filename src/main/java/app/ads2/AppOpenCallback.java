@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import app.ads.AdUtils;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * The admob1 rewarded half of the adType "8" loop: keeps the ad in AdUtils.appOpenAd and shows it;
  * the reward loads the admob1 interstitial again (the admob3 half is RewardedLoadCallback8).
@@ -17,7 +19,7 @@ public final class AppOpenCallback extends s5.c {
     }
 
     @Override
-    public void a(d5.m_2 error) {
+    public void a(LoadAdError error) {
         AdUtils.appOpenAd = null;
         LoadingDialog.dismissLoading();
     }

@@ -6,24 +6,27 @@ import android.widget.FrameLayout;
 
 import app.ads.AdUtils;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.admanager.AdManagerAdView;
+
 /**
- * Banner listener. A failure tries loadAdManagerBannerSecondary into the same layout, and f()
+ * Banner listener. A failure tries loadAdManagerBannerSecondary in the same layout, and onAdLoaded
  * places adView into the layout.
  */
-public final class BannerAdListener extends d5.c  {
+public final class BannerAdListener extends com.google.android.gms.ads.AdListener  {
 
       public final FrameLayout layout;
-      public final d5.i_2 adView;
+      public final AdManagerAdView adView;
       public final Activity activity;
 
-      public BannerAdListener(FrameLayout layout, d5.i_2 adView, Activity activity) {
+      public BannerAdListener(FrameLayout layout, AdManagerAdView adView, Activity activity) {
             this.layout = layout;
             this.adView = adView;
             this.activity = activity;
       }
 
       @Override
-      public final void c(d5.m_2 loadAdError) {
+      public final void onAdFailedToLoad(LoadAdError loadAdError) {
             Log.e("ADS", "----- BANNER_a1 ----: ");
 
             if (!AdConfig.admob3BannerId.equals("")) {
@@ -32,7 +35,7 @@ public final class BannerAdListener extends d5.c  {
       }
 
       @Override
-      public final void f() {
+      public final void onAdLoaded() {
             // Removing all children first leaves adView as the only child and frees it from its
             // parent, so a repeat call can add it again.
             layout.removeAllViews();

@@ -5,6 +5,8 @@ import android.util.Log;
 
 import app.ads.AdUtils;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Load callback gated by a counter. The ad is stored on every success but shown only once
  * adRequestCount reaches interstitialClickCount.
@@ -18,7 +20,7 @@ public final class CounterInterstitialCallback extends l5.b  {
       }
 
       @Override
-      public final void a(d5.m_2 loadAdError) {
+      public final void a(LoadAdError loadAdError) {
             AdUtils.rewardedAd = null;
             LoadingDialog.dismissLoading();
             Log.e("ADS", "----- G_Inter_Counter_Show_a1 ----: ");

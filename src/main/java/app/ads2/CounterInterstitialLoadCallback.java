@@ -5,6 +5,8 @@ import android.util.Log;
 
 import app.ads.AdUtils;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Stores the loaded ad in AdUtils.rewardedAdSecondary and shows it only once adRequestCount has
  * reached interstitialClickCount.
@@ -18,7 +20,7 @@ public final class CounterInterstitialLoadCallback extends l5.b  {
       }
 
       @Override
-      public final void a(d5.m_2 loadAdError) {
+      public final void a(LoadAdError loadAdError) {
             Log.e("INTER", "onAdFailedToLoad: " +
                     loadAdError.toString());
             AdUtils.rewardedAdSecondary = null;

@@ -5,6 +5,8 @@ import android.util.Log;
 
 import app.ads.AdUtils;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Counter-gated load callback with logging. The ad is stored on every success but shown only once
  * adRequestCount reaches interstitialClickCount.
@@ -18,7 +20,7 @@ public final class CounterInterstitialLoadLogCallback extends l5.b  {
       }
 
       @Override
-      public final void a(d5.m_2 loadAdError) {
+      public final void a(LoadAdError loadAdError) {
             Log.e("INTER", "onAdFailedToLoad: " +
                     loadAdError.toString());
             AdUtils.rewardedAdSecondary = null;

@@ -1,14 +1,16 @@
 package app.ads2;
 
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+
 /**
- * a(...) does nothing, so no follow-up load starts from here.
+ * onUserEarnedReward does nothing, so no follow-up load starts from here.
  */
-public class EmptyRewardListener implements d5.p_2 {
+public class EmptyRewardListener implements OnUserEarnedRewardListener {
 
       public EmptyRewardListener(RewardedLoadCallbackC owner) {
       }
 
       @Override
-      public void a(s5.a adError) {
+      public void onUserEarnedReward(s5.a adError) {
       }
 }

@@ -1,14 +1,16 @@
 package app.ads2;
 
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+
 /**
- * a(...) does nothing, and the owner passed in is not kept.
+ * onUserEarnedReward does nothing, and the owner passed in is not kept.
  */
-public class EmptyRewardListenerB implements d5.p_2 {
+public class EmptyRewardListenerB implements OnUserEarnedRewardListener {
 
       public EmptyRewardListenerB(RewardedLoadCallbackE owner) {
       }
 
       @Override
-      public void a(s5.a adError) {
+      public void onUserEarnedReward(s5.a adError) {
       }
 }

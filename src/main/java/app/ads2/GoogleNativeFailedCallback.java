@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.LoadAdError;
 
 import app.ads.AdUtils;
 
@@ -11,7 +12,7 @@ import app.ads.AdUtils;
  * Native failure callback that retries into the same TemplateView, first with a second id and then
  * with the original adUnitId.
  */
-public final class GoogleNativeFailedCallback extends d5.c  {
+public final class GoogleNativeFailedCallback extends com.google.android.gms.ads.AdListener  {
 
       public final String adUnitId;
       public final Activity activity;
@@ -25,7 +26,7 @@ public final class GoogleNativeFailedCallback extends d5.c  {
       }
 
       @Override
-      public final void c(d5.m_2 loadAdError) {
+      public final void onAdFailedToLoad(LoadAdError loadAdError) {
             Log.e("ADS", "----- google_native1_onAdFailedToLoad_a1 ----: "
                     + adUnitId);
 

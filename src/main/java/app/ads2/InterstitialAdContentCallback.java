@@ -2,33 +2,35 @@ package app.ads2;
 
 import app.ads.AdUtils;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
- * Attached by CounterInterstitialLoadCallback. Every callback closes the loading dialog; a() and
- * d() also clear AdUtils.rewardedAdSecondary.
+ * Attached by CounterInterstitialLoadCallback. Every callback closes the loading dialog; dismissal
+ * and show also clear AdUtils.rewardedAdSecondary.
  */
-public class InterstitialAdContentCallback extends d5.l_2 {
+public class InterstitialAdContentCallback extends FullScreenContentCallback {
 
       public InterstitialAdContentCallback(CounterInterstitialLoadCallback owner) {
       }
 
       @Override
-      public void a() {
+      public void onAdDismissedFullScreenContent() {
             AdUtils.rewardedAdSecondary = null;
             LoadingDialog.dismissLoading();
       }
 
       @Override
-      public void b(d5.a adError) {
+      public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
             LoadingDialog.dismissLoading();
       }
 
       @Override
-      public void c() {
+      public void onAdImpression() {
             LoadingDialog.dismissLoading();
       }
 
       @Override
-      public void d() {
+      public void onAdShowedFullScreenContent() {
             AdUtils.rewardedAdSecondary = null;
             LoadingDialog.dismissLoading();
       }

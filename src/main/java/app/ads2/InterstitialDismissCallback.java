@@ -2,10 +2,12 @@ package app.ads2;
 
 import app.ads.AdUtils;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
- * Both a and d clear the shared ad; only a goes on to load app open variant two.
+ * Dismissal and show both clear the shared ad; only dismissal goes on to load app open variant two.
  */
-public class InterstitialDismissCallback extends d5.l_2 {
+public class InterstitialDismissCallback extends FullScreenContentCallback {
     public final InterstitialShowCallback8 owner;
 
     public InterstitialDismissCallback(InterstitialShowCallback8 interstitialShowCallback8) {
@@ -13,21 +15,21 @@ public class InterstitialDismissCallback extends d5.l_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         AdUtils.rewardedAd = null;
         AdUtils.loadAppOpenAdVariantTwo(this.owner.activity);
     }
 
     @Override
-    public void b(d5.a error) {
+    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError error) {
     }
 
     @Override
-    public void c() {
+    public void onAdImpression() {
     }
 
     @Override
-    public void d() {
+    public void onAdShowedFullScreenContent() {
         AdUtils.rewardedAd = null;
     }
 }

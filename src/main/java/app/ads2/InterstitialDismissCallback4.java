@@ -2,7 +2,9 @@ package app.ads2;
 
 import app.ads.AdUtils;
 
-public class InterstitialDismissCallback4 extends d5.l_2 {
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public class InterstitialDismissCallback4 extends FullScreenContentCallback {
     public final InterstitialLoadCallback4 owner;
 
     public InterstitialDismissCallback4(InterstitialLoadCallback4 interstitialLoadCallback4) {
@@ -10,7 +12,7 @@ public class InterstitialDismissCallback4 extends d5.l_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         AdUtils.rewardedAdSecondary = null;
         InterstitialLoadCallback4 callback = this.owner;
         // Reloads with the placement id the owner was created with, so a test or live id carries
@@ -19,15 +21,15 @@ public class InterstitialDismissCallback4 extends d5.l_2 {
     }
 
     @Override
-    public void b(d5.a error) {
+    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError error) {
     }
 
     @Override
-    public void c() {
+    public void onAdImpression() {
     }
 
     @Override
-    public void d() {
+    public void onAdShowedFullScreenContent() {
         AdUtils.rewardedAdSecondary = null;
     }
 }

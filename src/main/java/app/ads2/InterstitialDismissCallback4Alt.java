@@ -2,11 +2,13 @@ package app.ads2;
 
 import app.ads.AdUtils;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * Dismiss callback of the admob1 interstitial in the adType "4" loop: closing it loads the next
  * admob1 interstitial with the owner's id (InterstitialDismissCallback4 is the admob3 twin).
  */
-public class InterstitialDismissCallback4Alt extends d5.l_2 {
+public class InterstitialDismissCallback4Alt extends FullScreenContentCallback {
     public final InterstitialShowCallback4 owner;
 
     public InterstitialDismissCallback4Alt(InterstitialShowCallback4 owner) {
@@ -14,13 +16,13 @@ public class InterstitialDismissCallback4Alt extends d5.l_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         AdUtils.rewardedAd = null;
         AdUtils.loadAdWithListener(owner.activity, owner.placementId);
     }
 
     @Override
-    public void d() {
+    public void onAdShowedFullScreenContent() {
         AdUtils.rewardedAd = null;
     }
 }

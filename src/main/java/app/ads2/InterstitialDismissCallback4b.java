@@ -2,10 +2,12 @@ package app.ads2;
 
 import app.ads.AdUtils;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
- * Uses rewardedAdSecondary; a clears it and loads app open variant three, d only clears it.
+ * On rewardedAdSecondary: dismissal clears it and loads app open variant three; show only clears it.
  */
-public class InterstitialDismissCallback4b extends d5.l_2 {
+public class InterstitialDismissCallback4b extends FullScreenContentCallback {
     public final InterstitialShow8LoadCallback owner;
 
     public InterstitialDismissCallback4b(InterstitialShow8LoadCallback interstitialShow8LoadCallback) {
@@ -13,21 +15,21 @@ public class InterstitialDismissCallback4b extends d5.l_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         AdUtils.rewardedAdSecondary = null;
         AdUtils.loadAppOpenAdVariantThree(this.owner.activity);
     }
 
     @Override
-    public void b(d5.a error) {
+    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError error) {
     }
 
     @Override
-    public void c() {
+    public void onAdImpression() {
     }
 
     @Override
-    public void d() {
+    public void onAdShowedFullScreenContent() {
         AdUtils.rewardedAdSecondary = null;
     }
 }

@@ -2,11 +2,13 @@ package app.ads2;
 
 import app.ads.AdUtils;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
- * Like InterstitialDismissCallback but owned by InterstitialShowCallback8b; a clears and loads
- * variant two, d only clears.
+ * Like InterstitialDismissCallback but owned by InterstitialShowCallback8b; dismissal clears and
+ * loads variant two, show only clears.
  */
-public class InterstitialDismissCallback8 extends d5.l_2 {
+public class InterstitialDismissCallback8 extends FullScreenContentCallback {
     public final InterstitialShowCallback8b owner;
 
     public InterstitialDismissCallback8(InterstitialShowCallback8b interstitialShowCallback8) {
@@ -14,21 +16,21 @@ public class InterstitialDismissCallback8 extends d5.l_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         AdUtils.rewardedAd = null;
         AdUtils.loadAppOpenAdVariantTwo(this.owner.activity);
     }
 
     @Override
-    public void b(d5.a error) {
+    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError error) {
     }
 
     @Override
-    public void c() {
+    public void onAdImpression() {
     }
 
     @Override
-    public void d() {
+    public void onAdShowedFullScreenContent() {
         AdUtils.rewardedAd = null;
     }
 }

@@ -2,28 +2,30 @@ package app.ads2;
 
 import app.ads.AdUtils;
 
-public class InterstitialDismissCallbackB extends d5.l_2 {
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public class InterstitialDismissCallbackB extends FullScreenContentCallback {
     /**
-     * The argument is ignored; a and d only clear the shared ad, with no chaining.
+     * The argument is ignored; dismissal and show only clear the shared ad, with no chaining.
      */
     public InterstitialDismissCallbackB(InterstitialShowCallback interstitialShowCallback) {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         AdUtils.rewardedAd = null;
     }
 
     @Override
-    public void b(d5.a error) {
+    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError error) {
     }
 
     @Override
-    public void c() {
+    public void onAdImpression() {
     }
 
     @Override
-    public void d() {
+    public void onAdShowedFullScreenContent() {
         AdUtils.rewardedAd = null;
     }
 }

@@ -2,31 +2,33 @@ package app.ads2;
 
 import app.ads.AdUtils;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
- * Each of a, b, c and d dismisses the loading dialog; a and d also clear the shared ad.
+ * Each callback dismisses the loading dialog; dismissal and show also clear the shared ad.
  */
-public class InterstitialDismissCallbackC extends d5.l_2 {
+public class InterstitialDismissCallbackC extends FullScreenContentCallback {
     public InterstitialDismissCallbackC(CounterInterstitialCallback counterInterstitialCallback) {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         AdUtils.rewardedAd = null;
         LoadingDialog.dismissLoading();
     }
 
     @Override
-    public void b(d5.a error) {
+    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError error) {
         LoadingDialog.dismissLoading();
     }
 
     @Override
-    public void c() {
+    public void onAdImpression() {
         LoadingDialog.dismissLoading();
     }
 
     @Override
-    public void d() {
+    public void onAdShowedFullScreenContent() {
         AdUtils.rewardedAd = null;
         LoadingDialog.dismissLoading();
     }

@@ -5,6 +5,8 @@ import android.util.Log;
 
 import app.ads.AdUtils;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Works on rewardedAdSecondary, not rewardedAd, so it never overwrites the reference the show
  * callbacks use.
@@ -21,7 +23,7 @@ public final class InterstitialLoadCallback4 extends l5.b {
 
 
     @Override
-    public void a(d5.m_2 error) {
+    public void a(LoadAdError error) {
         AdUtils.rewardedAdSecondary = null;
         LoadingDialog.dismissLoading();
     }

@@ -2,11 +2,13 @@ package app.ads2;
 
 import app.ads.AdUtils;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
- * Callback attached by InterstitialShow8LoadCallbackTwo. After a() or d(), the shared slot holds
+ * Attached by InterstitialShow8LoadCallbackTwo. After dismissal or show, the shared slot holds
  * no ad.
  */
-public class InterstitialShow8ContentCallback extends d5.l_2 {
+public class InterstitialShow8ContentCallback extends FullScreenContentCallback {
 
       public final InterstitialShow8LoadCallbackTwo owner;
 
@@ -15,23 +17,23 @@ public class InterstitialShow8ContentCallback extends d5.l_2 {
       }
 
       @Override
-      public void a() {
+      public void onAdDismissedFullScreenContent() {
             AdUtils.rewardedAdSecondary = null;
 
-            // a() also starts another load with the owner's activity.
+            // Dismissal also starts another load with the owner's activity.
             AdUtils.loadAppOpenAdVariantThree(owner.activity);
       }
 
       @Override
-      public void b(d5.a adError) {
+      public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
       }
 
       @Override
-      public void c() {
+      public void onAdImpression() {
       }
 
       @Override
-      public void d() {
+      public void onAdShowedFullScreenContent() {
             AdUtils.rewardedAdSecondary = null;
       }
 }

@@ -5,6 +5,8 @@ import android.util.Log;
 
 import app.ads.AdUtils;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Load callback that shows the ad as soon as it loads. Either outcome closes the loading dialog
  * and sets AdUtils.rewardedAdSecondary.
@@ -18,7 +20,7 @@ public final class InterstitialShow8LoadCallback extends l5.b  {
       }
 
       @Override
-      public final void a(d5.m_2 loadAdError) {
+      public final void a(LoadAdError loadAdError) {
             // On failure the shared slot is set to null, so no earlier ad stays stored in it.
             AdUtils.rewardedAdSecondary = null;
             LoadingDialog.dismissLoading();

@@ -5,6 +5,8 @@ import android.util.Log;
 
 import app.ads.AdUtils;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Same flow as InterstitialShow8LoadCallback, but it attaches InterstitialShow8ContentCallback,
  * which starts a further load from this activity.
@@ -18,7 +20,7 @@ public final class InterstitialShow8LoadCallbackTwo extends l5.b  {
       }
 
       @Override
-      public final void a(d5.m_2 loadAdError) {
+      public final void a(LoadAdError loadAdError) {
             AdUtils.rewardedAdSecondary = null;
             LoadingDialog.dismissLoading();
       }

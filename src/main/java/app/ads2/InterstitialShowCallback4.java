@@ -5,6 +5,8 @@ import android.util.Log;
 
 import app.ads.AdUtils;
 
+import com.google.android.gms.ads.LoadAdError;
+
 public final class InterstitialShowCallback4 extends l5.b {
 
     public final Activity activity;
@@ -17,7 +19,7 @@ public final class InterstitialShowCallback4 extends l5.b {
 
     // Load failed: fall back to another interstitial load.
     @Override
-    public void a(d5.m_2 error) {
+    public void a(LoadAdError error) {
         // Cleared first so a failed load leaves no stale ad reachable.
         AdUtils.rewardedAd = null;
         LoadingDialog.dismissLoading();

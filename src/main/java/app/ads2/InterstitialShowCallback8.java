@@ -5,6 +5,8 @@ import android.util.Log;
 
 import app.ads.AdUtils;
 
+import com.google.android.gms.ads.LoadAdError;
+
 public final class InterstitialShowCallback8 extends l5.b {
 
     public final Activity activity;
@@ -15,7 +17,7 @@ public final class InterstitialShowCallback8 extends l5.b {
 
     // Load failed: fall back to the app open ad.
     @Override
-    public void a(d5.m_2 error) {
+    public void a(LoadAdError error) {
         AdUtils.rewardedAd = null;
         LoadingDialog.dismissLoading();
         Log.e("ADS", "----- G_Inter_Show8_a1 ----: ");

@@ -5,6 +5,8 @@ import android.util.Log;
 
 import app.ads.AdUtils;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Same flow as InterstitialShowCallback8, but success uses InterstitialDismissCallback8, whose
  * owner type is this class.
@@ -19,7 +21,7 @@ public final class InterstitialShowCallback8b extends l5.b {
 
     // Load failed: fall back to the app open ad.
     @Override
-    public void a(d5.m_2 error) {
+    public void a(LoadAdError error) {
         AdUtils.rewardedAd = null;
         LoadingDialog.dismissLoading();
         Log.e("ADS", "----- G_Inter_Show8_a1 ----: ");

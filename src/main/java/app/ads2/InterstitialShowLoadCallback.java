@@ -5,6 +5,8 @@ import android.util.Log;
 
 import app.ads.AdUtils;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Load callback that shows the ad at once on success. Both outcomes close the loading dialog and
  * set AdUtils.rewardedAdSecondary.
@@ -18,7 +20,7 @@ public final class InterstitialShowLoadCallback extends l5.b  {
       }
 
       @Override
-      public final void a(d5.m_2 loadAdError) {
+      public final void a(LoadAdError loadAdError) {
             AdUtils.rewardedAdSecondary = null;
             LoadingDialog.dismissLoading();
       }

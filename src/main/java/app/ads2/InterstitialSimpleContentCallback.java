@@ -2,30 +2,32 @@ package app.ads2;
 
 import app.ads.AdUtils;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
- * Attached by InterstitialShowLoadCallback, whose reference is not kept. a() and d() clear
+ * Attached by InterstitialShowLoadCallback, whose reference is not kept. Dismissal and show clear
  * AdUtils.rewardedAdSecondary; the other callbacks do nothing.
  */
-public class InterstitialSimpleContentCallback extends d5.l_2 {
+public class InterstitialSimpleContentCallback extends FullScreenContentCallback {
 
       public InterstitialSimpleContentCallback(InterstitialShowLoadCallback owner) {
       }
 
       @Override
-      public void a() {
+      public void onAdDismissedFullScreenContent() {
             AdUtils.rewardedAdSecondary = null;
       }
 
       @Override
-      public void b(d5.a adError) {
+      public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
       }
 
       @Override
-      public void c() {
+      public void onAdImpression() {
       }
 
       @Override
-      public void d() {
+      public void onAdShowedFullScreenContent() {
             AdUtils.rewardedAdSecondary = null;
       }
 }

@@ -4,36 +4,38 @@ import android.util.Log;
 
 import app.ads.AdUtils;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * Handles callbacks like InterstitialAdContentCallback but logs a tag for each. Every callback
- * closes the dialog; a() and d() also clear AdUtils.rewardedAdSecondary.
+ * closes the dialog; dismissal and show also clear AdUtils.rewardedAdSecondary.
  */
-public class LoggingFullScreenCallback extends d5.l_2 {
+public class LoggingFullScreenCallback extends FullScreenContentCallback {
 
       public LoggingFullScreenCallback(CounterInterstitialLoadLogCallback owner) {
       }
 
       @Override
-      public void a() {
+      public void onAdDismissedFullScreenContent() {
             Log.e("ADS", "----- onAdDismissedFullScreenContent_a3 ----: ");
             AdUtils.rewardedAdSecondary = null;
             LoadingDialog.dismissLoading();
       }
 
       @Override
-      public void b(d5.a adError) {
+      public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
             Log.e("ADS", "----- onAdFailedToShowFullScreenContent_a3 ----: ");
             LoadingDialog.dismissLoading();
       }
 
       @Override
-      public void c() {
+      public void onAdImpression() {
             Log.e("ADS", "----- onAdImpression_a3 ----: ");
             LoadingDialog.dismissLoading();
       }
 
       @Override
-      public void d() {
+      public void onAdShowedFullScreenContent() {
             Log.e("ADS", "----- onAdShowedFullScreenContent_a3 ----: ");
             AdUtils.rewardedAdSecondary = null;
             LoadingDialog.dismissLoading();

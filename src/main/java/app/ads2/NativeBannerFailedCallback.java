@@ -2,13 +2,15 @@ package app.ads2;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Failure handler that only logs and starts no further load.
  */
-public final class NativeBannerFailedCallback extends d5.c  {
+public final class NativeBannerFailedCallback extends com.google.android.gms.ads.AdListener  {
 
       @Override
-      public final void c(d5.m_2 loadAdError) {
+      public final void onAdFailedToLoad(LoadAdError loadAdError) {
             Log.e("ADS", "----- NATIVE_BANNER_FAILD_a1 ----: ");
       }
 }

@@ -2,13 +2,15 @@ package app.ads2;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Only logs; a failure here starts no retry.
  */
-public final class NativeBannerFailedCallbackB extends d5.c  {
+public final class NativeBannerFailedCallbackB extends com.google.android.gms.ads.AdListener  {
 
       @Override
-      public final void c(d5.m_2 loadAdError) {
+      public final void onAdFailedToLoad(LoadAdError loadAdError) {
             Log.e("ADS", "----- NATIVE_BANNER_FAILD_a1 ----: ");
       }
 }

@@ -4,10 +4,11 @@ import android.app.Activity;
 import android.util.Log;
 
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.LoadAdError;
 
 import app.ads.AdUtils;
 
-public final class NativeBannerFailureCallback extends d5.c {
+public final class NativeBannerFailureCallback extends com.google.android.gms.ads.AdListener {
 
     public final Activity activity;
     public final TemplateView templateView;
@@ -18,7 +19,7 @@ public final class NativeBannerFailureCallback extends d5.c {
     }
 
     @Override
-    public void c(d5.m_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         // The log always names the fixed test id, whatever mode is active.
         Log.e("ADS", "----- NATIVE_BANNER_onAdFailedToLoad_TEST_a1 ----: " + "PXPrm1p");
         // Retries the AdMob native banner only when a native id is configured.

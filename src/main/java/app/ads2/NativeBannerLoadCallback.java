@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.LoadAdError;
 
 import app.ads.AdUtils;
 
@@ -11,7 +12,7 @@ import app.ads.AdUtils;
  * Native banner failure callback. It logs admob1NativeId and falls back to
  * loadAdmobNativeBannerAdVariant for the same TemplateView.
  */
-public final class NativeBannerLoadCallback extends d5.c  {
+public final class NativeBannerLoadCallback extends com.google.android.gms.ads.AdListener  {
 
       public final Activity activity;
       public final TemplateView templateView;
@@ -22,7 +23,7 @@ public final class NativeBannerLoadCallback extends d5.c  {
       }
 
       @Override
-      public final void c(d5.m_2 loadAdError) {
+      public final void onAdFailedToLoad(LoadAdError loadAdError) {
             Log.e("ADS", "----- NATIVE_BANNER_onAdFailedToLoad_a1 ----: "
                     + AdConfig.admob1NativeId);
 

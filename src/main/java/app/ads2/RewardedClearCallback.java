@@ -2,13 +2,15 @@ package app.ads2;
 
 import app.ads.AdUtils;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Sets AdUtils.appOpenAd from the result, or null on failure, and does nothing else.
  */
 public final class RewardedClearCallback extends s5.c  {
 
       @Override
-      public void a(d5.m_2 loadAdError) {
+      public void a(LoadAdError loadAdError) {
             AdUtils.appOpenAd = null;
       }
 

@@ -2,7 +2,9 @@ package app.ads2;
 
 import app.ads.AdUtils;
 
-public class RewardedDismissCallback implements d5.p_2 {
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+
+public class RewardedDismissCallback implements OnUserEarnedRewardListener {
     public final RewardedLoadCallback8 owner;
 
     public RewardedDismissCallback(RewardedLoadCallback8 rewardedLoadCallback8) {
@@ -10,7 +12,7 @@ public class RewardedDismissCallback implements d5.p_2 {
     }
 
     @Override
-    public void a(s5.a reward) {
+    public void onUserEarnedReward(s5.a reward) {
         // Chains straight into another interstitial load using the owner's activity.
         AdUtils.loadInterstitialFromUnitAlt(this.owner.activity);
     }

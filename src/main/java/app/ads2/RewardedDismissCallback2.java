@@ -1,15 +1,17 @@
 package app.ads2;
 
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+
 /**
  * Reward listener of the start rewarded ad shown by RewardedLoadCallback2: the reward needs no
  * follow-up.
  */
-public class RewardedDismissCallback2 implements d5.p_2 {
+public class RewardedDismissCallback2 implements OnUserEarnedRewardListener {
 
     public RewardedDismissCallback2(RewardedLoadCallback2 owner) {
     }
 
     @Override
-    public void a(s5.a reward) {
+    public void onUserEarnedReward(s5.a reward) {
     }
 }

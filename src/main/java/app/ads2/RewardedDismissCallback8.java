@@ -2,7 +2,9 @@ package app.ads2;
 
 import app.ads.AdUtils;
 
-public class RewardedDismissCallback8 implements d5.p_2 {
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+
+public class RewardedDismissCallback8 implements OnUserEarnedRewardListener {
     public final RewardedLoadCallback8b owner;
 
     public RewardedDismissCallback8(RewardedLoadCallback8b rewardedLoadCallback8) {
@@ -10,7 +12,7 @@ public class RewardedDismissCallback8 implements d5.p_2 {
     }
 
     @Override
-    public void a(s5.a reward) {
+    public void onUserEarnedReward(s5.a reward) {
         // Chains into another interstitial load using the 8b owner's activity.
         AdUtils.loadInterstitialFromUnitAlt(this.owner.activity);
     }

@@ -2,13 +2,15 @@ package app.ads2;
 
 import app.ads.AdUtils;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Writes appOpenAdSecondary, not appOpenAd, and sets it to null on failure.
  */
 public final class RewardedHolderCallback extends s5.c  {
 
       @Override
-      public void a(d5.m_2 loadAdError) {
+      public void a(LoadAdError loadAdError) {
 
             AdUtils.appOpenAdSecondary = null;
       }

@@ -5,6 +5,8 @@ import android.util.Log;
 
 import app.ads.AdUtils;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * On success, passes the ad and a RewardedRetryListener to b(...). On failure, falls back to
  * loadAppOpenAdVariant unless admob3RewardedId is empty.
@@ -18,7 +20,7 @@ public final class RewardedLoadCallback1 extends s5.c  {
       }
 
       @Override
-      public void a(d5.m_2 loadAdError) {
+      public void a(LoadAdError loadAdError) {
             AdUtils.appOpenAd = null;
             LoadingDialog.dismissLoading();
             Log.e("ADS", "----- loadRewardedAd1_a1 ----: ");

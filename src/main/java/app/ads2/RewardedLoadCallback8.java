@@ -5,6 +5,8 @@ import android.util.Log;
 
 import app.ads.AdUtils;
 
+import com.google.android.gms.ads.LoadAdError;
+
 public final class RewardedLoadCallback8 extends s5.c {
 
     public final Activity activity;
@@ -15,7 +17,7 @@ public final class RewardedLoadCallback8 extends s5.c {
 
     // Load failed.
     @Override
-    public void a(d5.m_2 error) {
+    public void a(LoadAdError error) {
         // Cleared so a failed load leaves no earlier ad reachable.
         AdUtils.appOpenAdSecondary = null;
         LoadingDialog.dismissLoading();

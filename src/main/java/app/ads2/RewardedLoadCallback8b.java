@@ -5,6 +5,8 @@ import android.util.Log;
 
 import app.ads.AdUtils;
 
+import com.google.android.gms.ads.LoadAdError;
+
 public final class RewardedLoadCallback8b extends s5.c {
 
     public final Activity activity;
@@ -15,7 +17,7 @@ public final class RewardedLoadCallback8b extends s5.c {
 
     // Load failed.
     @Override
-    public void a(d5.m_2 error) {
+    public void a(LoadAdError error) {
         // The dialog is dismissed before the reference is cleared; either order leaves the same
         // state.
         LoadingDialog.dismissLoading();

@@ -5,6 +5,8 @@ import android.util.Log;
 
 import app.ads.AdUtils;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * On failure, falls back to AdUtils.loadInterstitialVariant unless admob3RewardedId is empty. On
  * success, calls b(...) with a listener that does nothing.
@@ -18,7 +20,7 @@ public final class RewardedLoadCallbackC extends s5.c  {
       }
 
       @Override
-      public void a(d5.m_2 loadAdError) {
+      public void a(LoadAdError loadAdError) {
             AdUtils.appOpenAd = null;
             LoadingDialog.dismissLoading();
 

@@ -5,6 +5,8 @@ import android.util.Log;
 
 import app.ads.AdUtils;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Uses AdUtils.appOpenAdSecondary. A failure only closes the dialog with no fallback; a success
  * calls b(...) with RewardedShowListenerB.
@@ -18,7 +20,7 @@ public final class RewardedLoadCallbackD extends s5.c  {
       }
 
       @Override
-      public void a(d5.m_2 loadAdError) {
+      public void a(LoadAdError loadAdError) {
             AdUtils.appOpenAdSecondary = null;
             LoadingDialog.dismissLoading();
       }

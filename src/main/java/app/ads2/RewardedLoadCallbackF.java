@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import app.ads.AdUtils;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Live twin of RewardedLoadCallbackD: keeps the admob3 rewarded ad in
  * AdUtils.appOpenAdSecondary and shows it; its reward (RewardedShowListenerC) loads the next one.
@@ -17,7 +19,7 @@ public final class RewardedLoadCallbackF extends s5.c {
     }
 
     @Override
-    public void a(d5.m_2 loadAdError) {
+    public void a(LoadAdError loadAdError) {
         AdUtils.appOpenAdSecondary = null;
         LoadingDialog.dismissLoading();
     }

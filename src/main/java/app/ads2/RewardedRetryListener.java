@@ -2,10 +2,12 @@ package app.ads2;
 
 import app.ads.AdUtils;
 
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+
 /**
- * Calls AdUtils.loadAppOpenAd with the owner's activity whenever a(...) fires.
+ * Calls AdUtils.loadAppOpenAd with the owner's activity whenever onUserEarnedReward fires.
  */
-public class RewardedRetryListener implements d5.p_2 {
+public class RewardedRetryListener implements OnUserEarnedRewardListener {
 
       public final RewardedLoadCallback1 owner;
 
@@ -14,7 +16,7 @@ public class RewardedRetryListener implements d5.p_2 {
       }
 
       @Override
-      public void a(s5.a adError) {
+      public void onUserEarnedReward(s5.a adError) {
             AdUtils.loadAppOpenAd(owner.activity);
       }
 

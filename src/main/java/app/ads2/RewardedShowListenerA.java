@@ -2,10 +2,12 @@ package app.ads2;
 
 import app.ads.AdUtils;
 
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+
 /**
- * Whenever a(...) fires, starts AdUtils.loadAppOpenAd for the owner's activity.
+ * Whenever onUserEarnedReward fires, starts AdUtils.loadAppOpenAd for the owner's activity.
  */
-public class RewardedShowListenerA implements d5.p_2 {
+public class RewardedShowListenerA implements OnUserEarnedRewardListener {
 
       public final RewardedLoadCallbackB owner;
 
@@ -14,7 +16,7 @@ public class RewardedShowListenerA implements d5.p_2 {
       }
 
       @Override
-      public void a(s5.a adError) {
+      public void onUserEarnedReward(s5.a adError) {
             AdUtils.loadAppOpenAd(owner.activity);
       }
 

@@ -2,10 +2,12 @@ package app.ads2;
 
 import app.ads.AdUtils;
 
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+
 /**
- * Starts AdUtils.loadAppOpenAdVariant for the owner's activity whenever a(...) fires.
+ * Starts AdUtils.loadAppOpenAdVariant for the owner's activity whenever onUserEarnedReward fires.
  */
-public class RewardedShowListenerB implements d5.p_2 {
+public class RewardedShowListenerB implements OnUserEarnedRewardListener {
 
       public final RewardedLoadCallbackD owner;
 
@@ -14,7 +16,7 @@ public class RewardedShowListenerB implements d5.p_2 {
       }
 
       @Override
-      public void a(s5.a adError) {
+      public void onUserEarnedReward(s5.a adError) {
             AdUtils.loadAppOpenAdVariant(owner.activity);
       }
 

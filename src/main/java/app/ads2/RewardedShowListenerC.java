@@ -2,10 +2,12 @@ package app.ads2;
 
 import app.ads.AdUtils;
 
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+
 /**
- * Whenever a(...) fires, calls AdUtils.loadAppOpenAdVariant with the owner's activity.
+ * Whenever onUserEarnedReward fires, calls AdUtils.loadAppOpenAdVariant with the owner's activity.
  */
-public class RewardedShowListenerC implements d5.p_2 {
+public class RewardedShowListenerC implements OnUserEarnedRewardListener {
 
       public final RewardedLoadCallbackF owner;
 
@@ -14,7 +16,7 @@ public class RewardedShowListenerC implements d5.p_2 {
       }
 
       @Override
-      public void a(s5.a adError) {
+      public void onUserEarnedReward(s5.a adError) {
             AdUtils.loadAppOpenAdVariant(owner.activity);
       }
 

@@ -7,28 +7,25 @@ import android.view.ViewGroup;
 import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 
-import d5.c;
-import d5.g;
-
 /**
  * Only the first child is measured and laid out. Any further children are ignored.
  */
 public final class AdBannerView extends ViewGroup {
     @RecentlyNullable
-    public g getAdSize() {
+    public com.google.android.gms.ads.AdSize getAdSize() {
         throw null;
     }
 
-    public void setAdSize(@RecentlyNonNull g adSize) {
+    public void setAdSize(@RecentlyNonNull com.google.android.gms.ads.AdSize adSize) {
         throw null;
     }
 
     @RecentlyNonNull
-    public c getAdListener() {
+    public com.google.android.gms.ads.AdListener getAdListener() {
         throw null;
     }
 
-    public void setAdListener(@RecentlyNonNull c adListener) {
+    public void setAdListener(@RecentlyNonNull com.google.android.gms.ads.AdListener adListener) {
         throw null;
     }
 
@@ -64,7 +61,7 @@ public final class AdBannerView extends ViewGroup {
         int height;
         int width;
         int measuredWidth;
-        g adSize = null;
+        com.google.android.gms.ads.AdSize adSize = null;
         View childAt = getChildAt(0);
         if (childAt == null || childAt.getVisibility() == 8) {
             // No visible child: size from the ad size, if any
@@ -76,8 +73,8 @@ public final class AdBannerView extends ViewGroup {
             }
             if (adSize != null) {
                 Context context = getContext();
-                adWidth = adSize.c(context);
-                height = adSize.b(context);
+                adWidth = adSize.getWidthInPixels(context);
+                height = adSize.getHeightInPixels(context);
             } else {
                 height = 0;
             }

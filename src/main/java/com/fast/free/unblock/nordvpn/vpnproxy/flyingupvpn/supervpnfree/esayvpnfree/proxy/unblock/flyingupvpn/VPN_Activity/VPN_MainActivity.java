@@ -43,8 +43,6 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import d5.f;
-
 import analytics.AdAnalytics;
 
 import i4.k_2;
@@ -128,8 +126,8 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
                             public void onInitializationComplete(InitializationStatus initializationStatus) {
 
                                 LoadingDialog.show(VPN_MainActivity.this, false);
-                                f.a builder = new f.a();
-                                f adRequest = new f(builder);
+                                com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
+                                com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(builder);
 
                                 if (AdConfig.adMode.equals("Test")) {
                                     s5.b.a(VPN_MainActivity.this, "PXPrm1p", adRequest, new RewardedLoadCallbackE(VPN_MainActivity.this));

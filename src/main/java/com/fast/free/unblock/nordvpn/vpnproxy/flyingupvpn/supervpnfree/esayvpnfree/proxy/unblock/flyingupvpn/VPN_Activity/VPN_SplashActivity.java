@@ -17,8 +17,6 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Start_Activity;
 
-import d5.f;
-
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.MultipartBody;
@@ -69,8 +67,8 @@ public class VPN_SplashActivity extends BaseActivity {
         ConsentManager.requestConsent(this, new ConsentListener() {
             @Override
             public void onConsentUpdated(ConsentInfo consentInfo) {
-                f.a builder = new f.a();
-                f request = new f(builder);
+                com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
+                com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest(builder);
 
                 // Test mode uses the fixed test id for both slots; slot 1 has its own test
                 // callback.
@@ -79,8 +77,8 @@ public class VPN_SplashActivity extends BaseActivity {
                 else
                     s5.b.a(VPN_SplashActivity.this,AdConfig.admobRewardedId,request,new RewardedLoadCallback());
 
-                f.a builder2 = new f.a();
-                f request2 = new f(builder2);
+                com.google.android.gms.ads.AdRequest.Builder builder2 = new com.google.android.gms.ads.AdRequest.Builder();
+                com.google.android.gms.ads.AdRequest request2 = new com.google.android.gms.ads.AdRequest(builder2);
 
                 if(AdConfig.adMode.equals("Test"))
                     s5.b.a(VPN_SplashActivity.this,"PXPrm1p",request2,new RewardedHolderCallback());

@@ -15,8 +15,8 @@ import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfr
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.MobileAds;
 
-import d5.e;
-import d5.m_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.LoadAdError;
 
 import e6.cu2;
 import e6.dt2;
@@ -36,7 +36,6 @@ import analytics.AdAnalytics;
 import app.ads2.AdConfig;
 
 import app.ads.AdUtils;
-
 
 import ads.AdsClass1ErrorListener;
 import ads.AdsClass1ShownListener;
@@ -130,7 +129,7 @@ public class VPN_AdsClass1 extends AdScreenActivity {
                     TemplateView templateView = findViewById(R.id.ll_native);
                     MobileAds.initialize(VPN_AdsClass1.this);
                     // The native ad loader is assembled through the ads SDK's internal builder
-                    e adLoader;
+                    AdLoader adLoader;
                     // Test mode uses a fixed unit string with TemplateAdShowListener and
                     // AdsClass1ErrorListener. Other modes use admob1NativeId with
                     // AdsClass1ShownListener and NativeAdFailHandler.
@@ -156,10 +155,10 @@ public class VPN_AdsClass1 extends AdScreenActivity {
                         // If the build throws, the loader is made around the logged fallback.
                         // Either way adLoader is assigned before the request below uses it.
                         try {
-                            adLoader = new e(this, builder.b(), kt2.a);
+                            adLoader = new AdLoader(this, builder.b(), kt2.a);
                         } catch (RemoteException ex) {
                             z1_2 fallbackLoader = r4.a.y("Failed to build AdLoader.", ex);
-                            adLoader = new e(this, new y1_2(fallbackLoader), kt2.a);
+                            adLoader = new AdLoader(this, new y1_2(fallbackLoader), kt2.a);
                         }
                     } else {
                         String ad_unit_id = AdConfig.admob1NativeId;
@@ -180,10 +179,10 @@ public class VPN_AdsClass1 extends AdScreenActivity {
                             b6.a.C1("Failed to set AdListener.", ex);
                         }
                         try {
-                            adLoader = new e(this, builder.b(), kt2.a);
+                            adLoader = new AdLoader(this, builder.b(), kt2.a);
                         } catch (RemoteException ex) {
                             z1_2 fallbackLoader = r4.a.y("Failed to build AdLoader.", ex);
-                            adLoader = new e(this, new y1_2(fallbackLoader), kt2.a);
+                            adLoader = new AdLoader(this, new y1_2(fallbackLoader), kt2.a);
                         }
                     }
                     // The request is built the same way in both modes, and the test device entry
@@ -274,7 +273,7 @@ public class VPN_AdsClass1 extends AdScreenActivity {
     public void loadNativeAd(Activity activity, TemplateView templateView)
     {
         MobileAds.initialize(activity);
-        e adLoader;
+        AdLoader adLoader;
 
         if (AdConfig.adMode.equals("Test")) {
             u2.a.f(activity, "context cannot be null");
@@ -304,9 +303,9 @@ public class VPN_AdsClass1 extends AdScreenActivity {
             } catch (RemoteException ex) {
                 b6.a.C1("Failed to add google native ad listener", ex);
             }
-            d5.c adListener = new d5.c() {
+            com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(m_2 loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     // The failure path also waits 3000 ms, which is shorter than the 5000 ms used
                     // when no ID is configured.
                     new Handler().postDelayed(new Runnable() {
@@ -329,10 +328,10 @@ public class VPN_AdsClass1 extends AdScreenActivity {
             // If the build fails, the loader is wrapped around the fallback, so the request at the
             // end always has a loader to use.
             try {
-                adLoader = new e(activity, builder.b(), kt2.a);
+                adLoader = new AdLoader(activity, builder.b(), kt2.a);
             } catch (RemoteException ex) {
                 z1_2 fallbackLoader = r4.a.y("Failed to build AdLoader.", ex);
-                adLoader = new e(activity, new y1_2(fallbackLoader), kt2.a);
+                adLoader = new AdLoader(activity, new y1_2(fallbackLoader), kt2.a);
             }
         } else {
             // The production path reads admob3NativeId directly. onCreate checks that it is
@@ -362,9 +361,9 @@ public class VPN_AdsClass1 extends AdScreenActivity {
             } catch (RemoteException ex) {
                 b6.a.C1("Failed to add google native ad listener", ex);
             }
-            d5.c adListener = new d5.c() {
+            com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(m_2 loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -381,10 +380,10 @@ public class VPN_AdsClass1 extends AdScreenActivity {
                 b6.a.C1("Failed to set AdListener.", ex);
             }
             try {
-                adLoader = new e(activity, builder.b(), kt2.a);
+                adLoader = new AdLoader(activity, builder.b(), kt2.a);
             } catch (RemoteException ex) {
                 z1_2 fallbackLoader = r4.a.y("Failed to build AdLoader.", ex);
-                adLoader = new e(activity, new y1_2(fallbackLoader), kt2.a);
+                adLoader = new AdLoader(activity, new y1_2(fallbackLoader), kt2.a);
             }
         }
         // Shared by both branches: one request with the fixed test device entry, sent once per

@@ -15,6 +15,7 @@ import com.facebook.ads.RewardedVideoAd;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Activity.VPN_MainActivity;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 
 import app.ads.AdUtils;
@@ -28,7 +29,7 @@ import analytics.AdAnalytics;
 
 import app.ads2.AdConfig;
 
-import d5.e;
+import com.google.android.gms.ads.AdLoader;
 
 import e6.cu2;
 import e6.dt2;
@@ -93,14 +94,14 @@ public class VPN_AdsClass2 extends AdScreenActivity {
                     } catch (RemoteException ex) {
                         b6.a.C1("Failed to set AdListener.", ex);
                     }
-                    e adLoader;
+                    AdLoader adLoader;
                     try {
-                        adLoader = new e(context, loaderBuilder.b(), kt2.a);
+                        adLoader = new AdLoader(context, loaderBuilder.b(), kt2.a);
                     } catch (RemoteException ex) {
                         // The fallback keeps adLoader non-null, so the load call below runs
                         // whether or not building succeeded.
                         z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
-                        adLoader = new e(context, new y1_2(fallback), kt2.a);
+                        adLoader = new AdLoader(context, new y1_2(fallback), kt2.a);
                     }
                     final j1_2 requestBuilder = new j1_2();
                     final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
@@ -129,12 +130,12 @@ public class VPN_AdsClass2 extends AdScreenActivity {
                     } catch (RemoteException ex) {
                         b6.a.C1("Failed to set AdListener.", ex);
                     }
-                    e adLoader;
+                    AdLoader adLoader;
                     try {
-                        adLoader = new e(context, loaderBuilder.b(), kt2.a);
+                        adLoader = new AdLoader(context, loaderBuilder.b(), kt2.a);
                     } catch (RemoteException ex) {
                         z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
-                        adLoader = new e(context, new y1_2(fallback), kt2.a);
+                        adLoader = new AdLoader(context, new y1_2(fallback), kt2.a);
                     }
                     final j1_2 requestBuilder = new j1_2();
                     final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
@@ -259,9 +260,9 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             }
 
             try {
-                loaderBuilder.p0(new dt2(new d5.c() {
+                loaderBuilder.p0(new dt2(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void c(final d5.m_2 error) {
+                    public void onAdFailedToLoad(final LoadAdError error) {
                         // With an empty admob3NativeId the failure is dropped here, and nothing
                         // further is loaded or opened from this path.
                         if (!AdConfig.admob3NativeId.equals("")){
@@ -272,12 +273,12 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             } catch (RemoteException ex) {
                 b6.a.C1("Failed to set AdListener.", ex);
             }
-            e adLoader;
+            AdLoader adLoader;
             try {
-                adLoader = new e(context, loaderBuilder.b(), kt2.a);
+                adLoader = new AdLoader(context, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
                 z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
-                adLoader = new e(context, new y1_2(fallback), kt2.a);
+                adLoader = new AdLoader(context, new y1_2(fallback), kt2.a);
             }
             final j1_2 requestBuilder = new j1_2();
             final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
@@ -308,9 +309,9 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             }
 
             try {
-                loaderBuilder.p0(new dt2(new d5.c() {
+                loaderBuilder.p0(new dt2(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void c(final d5.m_2 error) {
+                    public void onAdFailedToLoad(final LoadAdError error) {
                         if (!AdConfig.admob3NativeId.equals("")){
                             loadTemplateAdChainD(activity,findViewById(R.id.ll_native2));
                         }
@@ -319,12 +320,12 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             } catch (RemoteException ex) {
                 b6.a.C1("Failed to set AdListener.", ex);
             }
-            e adLoader;
+            AdLoader adLoader;
             try {
-                adLoader = new e(context, loaderBuilder.b(), kt2.a);
+                adLoader = new AdLoader(context, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
                 z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
-                adLoader = new e(context, new y1_2(fallback), kt2.a);
+                adLoader = new AdLoader(context, new y1_2(fallback), kt2.a);
             }
             final j1_2 requestBuilder = new j1_2();
             final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
@@ -377,9 +378,9 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             }
 
             try {
-                loaderBuilder.p0(new dt2(new d5.c() {
+                loaderBuilder.p0(new dt2(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void c(final d5.m_2 error) {
+                    public void onAdFailedToLoad(final LoadAdError error) {
 
                         // A failure here passes ll_native3 to E, the same slot B was given by
                         // every caller in this class, so E retries the slot rather than moving on.
@@ -389,12 +390,12 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             } catch (RemoteException ex) {
                 b6.a.C1("Failed to set AdListener.", ex);
             }
-            e adLoader;
+            AdLoader adLoader;
             try {
-                adLoader = new e(context, loaderBuilder.b(), kt2.a);
+                adLoader = new AdLoader(context, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
                 z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
-                adLoader = new e(context, new y1_2(fallback), kt2.a);
+                adLoader = new AdLoader(context, new y1_2(fallback), kt2.a);
             }
             final j1_2 requestBuilder = new j1_2();
             final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
@@ -435,21 +436,21 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             }
 
             try {
-                loaderBuilder.p0(new dt2(new d5.c() {
+                loaderBuilder.p0(new dt2(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void c(final d5.m_2 error) {
+                    public void onAdFailedToLoad(final LoadAdError error) {
                         loadTemplateAdChainE(activity,findViewById(R.id.ll_native3));
                     }
                 }));
             } catch (RemoteException ex) {
                 b6.a.C1("Failed to set AdListener.", ex);
             }
-            e adLoader;
+            AdLoader adLoader;
             try {
-                adLoader = new e(context, loaderBuilder.b(), kt2.a);
+                adLoader = new AdLoader(context, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
                 z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
-                adLoader = new e(context, new y1_2(fallback), kt2.a);
+                adLoader = new AdLoader(context, new y1_2(fallback), kt2.a);
             }
             final j1_2 requestBuilder = new j1_2();
             final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
@@ -492,9 +493,9 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             }
 
             try {
-                loaderBuilder.p0(new dt2(new d5.c() {
+                loaderBuilder.p0(new dt2(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void c(final d5.m_2 error) {
+                    public void onAdFailedToLoad(final LoadAdError error) {
 
                         // new Handler() binds to the looper of the thread that runs this callback,
                         // so the callback must run on a looper thread for the delayed navigation
@@ -513,12 +514,12 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             } catch (RemoteException ex) {
                 b6.a.C1("Failed to set AdListener.", ex);
             }
-            e adLoader;
+            AdLoader adLoader;
             try {
-                adLoader = new e(context, loaderBuilder.b(), kt2.a);
+                adLoader = new AdLoader(context, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
                 z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
-                adLoader = new e(context, new y1_2(fallback), kt2.a);
+                adLoader = new AdLoader(context, new y1_2(fallback), kt2.a);
             }
             final j1_2 requestBuilder = new j1_2();
             final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
@@ -555,9 +556,9 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             }
 
             try {
-                loaderBuilder.p0(new dt2(new d5.c() {
+                loaderBuilder.p0(new dt2(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void c(final d5.m_2 error) {
+                    public void onAdFailedToLoad(final LoadAdError error) {
 
                         new Handler().postDelayed(new Runnable() {
                                 @Override
@@ -572,12 +573,12 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             } catch (RemoteException ex) {
                 b6.a.C1("Failed to set AdListener.", ex);
             }
-            e adLoader;
+            AdLoader adLoader;
             try {
-                adLoader = new e(context, loaderBuilder.b(), kt2.a);
+                adLoader = new AdLoader(context, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
                 z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
-                adLoader = new e(context, new y1_2(fallback), kt2.a);
+                adLoader = new AdLoader(context, new y1_2(fallback), kt2.a);
             }
             final j1_2 requestBuilder = new j1_2();
             final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
@@ -618,9 +619,9 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             }
 
             try {
-                loaderBuilder.p0(new dt2(new d5.c() {
+                loaderBuilder.p0(new dt2(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void c(final d5.m_2 error) {
+                    public void onAdFailedToLoad(final LoadAdError error) {
 
                         new Handler().postDelayed(new Runnable() {
                                 @Override
@@ -635,12 +636,12 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             } catch (RemoteException ex) {
                 b6.a.C1("Failed to set AdListener.", ex);
             }
-            e adLoader;
+            AdLoader adLoader;
             try {
-                adLoader = new e(context, loaderBuilder.b(), kt2.a);
+                adLoader = new AdLoader(context, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
                 z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
-                adLoader = new e(context, new y1_2(fallback), kt2.a);
+                adLoader = new AdLoader(context, new y1_2(fallback), kt2.a);
             }
             final j1_2 requestBuilder = new j1_2();
             final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
@@ -673,9 +674,9 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             }
 
             try {
-                loaderBuilder.p0(new dt2(new d5.c() {
+                loaderBuilder.p0(new dt2(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void c(final d5.m_2 error) {
+                    public void onAdFailedToLoad(final LoadAdError error) {
 
                         new Handler().postDelayed(new Runnable() {
                                 @Override
@@ -690,12 +691,12 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             } catch (RemoteException ex) {
                 b6.a.C1("Failed to set AdListener.", ex);
             }
-            e adLoader;
+            AdLoader adLoader;
             try {
-                adLoader = new e(context, loaderBuilder.b(), kt2.a);
+                adLoader = new AdLoader(context, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
                 z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
-                adLoader = new e(context, new y1_2(fallback), kt2.a);
+                adLoader = new AdLoader(context, new y1_2(fallback), kt2.a);
             }
             final j1_2 requestBuilder = new j1_2();
             final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
@@ -743,9 +744,9 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             }
 
             try {
-                loaderBuilder.p0(new dt2(new d5.c() {
+                loaderBuilder.p0(new dt2(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void c(final d5.m_2 error) {
+                    public void onAdFailedToLoad(final LoadAdError error) {
 
                         // Failure still waits the same 3000 ms before leaving, so the timing
                         // matches the success path.
@@ -762,12 +763,12 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             } catch (RemoteException ex) {
                 b6.a.C1("Failed to set AdListener.", ex);
             }
-            e adLoader;
+            AdLoader adLoader;
             try {
-                adLoader = new e(context, loaderBuilder.b(), kt2.a);
+                adLoader = new AdLoader(context, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
                 z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
-                adLoader = new e(context, new y1_2(fallback), kt2.a);
+                adLoader = new AdLoader(context, new y1_2(fallback), kt2.a);
             }
             final j1_2 requestBuilder = new j1_2();
             final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
@@ -806,9 +807,9 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             }
 
             try {
-                loaderBuilder.p0(new dt2(new d5.c() {
+                loaderBuilder.p0(new dt2(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void c(final d5.m_2 error) {
+                    public void onAdFailedToLoad(final LoadAdError error) {
 
                         new Handler().postDelayed(new Runnable() {
                                 @Override
@@ -823,12 +824,12 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             } catch (RemoteException ex) {
                 b6.a.C1("Failed to set AdListener.", ex);
             }
-            e adLoader;
+            AdLoader adLoader;
             try {
-                adLoader = new e(context, loaderBuilder.b(), kt2.a);
+                adLoader = new AdLoader(context, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
                 z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
-                adLoader = new e(context, new y1_2(fallback), kt2.a);
+                adLoader = new AdLoader(context, new y1_2(fallback), kt2.a);
             }
             final j1_2 requestBuilder = new j1_2();
             final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);

@@ -23,9 +23,8 @@ import ads.AdFailedReloader3;
 import app.ads.AdUtils;
 import app.ads2.AdConfig;
 
-
-import d5.e;
-import d5.m_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.LoadAdError;
 
 import e6.cu2;
 import e6.dt2;
@@ -158,7 +157,7 @@ public class VPN_AdsClass3 extends AdScreenActivity {
             if (!AdConfig.admob1NativeId.equals("")) {
                 TemplateView  temp_ad = findViewById(R.id.ll_native);
                 MobileAds.initialize(this);
-                e adLoader;
+                AdLoader adLoader;
                 if (AdConfig.adMode.equals("Test")) {
                     u2.a.f(this, "context cannot be null");
                     gu2 client = iu2.g.b;
@@ -186,10 +185,10 @@ public class VPN_AdsClass3 extends AdScreenActivity {
                     // If building fails, a loader is still created around the failure object. This
                     // keeps adLoader assigned for the load call after the branch.
                     try {
-                        adLoader = new e(this, loaderBuilder.b(), kt2.a);
+                        adLoader = new AdLoader(this, loaderBuilder.b(), kt2.a);
                     } catch (RemoteException ex) {
                         z1_2 failedLoader = r4.a.y("Failed to build AdLoader.", ex);
-                        adLoader = new e(this, new y1_2(failedLoader), kt2.a);
+                        adLoader = new AdLoader(this, new y1_2(failedLoader), kt2.a);
                     }
                 } else {
 
@@ -211,10 +210,10 @@ public class VPN_AdsClass3 extends AdScreenActivity {
                         b6.a.C1("Failed to set AdListener.", ex);
                     }
                     try {
-                        adLoader = new e(this, loaderBuilder.b(), kt2.a);
+                        adLoader = new AdLoader(this, loaderBuilder.b(), kt2.a);
                     } catch (RemoteException ex) {
                         z1_2 failedLoader = r4.a.y("Failed to build AdLoader.", ex);
-                        adLoader = new e(this, new y1_2(failedLoader), kt2.a);
+                        adLoader = new AdLoader(this, new y1_2(failedLoader), kt2.a);
                     }
                 }
 
@@ -307,7 +306,7 @@ public class VPN_AdsClass3 extends AdScreenActivity {
         // Runs before any loader is created, the same order as the admob1 native path in onCreate.
         MobileAds.initialize(mContext);
 
-        e adLoader;
+        AdLoader adLoader;
 
         if (AdConfig.adMode.equals("Test")) {
 
@@ -338,9 +337,9 @@ public class VPN_AdsClass3 extends AdScreenActivity {
             } catch (RemoteException ex) {
                 b6.a.C1("Failed to add google native ad listener", ex);
             }
-            d5.c adListener = new d5.c() {
+            com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(m_2 adError) {
+                public void onAdFailedToLoad(LoadAdError adError) {
                     // The failure path waits the same 3000 ms as success, so the time before
                     // moving on is the same whether or not an ad arrives.
                     new Handler().postDelayed(new Runnable() {
@@ -361,10 +360,10 @@ public class VPN_AdsClass3 extends AdScreenActivity {
             // As in onCreate, a build failure still yields a loader, so the load request below is
             // always issued.
             try {
-                adLoader = new e(mContext, loaderBuilder.b(), kt2.a);
+                adLoader = new AdLoader(mContext, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
                 z1_2 failedLoader = r4.a.y("Failed to build AdLoader.", ex);
-                adLoader = new e(mContext, new y1_2(failedLoader), kt2.a);
+                adLoader = new AdLoader(mContext, new y1_2(failedLoader), kt2.a);
             }
         } else {
 
@@ -393,9 +392,9 @@ public class VPN_AdsClass3 extends AdScreenActivity {
             } catch (RemoteException ex) {
                 b6.a.C1("Failed to add google native ad listener", ex);
             }
-            d5.c adListener = new d5.c() {
+            com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(m_2 adError) {
+                public void onAdFailedToLoad(LoadAdError adError) {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -412,10 +411,10 @@ public class VPN_AdsClass3 extends AdScreenActivity {
                 b6.a.C1("Failed to set AdListener.", ex);
             }
             try {
-                adLoader = new e(mContext, loaderBuilder.b(), kt2.a);
+                adLoader = new AdLoader(mContext, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
                 z1_2 failedLoader = r4.a.y("Failed to build AdLoader.", ex);
-                adLoader = new e(mContext, new y1_2(failedLoader), kt2.a);
+                adLoader = new AdLoader(mContext, new y1_2(failedLoader), kt2.a);
             }
         }
 

@@ -13,8 +13,8 @@ import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfr
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.MobileAds;
 
-import d5.e;
-import d5.m_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.LoadAdError;
 
 import e6.cu2;
 import e6.dt2;
@@ -79,7 +79,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
 
                         AdFailedLoader4 adListener = new AdFailedLoader4(this, this);
 
-                        e adLoader;
+                        AdLoader adLoader;
 
                         try {
                             adManager.p0(new dt2(adListener));
@@ -91,10 +91,10 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                         // from r4.a.y. adLoader is therefore always assigned, and the request step
                         // below still runs.
                         try {
-                            adLoader = new e(this, adManager.b(), kt2.a);
+                            adLoader = new AdLoader(this, adManager.b(), kt2.a);
                         } catch (RemoteException ex) {
                             z1_2 loaderError = r4.a.y("Failed to build AdLoader.", ex);
-                            adLoader = new e(this, new y1_2(loaderError), kt2.a);
+                            adLoader = new AdLoader(this, new y1_2(loaderError), kt2.a);
                         }
 
                         j1_2 requestBuilder = new j1_2();
@@ -130,7 +130,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
 
                         AdFailedLoader4 adListener = new AdFailedLoader4(this, this);
 
-                        e adLoader;
+                        AdLoader adLoader;
 
                         try {
                             adManager.p0(new dt2(adListener));
@@ -139,10 +139,10 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                         }
 
                         try {
-                            adLoader = new e(this, adManager.b(), kt2.a);
+                            adLoader = new AdLoader(this, adManager.b(), kt2.a);
                         } catch (RemoteException ex) {
                             z1_2 loaderError = r4.a.y("Failed to build AdLoader.", ex);
-                            adLoader = new e(this, new y1_2(loaderError), kt2.a);
+                            adLoader = new AdLoader(this, new y1_2(loaderError), kt2.a);
                         }
 
                         j1_2 requestBuilder = new j1_2();
@@ -274,9 +274,9 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             }
 
             // A failure here sends loading to the ll_native2 slot, not back to this slot.
-            d5.c adListener = new d5.c() {
+            com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(m_2 error) {
+                public void onAdFailedToLoad(LoadAdError error) {
                     // With no admob3NativeId there is no fallback. This method then never
                     // forwards, and the screen stays where it is.
                     if (!AdConfig.admob3NativeId.equals("")) {
@@ -286,7 +286,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                 }
             };
 
-            e adLoader;
+            AdLoader adLoader;
 
             try {
                 adManager.p0(new dt2(adListener));
@@ -295,10 +295,10 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             }
 
             try {
-                adLoader = new e(activity, adManager.b(), kt2.a);
+                adLoader = new AdLoader(activity, adManager.b(), kt2.a);
             } catch (RemoteException ex) {
                 z1_2 loaderError = r4.a.y("Failed to build AdLoader.", ex);
-                adLoader = new e(activity, new y1_2(loaderError), kt2.a);
+                adLoader = new AdLoader(activity, new y1_2(loaderError), kt2.a);
             }
 
             j1_2 requestBuilder = new j1_2();
@@ -338,9 +338,9 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                 b6.a.C1("Failed to add google native ad listener", ex);
             }
 
-            d5.c adListener = new d5.c() {
+            com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(m_2 error) {
+                public void onAdFailedToLoad(LoadAdError error) {
                     if (!AdConfig.admob3NativeId.equals("")) {
                         loadNativeAdFourth(activity, findViewById(R.id.ll_native2));
                     }
@@ -348,7 +348,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                 }
             };
 
-            e adLoader;
+            AdLoader adLoader;
 
             try {
                 adManager.p0(new dt2(adListener));
@@ -357,10 +357,10 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             }
 
             try {
-                adLoader = new e(activity, adManager.b(), kt2.a);
+                adLoader = new AdLoader(activity, adManager.b(), kt2.a);
             } catch (RemoteException ex) {
                 z1_2 loaderError = r4.a.y("Failed to build AdLoader.", ex);
-                adLoader = new e(activity, new y1_2(loaderError), kt2.a);
+                adLoader = new AdLoader(activity, new y1_2(loaderError), kt2.a);
             }
 
             j1_2 requestBuilder = new j1_2();
@@ -416,16 +416,16 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                 b6.a.C1("Failed to add google native ad listener", ex);
             }
 
-            d5.c adListener = new d5.c() {
+            com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(m_2 error) {
+                public void onAdFailedToLoad(LoadAdError error) {
                     // Failure retries the same ll_native3 slot through loadNativeAdFifth.
                     loadNativeAdFifth(activity, findViewById(R.id.ll_native3));
 
                 }
             };
 
-            e adLoader;
+            AdLoader adLoader;
 
             try {
                 adManager.p0(new dt2(adListener));
@@ -434,10 +434,10 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             }
 
             try {
-                adLoader = new e(activity, adManager.b(), kt2.a);
+                adLoader = new AdLoader(activity, adManager.b(), kt2.a);
             } catch (RemoteException ex) {
                 z1_2 loaderError = r4.a.y("Failed to build AdLoader.", ex);
-                adLoader = new e(activity, new y1_2(loaderError), kt2.a);
+                adLoader = new AdLoader(activity, new y1_2(loaderError), kt2.a);
             }
 
             j1_2 requestBuilder = new j1_2();
@@ -485,16 +485,16 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                 b6.a.C1("Failed to add google native ad listener", ex);
             }
 
-            d5.c adListener = new d5.c() {
+            com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(m_2 error) {
+                public void onAdFailedToLoad(LoadAdError error) {
                     // Live mode also retries ll_native3, now with admob3NativeId.
                     loadNativeAdFifth(activity, findViewById(R.id.ll_native3));
 
                 }
             };
 
-            e adLoader;
+            AdLoader adLoader;
 
             try {
                 adManager.p0(new dt2(adListener));
@@ -503,10 +503,10 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             }
 
             try {
-                adLoader = new e(activity, adManager.b(), kt2.a);
+                adLoader = new AdLoader(activity, adManager.b(), kt2.a);
             } catch (RemoteException ex) {
                 z1_2 loaderError = r4.a.y("Failed to build AdLoader.", ex);
-                adLoader = new e(activity, new y1_2(loaderError), kt2.a);
+                adLoader = new AdLoader(activity, new y1_2(loaderError), kt2.a);
             }
 
             j1_2 requestBuilder = new j1_2();
@@ -554,9 +554,9 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                 b6.a.C1("Failed to add google native ad listener", ex);
             }
 
-            d5.c adListener = new d5.c() {
+            com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(m_2 error) {
+                public void onAdFailedToLoad(LoadAdError error) {
                     // Forward even on failure, so the screen never waits on a dead slot.
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -570,7 +570,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                 }
             };
 
-            e adLoader;
+            AdLoader adLoader;
 
             try {
                 adManager.p0(new dt2(adListener));
@@ -579,10 +579,10 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             }
 
             try {
-                adLoader = new e(activity, adManager.b(), kt2.a);
+                adLoader = new AdLoader(activity, adManager.b(), kt2.a);
             } catch (RemoteException ex) {
                 z1_2 loaderError = r4.a.y("Failed to build AdLoader.", ex);
-                adLoader = new e(activity, new y1_2(loaderError), kt2.a);
+                adLoader = new AdLoader(activity, new y1_2(loaderError), kt2.a);
             }
 
             j1_2 requestBuilder = new j1_2();
@@ -624,9 +624,9 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                 b6.a.C1("Failed to add google native ad listener", ex);
             }
 
-            d5.c adListener = new d5.c() {
+            com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(m_2 error) {
+                public void onAdFailedToLoad(LoadAdError error) {
                     // Delayed forward, the same as in Test mode.
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -640,7 +640,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                 }
             };
 
-            e adLoader;
+            AdLoader adLoader;
 
             try {
                 adManager.p0(new dt2(adListener));
@@ -649,10 +649,10 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             }
 
             try {
-                adLoader = new e(activity, adManager.b(), kt2.a);
+                adLoader = new AdLoader(activity, adManager.b(), kt2.a);
             } catch (RemoteException ex) {
                 z1_2 loaderError = r4.a.y("Failed to build AdLoader.", ex);
-                adLoader = new e(activity, new y1_2(loaderError), kt2.a);
+                adLoader = new AdLoader(activity, new y1_2(loaderError), kt2.a);
             }
 
             j1_2 requestBuilder = new j1_2();
@@ -699,9 +699,9 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                 b6.a.C1("Failed to add google native ad listener", ex);
             }
 
-            d5.c adListener = new d5.c() {
+            com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(m_2 error) {
+                public void onAdFailedToLoad(LoadAdError error) {
                     // After a failure, the chain forwards instead of trying another slot.
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -715,7 +715,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                 }
             };
 
-            e adLoader;
+            AdLoader adLoader;
 
             try {
                 adManager.p0(new dt2(adListener));
@@ -724,10 +724,10 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             }
 
             try {
-                adLoader = new e(activity, adManager.b(), kt2.a);
+                adLoader = new AdLoader(activity, adManager.b(), kt2.a);
             } catch (RemoteException ex) {
                 z1_2 loaderError = r4.a.y("Failed to build AdLoader.", ex);
-                adLoader = new e(activity, new y1_2(loaderError), kt2.a);
+                adLoader = new AdLoader(activity, new y1_2(loaderError), kt2.a);
             }
 
             j1_2 requestBuilder = new j1_2();
@@ -767,9 +767,9 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                 b6.a.C1("Failed to add google native ad listener", ex);
             }
 
-            d5.c adListener = new d5.c() {
+            com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(m_2 error) {
+                public void onAdFailedToLoad(LoadAdError error) {
                     // Delayed forward, the same as in Test mode.
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -783,7 +783,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                 }
             };
 
-            e adLoader;
+            AdLoader adLoader;
 
             try {
                 adManager.p0(new dt2(adListener));
@@ -792,10 +792,10 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             }
 
             try {
-                adLoader = new e(activity, adManager.b(), kt2.a);
+                adLoader = new AdLoader(activity, adManager.b(), kt2.a);
             } catch (RemoteException ex) {
                 z1_2 loaderError = r4.a.y("Failed to build AdLoader.", ex);
-                adLoader = new e(activity, new y1_2(loaderError), kt2.a);
+                adLoader = new AdLoader(activity, new y1_2(loaderError), kt2.a);
             }
 
             j1_2 requestBuilder = new j1_2();
@@ -849,9 +849,9 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                 b6.a.C1("Failed to add google native ad listener", ex);
             }
 
-            d5.c adListener = new d5.c() {
+            com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(m_2 error) {
+                public void onAdFailedToLoad(LoadAdError error) {
                     // Forward after 3000 ms even on failure, since this is the end of the chain.
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -865,7 +865,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                 }
             };
 
-            e adLoader;
+            AdLoader adLoader;
 
             try {
                 adManager.p0(new dt2(adListener));
@@ -874,10 +874,10 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             }
 
             try {
-                adLoader = new e(activity, adManager.b(), kt2.a);
+                adLoader = new AdLoader(activity, adManager.b(), kt2.a);
             } catch (RemoteException ex) {
                 z1_2 loaderError = r4.a.y("Failed to build AdLoader.", ex);
-                adLoader = new e(activity, new y1_2(loaderError), kt2.a);
+                adLoader = new AdLoader(activity, new y1_2(loaderError), kt2.a);
             }
 
             j1_2 requestBuilder = new j1_2();
@@ -926,9 +926,9 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                 b6.a.C1("Failed to add google native ad listener", ex);
             }
 
-            d5.c adListener = new d5.c() {
+            com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(m_2 error) {
+                public void onAdFailedToLoad(LoadAdError error) {
                     // The end of the chain in live mode also forwards on failure.
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -942,7 +942,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                 }
             };
 
-            e adLoader;
+            AdLoader adLoader;
 
             try {
                 adManager.p0(new dt2(adListener));
@@ -951,10 +951,10 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             }
 
             try {
-                adLoader = new e(activity, adManager.b(), kt2.a);
+                adLoader = new AdLoader(activity, adManager.b(), kt2.a);
             } catch (RemoteException ex) {
                 z1_2 loaderError = r4.a.y("Failed to build AdLoader.", ex);
-                adLoader = new e(activity, new y1_2(loaderError), kt2.a);
+                adLoader = new AdLoader(activity, new y1_2(loaderError), kt2.a);
             }
 
             j1_2 requestBuilder = new j1_2();

@@ -32,9 +32,8 @@ import ads.RewardedVideoListener;
 import ads.SecondaryAdCloseListener;
 import ads.RewardCloseListener;
 
-import d5.e;
-import d5.f;
-import d5.m_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.LoadAdError;
 
 import e6.cu2;
 import e6.dt2;
@@ -81,8 +80,8 @@ public class VPN_AdsClass5 extends AdScreenActivity {
                             @Override
                             public void onInitializationComplete(InitializationStatus status) {
                                 LoadingDialog.show(VPN_AdsClass5.this, false);
-                                f.a builder = new f.a();
-                                f adRequest = new f(builder);
+                                com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
+                                com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(builder);
 
                                 // Test and live differ in more than the id. Each uses a different
                                 // load callback class, so what happens after the ad can differ
@@ -255,14 +254,14 @@ public class VPN_AdsClass5 extends AdScreenActivity {
                         b6.a.C1("Failed to set AdListener.", e);
                     }
 
-                    e adLoader;
+                    AdLoader adLoader;
                     try {
                         // If the loader cannot be built, a loader around the y1_2 error object is
                         // used instead. The load call below then still has a target.
-                        adLoader = new e(this, delegate.b(), kt2.a);
+                        adLoader = new AdLoader(this, delegate.b(), kt2.a);
                     } catch (RemoteException e) {
                         z1_2 error = r4.a.y("Failed to build AdLoader.", e);
-                        adLoader = new e(this, new y1_2(error), kt2.a);
+                        adLoader = new AdLoader(this, new y1_2(error), kt2.a);
                     }
 
                     j1_2 requestBuilder = new j1_2();
@@ -303,12 +302,12 @@ public class VPN_AdsClass5 extends AdScreenActivity {
                         b6.a.C1("Failed to set AdListener.", e);
                     }
 
-                    e adLoader;
+                    AdLoader adLoader;
                     try {
-                        adLoader = new e(this, delegate.b(), kt2.a);
+                        adLoader = new AdLoader(this, delegate.b(), kt2.a);
                     } catch (RemoteException e) {
                         z1_2 error = r4.a.y("Failed to build AdLoader.", e);
-                        adLoader = new e(this, new y1_2(error), kt2.a);
+                        adLoader = new AdLoader(this, new y1_2(error), kt2.a);
                     }
 					
 					j1_2 requestBuilder = new j1_2();
@@ -427,9 +426,9 @@ public class VPN_AdsClass5 extends AdScreenActivity {
 
             // A load error also leads to VPN_AdsClass6 after 3000 ms, so success and failure end
             // on the same next screen.
-            d5.c adListener = new d5.c() {
+            com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(m_2 loadError) {
+                public void onAdFailedToLoad(LoadAdError loadError) {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -447,12 +446,12 @@ public class VPN_AdsClass5 extends AdScreenActivity {
                 b6.a.C1("Failed to set AdListener.", e);
             }
 
-            e adLoader;
+            AdLoader adLoader;
             try {
-                adLoader = new e(activity, delegate.b(), kt2.a);
+                adLoader = new AdLoader(activity, delegate.b(), kt2.a);
             } catch (RemoteException e) {
                 z1_2 error = r4.a.y("Failed to build AdLoader.", e);
-                adLoader = new e(activity, new y1_2(error), kt2.a);
+                adLoader = new AdLoader(activity, new y1_2(error), kt2.a);
             }
 
             j1_2 requestBuilder = new j1_2();
@@ -494,9 +493,9 @@ public class VPN_AdsClass5 extends AdScreenActivity {
                 b6.a.C1("Failed to add google native ad listener", e);
             }
 
-            d5.c adListener = new d5.c() {
+            com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(m_2 loadError) {
+                public void onAdFailedToLoad(LoadAdError loadError) {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -514,12 +513,12 @@ public class VPN_AdsClass5 extends AdScreenActivity {
                 b6.a.C1("Failed to set AdListener.", e);
             }
 
-            e adLoader;
+            AdLoader adLoader;
             try {
-                adLoader = new e(activity, delegate.b(), kt2.a);
+                adLoader = new AdLoader(activity, delegate.b(), kt2.a);
             } catch (RemoteException e) {
                 z1_2 error = r4.a.y("Failed to build AdLoader.", e);
-                adLoader = new e(activity, new y1_2(error), kt2.a);
+                adLoader = new AdLoader(activity, new y1_2(error), kt2.a);
             }
 
             j1_2 requestBuilder = new j1_2();
@@ -539,13 +538,13 @@ public class VPN_AdsClass5 extends AdScreenActivity {
         // The dialog is dismissed in both callbacks below. If neither callback runs, it stays up.
         LoadingDialog.show(activity, false);
 
-        f.a builder = new f.a();
-        f adRequest = new f(builder);
+        com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(builder);
 
         if (AdConfig.adMode.equals("Test")) {
             s5.b.a(activity, "PXPrm1p", adRequest, new SecondaryAdHolder() {
                 @Override
-                public void a(m_2 loadError) {
+                public void a(LoadAdError loadError) {
                     // Clears the shared field so an ad from an earlier load is not shown after
                     // this failure. Then it falls back to the banner and native flow.
                     AdUtils.appOpenAd = null;
@@ -575,7 +574,7 @@ public class VPN_AdsClass5 extends AdScreenActivity {
             // handler is RewardCloseListener.
             s5.b.a(activity, AdConfig.admob3InterstitialId, adRequest, new RewardAdHolder() {
                 @Override
-                public void a(m_2 loadError) {
+                public void a(LoadAdError loadError) {
                     AdUtils.appOpenAd = null;
                     LoadingDialog.dismissLoading();
                     showAds();

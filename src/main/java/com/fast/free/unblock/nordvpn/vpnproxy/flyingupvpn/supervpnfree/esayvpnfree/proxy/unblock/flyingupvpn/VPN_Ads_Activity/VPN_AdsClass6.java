@@ -14,8 +14,8 @@ import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfr
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.MobileAds;
 
-import d5.e;
-import d5.m_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.LoadAdError;
 
 import e6.cu2;
 import e6.dt2;
@@ -64,7 +64,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                 if (!AdConfig.admob1NativeId.equals("")) {
                     final TemplateView nativeBannerAdcontainer = findViewById(R.id.ll_native1);
 
-                    e adLoader;
+                    AdLoader adLoader;
                     MobileAds.initialize(VPN_AdsClass6.this);
 
                     if (AdConfig.adMode.equals("Test")) {
@@ -94,9 +94,9 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                             // assigned before the load below. The catch therefore still assigns
                             // it, wrapping the exception, so the load step always has an object to
                             // call.
-                            adLoader = new e(this, loaderBuilder.b(), kt2.a);
+                            adLoader = new AdLoader(this, loaderBuilder.b(), kt2.a);
                         } catch (RemoteException e) {
-                            adLoader = new e(this, new y1_2(r4.a.y("Failed to build AdLoader.", e)), kt2.a);
+                            adLoader = new AdLoader(this, new y1_2(r4.a.y("Failed to build AdLoader.", e)), kt2.a);
                         }
                     } else {
                         // Live mode requests admob1NativeId, the id checked non-empty above.
@@ -120,9 +120,9 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                         }
 
                         try {
-                            adLoader = new e(this, loaderBuilder.b(), kt2.a);
+                            adLoader = new AdLoader(this, loaderBuilder.b(), kt2.a);
                         } catch (RemoteException e) {
-                            adLoader = new e(this, new y1_2(r4.a.y("Failed to build AdLoader.", e)), kt2.a);
+                            adLoader = new AdLoader(this, new y1_2(r4.a.y("Failed to build AdLoader.", e)), kt2.a);
                         }
                     }
 
@@ -222,7 +222,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
 
         // Views are looked up on this activity, not on the activity parameter. Callers must
         // therefore pass this activity, and every call here passes VPN_AdsClass6.this.
-        e adLoader;
+        AdLoader adLoader;
         MobileAds.initialize(activity);
 
         if (AdConfig.adMode.equals("Test")) {
@@ -248,9 +248,9 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             }
 
             try {
-                loaderBuilder.p0(new dt2(new d5.c() {
+                loaderBuilder.p0(new dt2(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void c(m_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                         // If the second id is empty, the chain stops here. No further ad is
                         // requested, and this path never opens the main screen.
@@ -267,9 +267,9 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             }
 
             try {
-                adLoader = new e(activity, loaderBuilder.b(), kt2.a);
+                adLoader = new AdLoader(activity, loaderBuilder.b(), kt2.a);
             } catch (RemoteException e) {
-                adLoader = new e(activity, new y1_2(r4.a.y("Failed to build AdLoader.", e)), kt2.a);
+                adLoader = new AdLoader(activity, new y1_2(r4.a.y("Failed to build AdLoader.", e)), kt2.a);
             }
 
             j1_2 builder = new j1_2();
@@ -302,9 +302,9 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             }
 
             try {
-                loaderBuilder.p0(new dt2(new d5.c() {
+                loaderBuilder.p0(new dt2(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void c(m_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                         // Same rule as the Test branch: with an empty second id nothing further
                         // runs, and the main screen is not opened from this path.
@@ -321,9 +321,9 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             }
 
             try {
-                adLoader = new e(activity, loaderBuilder.b(), kt2.a);
+                adLoader = new AdLoader(activity, loaderBuilder.b(), kt2.a);
             } catch (RemoteException e) {
-                adLoader = new e(activity, new y1_2(r4.a.y("Failed to build AdLoader.", e)), kt2.a);
+                adLoader = new AdLoader(activity, new y1_2(r4.a.y("Failed to build AdLoader.", e)), kt2.a);
             }
             j1_2 builder = new j1_2();
             try {
@@ -336,7 +336,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
 
     // On load fills ll_native4 and opens the main screen after a delay; on failure tries ll_native3.
     public void loadNativeAdAndOpenMain(final Activity activity, final TemplateView templateView) {
-        e adLoader;
+        AdLoader adLoader;
         MobileAds.initialize(activity);
         if (AdConfig.adMode.equals("Test")) {
             u2.a.f(activity, "context cannot be null");
@@ -370,9 +370,9 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             }
 
             try {
-                loaderBuilder.p0(new dt2(new d5.c() {
+                loaderBuilder.p0(new dt2(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void c(m_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                         final TemplateView nativeBannerAdcontainer3 = findViewById(R.id.ll_native3);
 
@@ -387,9 +387,9 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             }
 
             try {
-                adLoader = new e(activity, loaderBuilder.b(), kt2.a);
+                adLoader = new AdLoader(activity, loaderBuilder.b(), kt2.a);
             } catch (RemoteException e) {
-                adLoader = new e(activity, new y1_2(r4.a.y("Failed to build AdLoader.", e)), kt2.a);
+                adLoader = new AdLoader(activity, new y1_2(r4.a.y("Failed to build AdLoader.", e)), kt2.a);
             }
 
             j1_2 builder = new j1_2();
@@ -432,9 +432,9 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             }
 
             try {
-                loaderBuilder.p0(new dt2(new d5.c() {
+                loaderBuilder.p0(new dt2(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void c(m_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
 
 
                         final TemplateView nativeBannerAdcontainer3 = findViewById(R.id.ll_native3);
@@ -449,9 +449,9 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             }
 
             try {
-                adLoader = new e(activity, loaderBuilder.b(), kt2.a);
+                adLoader = new AdLoader(activity, loaderBuilder.b(), kt2.a);
             } catch (RemoteException e) {
-                adLoader = new e(activity, new y1_2(r4.a.y("Failed to build AdLoader.", e)), kt2.a);
+                adLoader = new AdLoader(activity, new y1_2(r4.a.y("Failed to build AdLoader.", e)), kt2.a);
             }
             j1_2 builder = new j1_2();
             try {
@@ -465,7 +465,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
     // On load continues with ll_native2; on failure opens the main screen after a delay.
     public void loadNativeAdThenMainOnFailure(final Activity activity, final TemplateView templateView) {
 
-        e adLoader;
+        AdLoader adLoader;
         MobileAds.initialize(activity);
 
         if (AdConfig.adMode.equals("Test")) {
@@ -493,9 +493,9 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             }
 
             try {
-                loaderBuilder.p0(new dt2(new d5.c() {
+                loaderBuilder.p0(new dt2(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void c(m_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                         // A failed first request skips the remaining slots and opens main after
                         // 3000 ms.
@@ -514,9 +514,9 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             }
 
             try {
-                adLoader = new e(activity, loaderBuilder.b(), kt2.a);
+                adLoader = new AdLoader(activity, loaderBuilder.b(), kt2.a);
             } catch (RemoteException e) {
-                adLoader = new e(activity, new y1_2(r4.a.y("Failed to build AdLoader.", e)), kt2.a);
+                adLoader = new AdLoader(activity, new y1_2(r4.a.y("Failed to build AdLoader.", e)), kt2.a);
             }
 
             j1_2 builder = new j1_2();
@@ -552,9 +552,9 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             }
 
             try {
-                loaderBuilder.p0(new dt2(new d5.c() {
+                loaderBuilder.p0(new dt2(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void c(m_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                         // Same as the Test branch: failure ends the chain, with main opening after
                         // 3000 ms.
@@ -573,9 +573,9 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             }
 
             try {
-                adLoader = new e(activity, loaderBuilder.b(), kt2.a);
+                adLoader = new AdLoader(activity, loaderBuilder.b(), kt2.a);
             } catch (RemoteException e) {
-                adLoader = new e(activity, new y1_2(r4.a.y("Failed to build AdLoader.", e)), kt2.a);
+                adLoader = new AdLoader(activity, new y1_2(r4.a.y("Failed to build AdLoader.", e)), kt2.a);
             }
 
             j1_2 builder = new j1_2();
@@ -591,7 +591,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
     // Uses the second ad unit; on load continues with ll_native3, on failure opens the main screen after a delay.
     public void loadNativeAdFromSecondSlot(final Activity activity, final TemplateView templateView) {
 
-        e adLoader;
+        AdLoader adLoader;
         MobileAds.initialize(activity);
 
         if (AdConfig.adMode.equals("Test")) {
@@ -618,9 +618,9 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             }
 
             try {
-                loaderBuilder.p0(new dt2(new d5.c() {
+                loaderBuilder.p0(new dt2(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void c(m_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                         // Failure ends the chain here, with main opening after 3000 ms.
                         new Handler().postDelayed(new Runnable() {
@@ -638,9 +638,9 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             }
 
             try {
-                adLoader = new e(activity, loaderBuilder.b(), kt2.a);
+                adLoader = new AdLoader(activity, loaderBuilder.b(), kt2.a);
             } catch (RemoteException e) {
-                adLoader = new e(activity, new y1_2(r4.a.y("Failed to build AdLoader.", e)), kt2.a);
+                adLoader = new AdLoader(activity, new y1_2(r4.a.y("Failed to build AdLoader.", e)), kt2.a);
             }
 
             j1_2 builder = new j1_2();
@@ -676,9 +676,9 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             }
 
             try {
-                loaderBuilder.p0(new dt2(new d5.c() {
+                loaderBuilder.p0(new dt2(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void c(m_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                         // Failure ends the chain here, with main opening after 3000 ms.
                         new Handler().postDelayed(new Runnable() {
@@ -696,9 +696,9 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             }
 
             try {
-                adLoader = new e(activity, loaderBuilder.b(), kt2.a);
+                adLoader = new AdLoader(activity, loaderBuilder.b(), kt2.a);
             } catch (RemoteException e) {
-                adLoader = new e(activity, new y1_2(r4.a.y("Failed to build AdLoader.", e)), kt2.a);
+                adLoader = new AdLoader(activity, new y1_2(r4.a.y("Failed to build AdLoader.", e)), kt2.a);
             }
 
             j1_2 builder = new j1_2();
@@ -713,7 +713,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
 
     // Uses the second ad unit; on load fills ll_native4, and either way opens the main screen after a delay.
     public void loadNativeAdAndDelayedMain(final Activity activity, final TemplateView templateView) {
-        e adLoader;
+        AdLoader adLoader;
         MobileAds.initialize(activity);
 
         if (AdConfig.adMode.equals("Test")) {
@@ -750,9 +750,9 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             }
 
             try {
-                loaderBuilder.p0(new dt2(new d5.c() {
+                loaderBuilder.p0(new dt2(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void c(m_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                         // Failure also leads to main after 3000 ms, so this method ends the chain
                         // on both paths.
@@ -771,9 +771,9 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             }
 
             try {
-                adLoader = new e(activity, loaderBuilder.b(), kt2.a);
+                adLoader = new AdLoader(activity, loaderBuilder.b(), kt2.a);
             } catch (RemoteException e) {
-                adLoader = new e(activity, new y1_2(r4.a.y("Failed to build AdLoader.", e)), kt2.a);
+                adLoader = new AdLoader(activity, new y1_2(r4.a.y("Failed to build AdLoader.", e)), kt2.a);
             }
 
             j1_2 builder = new j1_2();
@@ -815,9 +815,9 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             }
 
             try {
-                loaderBuilder.p0(new dt2(new d5.c() {
+                loaderBuilder.p0(new dt2(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void c(m_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                         // Failure also ends the chain: main after 3000 ms.
                         new Handler().postDelayed(new Runnable() {
@@ -835,9 +835,9 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             }
 
             try {
-                adLoader = new e(activity, loaderBuilder.b(), kt2.a);
+                adLoader = new AdLoader(activity, loaderBuilder.b(), kt2.a);
             } catch (RemoteException e) {
-                adLoader = new e(activity, new y1_2(r4.a.y("Failed to build AdLoader.", e)), kt2.a);
+                adLoader = new AdLoader(activity, new y1_2(r4.a.y("Failed to build AdLoader.", e)), kt2.a);
             }
 
             j1_2 builder = new j1_2();

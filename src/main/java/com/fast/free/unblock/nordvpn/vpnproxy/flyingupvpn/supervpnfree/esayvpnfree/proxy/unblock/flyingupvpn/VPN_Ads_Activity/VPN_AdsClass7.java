@@ -23,9 +23,8 @@ import ads.AdFailedLoader7;
 import ads.FbNativeAdListener7;
 import ads.NativeAdListener7;
 
-
-import d5.e;
-import d5.m_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.LoadAdError;
 
 import e6.cu2;
 import e6.dt2;
@@ -102,16 +101,16 @@ public class VPN_AdsClass7 extends AdScreenActivity {
                         } catch (RemoteException e) {
                             b6.a.C1("Failed to set AdListener.", e);
                         }
-                        e adLoaderHolder;
+                        AdLoader adLoaderHolder;
                         try {
                             // If building the loader throws, a holder wrapping the error is
                             // created instead, so adLoaderHolder is always assigned before the
                             // load call below.
-                            adLoaderHolder = new e(this, adLoaderApi.b(), kt2.a);
+                            adLoaderHolder = new AdLoader(this, adLoaderApi.b(), kt2.a);
                         } catch (RemoteException e) {
                             z1_2 error = r4.a.y("Failed to build AdLoader.", e);
                             y1_2 errorWrapper = new y1_2(error);
-                            adLoaderHolder = new e(this, errorWrapper, kt2.a);
+                            adLoaderHolder = new AdLoader(this, errorWrapper, kt2.a);
                         }
                         j1_2 params = new j1_2();
                         k1_2 adRequest = r4.a.x(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
@@ -138,13 +137,13 @@ public class VPN_AdsClass7 extends AdScreenActivity {
                         } catch (RemoteException e) {
                             b6.a.C1("Failed to set AdListener.", e);
                         }
-                        e adLoaderHolder;
+                        AdLoader adLoaderHolder;
                         try {
-                            adLoaderHolder = new e(this, adLoaderApi.b(), kt2.a);
+                            adLoaderHolder = new AdLoader(this, adLoaderApi.b(), kt2.a);
                         } catch (RemoteException e) {
                             z1_2 error = r4.a.y("Failed to build AdLoader.", e);
                             y1_2 errorWrapper = new y1_2(error);
-                            adLoaderHolder = new e(this, errorWrapper, kt2.a);
+                            adLoaderHolder = new AdLoader(this, errorWrapper, kt2.a);
                         }
                         j1_2 params = new j1_2();
                         k1_2 adRequest = r4.a.x(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
@@ -250,9 +249,9 @@ public class VPN_AdsClass7 extends AdScreenActivity {
             } catch (RemoteException e) {
                 b6.a.C1("Failed to add google native ad listener", e);
             }
-            d5.c adlistener = new d5.c() {
+            com.google.android.gms.ads.AdListener adlistener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(m_2 event) {
+                public void onAdFailedToLoad(LoadAdError event) {
                     // If admob3NativeId is empty, the failure ends here with no navigation.
                     if (!AdConfig.admob3NativeId.equals("")) {
                         loadNativeAdThenSlot3Redirect(activity, findViewById(R.id.ll_native2));
@@ -264,13 +263,13 @@ public class VPN_AdsClass7 extends AdScreenActivity {
             } catch (RemoteException e) {
                 b6.a.C1("Failed to set AdListener.", e);
             }
-            e adLoaderHolder;
+            AdLoader adLoaderHolder;
             try {
-                adLoaderHolder = new e(activity, adLoaderApi.b(), kt2.a);
+                adLoaderHolder = new AdLoader(activity, adLoaderApi.b(), kt2.a);
             } catch (RemoteException e) {
                 z1_2 error = r4.a.y("Failed to build AdLoader.", e);
                 y1_2 errorWrapper = new y1_2(error);
-                adLoaderHolder = new e(activity, errorWrapper, kt2.a);
+                adLoaderHolder = new AdLoader(activity, errorWrapper, kt2.a);
             }
             j1_2 params = new j1_2();
             k1_2 adRequest = r4.a.x(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
@@ -299,9 +298,9 @@ public class VPN_AdsClass7 extends AdScreenActivity {
                 b6.a.C1("Failed to add google native ad listener", e);
             }
 
-            d5.c adlistener = new d5.c() {
+            com.google.android.gms.ads.AdListener adlistener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(m_2 event) {
+                public void onAdFailedToLoad(LoadAdError event) {
                     if (!AdConfig.admob3NativeId.equals("")) {
                         loadNativeAdThenSlot3Redirect(activity, findViewById(R.id.ll_native2));
                     }
@@ -313,13 +312,13 @@ public class VPN_AdsClass7 extends AdScreenActivity {
                 b6.a.C1("Failed to set AdListener.", e);
             }
 
-            e adLoaderHolder;
+            AdLoader adLoaderHolder;
             try {
-                adLoaderHolder = new e(activity, adLoaderApi.b(), kt2.a);
+                adLoaderHolder = new AdLoader(activity, adLoaderApi.b(), kt2.a);
             } catch (RemoteException e) {
                 z1_2 error = r4.a.y("Failed to build AdLoader.", e);
                 y1_2 errorWrapper = new y1_2(error);
-                adLoaderHolder = new e(activity, errorWrapper, kt2.a);
+                adLoaderHolder = new AdLoader(activity, errorWrapper, kt2.a);
             }
             j1_2 params = new j1_2();
             k1_2 adRequest = r4.a.x(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
@@ -383,9 +382,9 @@ public class VPN_AdsClass7 extends AdScreenActivity {
             } catch (RemoteException e) {
                 b6.a.C1("Failed to add google native ad listener", e);
             }
-            d5.c adlistener = new d5.c() {
+            com.google.android.gms.ads.AdListener adlistener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(m_2 event) {
+                public void onAdFailedToLoad(LoadAdError event) {
                     // A failed load here does not navigate directly. The redirect variant decides
                     // whether to show an ad or exit.
                     loadNativeAdThenSlot4Redirect(activity, findViewById(R.id.ll_native3));
@@ -396,13 +395,13 @@ public class VPN_AdsClass7 extends AdScreenActivity {
             } catch (RemoteException e) {
                 b6.a.C1("Failed to set AdListener.", e);
             }
-            e adLoaderHolder;
+            AdLoader adLoaderHolder;
             try {
-                adLoaderHolder = new e(activity, adLoaderApi.b(), kt2.a);
+                adLoaderHolder = new AdLoader(activity, adLoaderApi.b(), kt2.a);
             } catch (RemoteException e) {
                 z1_2 error = r4.a.y("Failed to build AdLoader.", e);
                 y1_2 errorWrapper = new y1_2(error);
-                adLoaderHolder = new e(activity, errorWrapper, kt2.a);
+                adLoaderHolder = new AdLoader(activity, errorWrapper, kt2.a);
             }
             j1_2 params = new j1_2();
             k1_2 adRequest = r4.a.x(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
@@ -446,9 +445,9 @@ public class VPN_AdsClass7 extends AdScreenActivity {
                 b6.a.C1("Failed to add google native ad listener", e);
             }
 
-            d5.c adlistener = new d5.c() {
+            com.google.android.gms.ads.AdListener adlistener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(m_2 event) {
+                public void onAdFailedToLoad(LoadAdError event) {
                     loadNativeAdThenSlot4Redirect(activity, findViewById(R.id.ll_native3));
                 }
             };
@@ -458,13 +457,13 @@ public class VPN_AdsClass7 extends AdScreenActivity {
                 b6.a.C1("Failed to set AdListener.", e);
             }
 
-            e adLoaderHolder;
+            AdLoader adLoaderHolder;
             try {
-                adLoaderHolder = new e(activity, adLoaderApi.b(), kt2.a);
+                adLoaderHolder = new AdLoader(activity, adLoaderApi.b(), kt2.a);
             } catch (RemoteException e) {
                 z1_2 error = r4.a.y("Failed to build AdLoader.", e);
                 y1_2 errorWrapper = new y1_2(error);
-                adLoaderHolder = new e(activity, errorWrapper, kt2.a);
+                adLoaderHolder = new AdLoader(activity, errorWrapper, kt2.a);
             }
             j1_2 params = new j1_2();
             k1_2 adRequest = r4.a.x(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
@@ -504,9 +503,9 @@ public class VPN_AdsClass7 extends AdScreenActivity {
             } catch (RemoteException e) {
                 b6.a.C1("Failed to add google native ad listener", e);
             }
-            d5.c adlistener = new d5.c() {
+            com.google.android.gms.ads.AdListener adlistener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(m_2 event) {
+                public void onAdFailedToLoad(LoadAdError event) {
                     // The same 3000 ms delay as the success path keeps the exit timing the same
                     // whether or not an ad loaded.
                     new Handler().postDelayed(new Runnable() {
@@ -524,13 +523,13 @@ public class VPN_AdsClass7 extends AdScreenActivity {
             } catch (RemoteException e) {
                 b6.a.C1("Failed to set AdListener.", e);
             }
-            e adLoaderHolder;
+            AdLoader adLoaderHolder;
             try {
-                adLoaderHolder = new e(activity, adLoaderApi.b(), kt2.a);
+                adLoaderHolder = new AdLoader(activity, adLoaderApi.b(), kt2.a);
             } catch (RemoteException e) {
                 z1_2 error = r4.a.y("Failed to build AdLoader.", e);
                 y1_2 errorWrapper = new y1_2(error);
-                adLoaderHolder = new e(activity, errorWrapper, kt2.a);
+                adLoaderHolder = new AdLoader(activity, errorWrapper, kt2.a);
             }
             j1_2 params = new j1_2();
             k1_2 adRequest = r4.a.x(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
@@ -561,9 +560,9 @@ public class VPN_AdsClass7 extends AdScreenActivity {
                 b6.a.C1("Failed to add google native ad listener", e);
             }
 
-            d5.c adlistener = new d5.c() {
+            com.google.android.gms.ads.AdListener adlistener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(m_2 event) {
+                public void onAdFailedToLoad(LoadAdError event) {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -580,13 +579,13 @@ public class VPN_AdsClass7 extends AdScreenActivity {
                 b6.a.C1("Failed to set AdListener.", e);
             }
 
-            e adLoaderHolder;
+            AdLoader adLoaderHolder;
             try {
-                adLoaderHolder = new e(activity, adLoaderApi.b(), kt2.a);
+                adLoaderHolder = new AdLoader(activity, adLoaderApi.b(), kt2.a);
             } catch (RemoteException e) {
                 z1_2 error = r4.a.y("Failed to build AdLoader.", e);
                 y1_2 errorWrapper = new y1_2(error);
-                adLoaderHolder = new e(activity, errorWrapper, kt2.a);
+                adLoaderHolder = new AdLoader(activity, errorWrapper, kt2.a);
             }
             j1_2 params = new j1_2();
             k1_2 adRequest = r4.a.x(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
@@ -627,9 +626,9 @@ public class VPN_AdsClass7 extends AdScreenActivity {
             } catch (RemoteException e) {
                 b6.a.C1("Failed to add google native ad listener", e);
             }
-            d5.c adlistener = new d5.c() {
+            com.google.android.gms.ads.AdListener adlistener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(m_2 event) {
+                public void onAdFailedToLoad(LoadAdError event) {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -645,13 +644,13 @@ public class VPN_AdsClass7 extends AdScreenActivity {
             } catch (RemoteException e) {
                 b6.a.C1("Failed to set AdListener.", e);
             }
-            e adLoaderHolder;
+            AdLoader adLoaderHolder;
             try {
-                adLoaderHolder = new e(activity, adLoaderApi.b(), kt2.a);
+                adLoaderHolder = new AdLoader(activity, adLoaderApi.b(), kt2.a);
             } catch (RemoteException e) {
                 z1_2 error = r4.a.y("Failed to build AdLoader.", e);
                 y1_2 errorWrapper = new y1_2(error);
-                adLoaderHolder = new e(activity, errorWrapper, kt2.a);
+                adLoaderHolder = new AdLoader(activity, errorWrapper, kt2.a);
             }
             j1_2 params = new j1_2();
             k1_2 adRequest = r4.a.x(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
@@ -682,9 +681,9 @@ public class VPN_AdsClass7 extends AdScreenActivity {
                 b6.a.C1("Failed to add google native ad listener", e);
             }
 
-            d5.c adlistener = new d5.c() {
+            com.google.android.gms.ads.AdListener adlistener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(m_2 event) {
+                public void onAdFailedToLoad(LoadAdError event) {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -701,13 +700,13 @@ public class VPN_AdsClass7 extends AdScreenActivity {
                 b6.a.C1("Failed to set AdListener.", e);
             }
 
-            e adLoaderHolder;
+            AdLoader adLoaderHolder;
             try {
-                adLoaderHolder = new e(activity, adLoaderApi.b(), kt2.a);
+                adLoaderHolder = new AdLoader(activity, adLoaderApi.b(), kt2.a);
             } catch (RemoteException e) {
                 z1_2 error = r4.a.y("Failed to build AdLoader.", e);
                 y1_2 errorWrapper = new y1_2(error);
-                adLoaderHolder = new e(activity, errorWrapper, kt2.a);
+                adLoaderHolder = new AdLoader(activity, errorWrapper, kt2.a);
             }
             j1_2 params = new j1_2();
             k1_2 adRequest = r4.a.x(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
@@ -763,9 +762,9 @@ public class VPN_AdsClass7 extends AdScreenActivity {
             } catch (RemoteException e) {
                 b6.a.C1("Failed to add google native ad listener", e);
             }
-            d5.c adlistener = new d5.c() {
+            com.google.android.gms.ads.AdListener adlistener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(m_2 event) {
+                public void onAdFailedToLoad(LoadAdError event) {
                     // No more fallbacks remain at this point, so a failure always leaves for the
                     // main screen and does not change adShowCount.
                     new Handler().postDelayed(new Runnable() {
@@ -783,13 +782,13 @@ public class VPN_AdsClass7 extends AdScreenActivity {
             } catch (RemoteException e) {
                 b6.a.C1("Failed to set AdListener.", e);
             }
-            e adLoaderHolder;
+            AdLoader adLoaderHolder;
             try {
-                adLoaderHolder = new e(activity, adLoaderApi.b(), kt2.a);
+                adLoaderHolder = new AdLoader(activity, adLoaderApi.b(), kt2.a);
             } catch (RemoteException e) {
                 z1_2 error = r4.a.y("Failed to build AdLoader.", e);
                 y1_2 errorWrapper = new y1_2(error);
-                adLoaderHolder = new e(activity, errorWrapper, kt2.a);
+                adLoaderHolder = new AdLoader(activity, errorWrapper, kt2.a);
             }
             j1_2 params = new j1_2();
             k1_2 adRequest = r4.a.x(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
@@ -833,9 +832,9 @@ public class VPN_AdsClass7 extends AdScreenActivity {
                 b6.a.C1("Failed to add google native ad listener", e);
             }
 
-            d5.c adlistener = new d5.c() {
+            com.google.android.gms.ads.AdListener adlistener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(m_2 event) {
+                public void onAdFailedToLoad(LoadAdError event) {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -852,13 +851,13 @@ public class VPN_AdsClass7 extends AdScreenActivity {
                 b6.a.C1("Failed to set AdListener.", e);
             }
 
-            e adLoaderHolder;
+            AdLoader adLoaderHolder;
             try {
-                adLoaderHolder = new e(activity, adLoaderApi.b(), kt2.a);
+                adLoaderHolder = new AdLoader(activity, adLoaderApi.b(), kt2.a);
             } catch (RemoteException e) {
                 z1_2 error = r4.a.y("Failed to build AdLoader.", e);
                 y1_2 errorWrapper = new y1_2(error);
-                adLoaderHolder = new e(activity, errorWrapper, kt2.a);
+                adLoaderHolder = new AdLoader(activity, errorWrapper, kt2.a);
             }
             j1_2 params = new j1_2();
             k1_2 adRequest = r4.a.x(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);

@@ -14,8 +14,8 @@ import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfr
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.MobileAds;
 
-import d5.e;
-import d5.m_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.LoadAdError;
 
 import e6.cu2;
 import e6.dt2;
@@ -175,18 +175,18 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                             b6.a.C1("Failed to set AdListener.", e2);
                         }
 
-                        e adLoader;
+                        AdLoader adLoader;
                         try
                         {
                             // If building fails, a loader wrapping the failure object is used
                             // instead. The load call below then still has a loader to call, and
                             // onCreate carries on without throwing.
-                            adLoader = new e(this, loaderBuilder.b(), kt2.a);
+                            adLoader = new AdLoader(this, loaderBuilder.b(), kt2.a);
                         }
                         catch (RemoteException e2)
                         {
                             z1_2 failedLoader = r4.a.y("Failed to build AdLoader.", e2);
-                            adLoader = new e(this, new y1_2(failedLoader), kt2.a);
+                            adLoader = new AdLoader(this, new y1_2(failedLoader), kt2.a);
                         }
 
                         j1_2 requestBuilder = new j1_2();
@@ -226,15 +226,15 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                             b6.a.C1("Failed to set AdListener.", e2);
                         }
 
-                        e adLoader;
+                        AdLoader adLoader;
                         try
                         {
-                            adLoader = new e(this, loaderBuilder.b(), kt2.a);
+                            adLoader = new AdLoader(this, loaderBuilder.b(), kt2.a);
                         }
                         catch (RemoteException e2)
                         {
                             z1_2 failedLoader = r4.a.y("Failed to build AdLoader.", e2);
-                            adLoader = new e(this, new y1_2(failedLoader), kt2.a);
+                            adLoader = new AdLoader(this, new y1_2(failedLoader), kt2.a);
                         }
 
                         j1_2 requestBuilder = new j1_2();
@@ -393,9 +393,9 @@ public class VPN_AdsClass8 extends AdScreenActivity {
 
             // The error object is ignored. Any load error returns to VPN_MainActivity after 3000
             // ms without advancing clickCount.
-            d5.c errorListener = new d5.c() {
+            com.google.android.gms.ads.AdListener errorListener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(final m_2 error) {
+                public void onAdFailedToLoad(final LoadAdError error) {
 
                         new Handler().postDelayed(new Runnable() {
                             @Override
@@ -414,17 +414,17 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                 b6.a.C1("Failed to set AdListener.", e2);
             }
 
-            e adLoader;
+            AdLoader adLoader;
             try
             {
                 // Same fallback as in onCreate: a failed build yields a wrapper loader so the load
                 // call below still runs.
-                adLoader = new e(activity, loaderBuilder.b(), kt2.a);
+                adLoader = new AdLoader(activity, loaderBuilder.b(), kt2.a);
             }
             catch (RemoteException e2)
             {
                 z1_2 failedLoader = r4.a.y("Failed to build AdLoader.", e2);
-                adLoader = new e(activity, new y1_2(failedLoader), kt2.a);
+                adLoader = new AdLoader(activity, new y1_2(failedLoader), kt2.a);
             }
 
             j1_2 requestBuilder = new j1_2();
@@ -483,9 +483,9 @@ public class VPN_AdsClass8 extends AdScreenActivity {
             }
 
             // Load errors leave after 3000 ms and do not touch clickCount.
-            d5.c errorListener = new d5.c() {
+            com.google.android.gms.ads.AdListener errorListener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(final m_2 error) {
+                public void onAdFailedToLoad(final LoadAdError error) {
 
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -504,15 +504,15 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                 b6.a.C1("Failed to set AdListener.", e2);
             }
 
-            e adLoader;
+            AdLoader adLoader;
             try
             {
-                adLoader = new e(activity, loaderBuilder.b(), kt2.a);
+                adLoader = new AdLoader(activity, loaderBuilder.b(), kt2.a);
             }
             catch (RemoteException e2)
             {
                 z1_2 failedLoader = r4.a.y("Failed to build AdLoader.", e2);
-                adLoader = new e(activity, new y1_2(failedLoader), kt2.a);
+                adLoader = new AdLoader(activity, new y1_2(failedLoader), kt2.a);
             }
 
             j1_2 requestBuilder = new j1_2();

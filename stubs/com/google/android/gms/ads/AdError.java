@@ -1,11 +1,11 @@
-package d5;
+package com.google.android.gms.ads;
 
 /** Stand-in for Google Mobile Ads' AdError. */
-public class a {
+public class AdError {
     public final int code;
     public final String message;
 
-    public a(int code, String message) {
+    public AdError(int code, String message) {
         this.code = code;
         this.message = message;
     }

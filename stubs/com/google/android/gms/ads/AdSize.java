@@ -1,0 +1,24 @@
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+/** Stand-in for Google Mobile Ads' AdSize: an anchored adaptive banner size for a width in dp. */
+public class AdSize {
+    private final int widthDp;
+
+    private AdSize(int widthDp) {
+        this.widthDp = widthDp;
+    }
+
+    public static com.google.android.gms.ads.AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int widthDp) {
+        return new com.google.android.gms.ads.AdSize(widthDp);
+    }
+
+    public int getWidthInPixels(Context context) {
+        return Math.round(widthDp * context.getResources().getDisplayMetrics().density);
+    }
+
+    public int getHeightInPixels(Context context) {
+        return Math.round(50 * context.getResources().getDisplayMetrics().density);
+    }
+}
