@@ -5,12 +5,13 @@ import android.os.RemoteException;
 import adstandin.AdStandIn;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdListener;
 
 /** Stand-in for a Google Mobile Ads internal reached by the inlined AdLoader.Builder code: the loader builder: {@code x2} native listener, {@code p0} ad listener, {@code b} build. */
 public class q_2 {
     private final String adUnitId;
     private p5.b.c nativeListener;
-    private com.google.android.gms.ads.AdListener adListener;
+    private AdListener adListener;
 
     q_2(String adUnitId) {
         this.adUnitId = adUnitId;

@@ -242,11 +242,11 @@ public final class AdUtils {
 
     public static s5.b appOpenAd;
 
-    public static l5.a rewardedAd;
+    public static com.google.android.gms.ads.interstitial.InterstitialAd rewardedAd;
 
     public static s5.b appOpenAdSecondary;
 
-    public static l5.a rewardedAdSecondary;
+    public static com.google.android.gms.ads.interstitial.InterstitialAd rewardedAdSecondary;
 
     public static void allocateFile(FileDescriptor descriptor, long length) throws IOException {
         try {
@@ -837,7 +837,7 @@ public final class AdUtils {
         if (AdConfig.adRequestCount >= AdConfig.interstitialClickCount) {
             LoadingDialog.show(activity, false);
         }
-        l5.a.a(activity, adUnitId, new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder()), new CounterInterstitialLoadCallback(activity));
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, adUnitId, new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder()), new CounterInterstitialLoadCallback(activity));
     }
 
     public static okhttp3.OkHttpClient.Builder createHttpClientBuilder(Context context, ServerData serverData, boolean followRedirects, boolean trustAllCertificates) {
@@ -873,7 +873,7 @@ public final class AdUtils {
     public static void loadInterstitialAdByName(Activity activity, String adUnitId) {
         if (AdConfig.adsEnabled) {
             LoadingDialog.show(activity, false);
-            l5.a.a(activity, adUnitId, new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder()), new InterstitialShowCallback(activity));
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, adUnitId, new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder()), new InterstitialShowCallback(activity));
         }
     }
 
@@ -939,13 +939,13 @@ public final class AdUtils {
         }
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
         Log.e("INTER", "AdID: " + adUnitId);
-        l5.a.a(activity, adUnitId, adRequest, new CounterInterstitialLoadLogCallback(activity));
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, adUnitId, adRequest, new CounterInterstitialLoadLogCallback(activity));
     }
 
     public static void loadAdListenerWithId(Activity activity, String adUnitId) {
         if (AdConfig.adsEnabled) {
             LoadingDialog.show(activity, false);
-            l5.a.a(activity, adUnitId, new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder()), new InterstitialLoadCallback4(activity, adUnitId));
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, adUnitId, new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder()), new InterstitialLoadCallback4(activity, adUnitId));
         }
     }
 
@@ -956,7 +956,7 @@ public final class AdUtils {
     public static void loadAdWithListener(Activity activity, String adUnitId) {
         if (AdConfig.adsEnabled) {
             LoadingDialog.show(activity, false);
-            l5.a.a(activity, adUnitId, new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder()), new InterstitialShowCallback4(activity, adUnitId));
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, adUnitId, new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder()), new InterstitialShowCallback4(activity, adUnitId));
         }
     }
 
@@ -969,9 +969,9 @@ public final class AdUtils {
             LoadingDialog.show(activity, false);
             com.google.android.gms.ads.AdRequest adManagerAdRequest = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
             if (AdConfig.adMode.equals("Test")) {
-                l5.a.a(activity, "PXPrm1p", adManagerAdRequest, new InterstitialShowCallback8(activity));
+                com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, "PXPrm1p", adManagerAdRequest, new InterstitialShowCallback8(activity));
             } else if (!AdConfig.admob1InterstitialId.equals("")) {
-                l5.a.a(activity, AdConfig.admob1InterstitialId, adManagerAdRequest, new InterstitialShowCallback8b(activity));
+                com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, AdConfig.admob1InterstitialId, adManagerAdRequest, new InterstitialShowCallback8b(activity));
             }
         }
     }
@@ -985,9 +985,9 @@ public final class AdUtils {
             LoadingDialog.show(activity, false);
             com.google.android.gms.ads.AdRequest adManagerAdRequest = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
             if (AdConfig.adMode.equals("Test")) {
-                l5.a.a(activity, "PXPrm1p", adManagerAdRequest, new InterstitialShow8LoadCallback(activity));
+                com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, "PXPrm1p", adManagerAdRequest, new InterstitialShow8LoadCallback(activity));
             } else if (!AdConfig.admob3InterstitialId.equals("")) {
-                l5.a.a(activity, AdConfig.admob3InterstitialId, adManagerAdRequest, new InterstitialShow8LoadCallbackTwo(activity));
+                com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, AdConfig.admob3InterstitialId, adManagerAdRequest, new InterstitialShow8LoadCallbackTwo(activity));
             }
         }
     }
@@ -1002,7 +1002,7 @@ public final class AdUtils {
             if (AdConfig.adRequestCount >= AdConfig.interstitialClickCount) {
                 LoadingDialog.show(activity, false);
             }
-            l5.a.a(activity, adUnitId, new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder()), new CounterInterstitialCallback(activity));
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, adUnitId, new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder()), new CounterInterstitialCallback(activity));
         }
     }
 
@@ -1013,7 +1013,7 @@ public final class AdUtils {
     public static void loadInterstitialAdByIdAlt(Activity activity, String adUnitId) {
         if (AdConfig.adsEnabled) {
             LoadingDialog.show(activity, false);
-            l5.a.a(activity, adUnitId, new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder()), new InterstitialShowLoadCallback(activity));
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, adUnitId, new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder()), new InterstitialShowLoadCallback(activity));
         }
     }
 

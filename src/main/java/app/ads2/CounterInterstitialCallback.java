@@ -11,7 +11,7 @@ import com.google.android.gms.ads.LoadAdError;
  * Load callback gated by a counter. The ad is stored on every success but shown only once
  * adRequestCount reaches interstitialClickCount.
  */
-public final class CounterInterstitialCallback extends l5.b  {
+public final class CounterInterstitialCallback extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback  {
 
       public final Activity activity;
 
@@ -20,7 +20,7 @@ public final class CounterInterstitialCallback extends l5.b  {
       }
 
       @Override
-      public final void a(LoadAdError loadAdError) {
+      public final void onAdFailedToLoad(LoadAdError loadAdError) {
             AdUtils.rewardedAd = null;
             LoadingDialog.dismissLoading();
             Log.e("ADS", "----- G_Inter_Counter_Show_a1 ----: ");
@@ -37,17 +37,17 @@ public final class CounterInterstitialCallback extends l5.b  {
       }
 
       @Override
-      public void b(Object obj) {
-            AdUtils.rewardedAd = (l5.a) obj;
+      public void onAdLoaded(Object obj) {
+            AdUtils.rewardedAd = (com.google.android.gms.ads.interstitial.InterstitialAd) obj;
             LoadingDialog.dismissLoading();
 
             if (AdUtils.rewardedAd != null) {
-                  AdUtils.rewardedAd.b(new InterstitialDismissCallbackC(this));
+                  AdUtils.rewardedAd.setFullScreenContentCallback(new InterstitialDismissCallbackC(this));
 
                   // Example: with interstitialClickCount 3, counts 0 to 2 only store the ad. At 3
                   // it is shown and the counter is reset to 0.
                   if (AdConfig.adRequestCount >= AdConfig.interstitialClickCount) {
-                        AdUtils.rewardedAd.d(this.activity);
+                        AdUtils.rewardedAd.show(this.activity);
                         AdConfig.adRequestCount = 0;
                   }
             }

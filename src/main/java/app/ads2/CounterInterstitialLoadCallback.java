@@ -11,7 +11,7 @@ import com.google.android.gms.ads.LoadAdError;
  * Stores the loaded ad in AdUtils.rewardedAdSecondary and shows it only once adRequestCount has
  * reached interstitialClickCount.
  */
-public final class CounterInterstitialLoadCallback extends l5.b  {
+public final class CounterInterstitialLoadCallback extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback  {
 
       public final Activity activity;
 
@@ -20,7 +20,7 @@ public final class CounterInterstitialLoadCallback extends l5.b  {
       }
 
       @Override
-      public final void a(LoadAdError loadAdError) {
+      public final void onAdFailedToLoad(LoadAdError loadAdError) {
             Log.e("INTER", "onAdFailedToLoad: " +
                     loadAdError.toString());
             AdUtils.rewardedAdSecondary = null;
@@ -28,17 +28,17 @@ public final class CounterInterstitialLoadCallback extends l5.b  {
       }
 
       @Override
-      public void b(Object obj) {
-            AdUtils.rewardedAdSecondary = (l5.a) obj;
+      public void onAdLoaded(Object obj) {
+            AdUtils.rewardedAdSecondary = (com.google.android.gms.ads.interstitial.InterstitialAd) obj;
             LoadingDialog.dismissLoading();
 
             if (AdUtils.rewardedAdSecondary != null) {
-                  AdUtils.rewardedAdSecondary.b(new InterstitialAdContentCallback(this));
+                  AdUtils.rewardedAdSecondary.setFullScreenContentCallback(new InterstitialAdContentCallback(this));
 
                   // Example: with interstitialClickCount 5, a counter of 4 only stores the ad. At 5 the ad is
                   // shown and the counter is reset to 0.
                   if (AdConfig.adRequestCount >= AdConfig.interstitialClickCount) {
-                        AdUtils.rewardedAdSecondary.d(this.activity);
+                        AdUtils.rewardedAdSecondary.show(this.activity);
                         AdConfig.adRequestCount = 0;
                   }
             }

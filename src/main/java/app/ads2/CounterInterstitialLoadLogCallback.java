@@ -11,7 +11,7 @@ import com.google.android.gms.ads.LoadAdError;
  * Counter-gated load callback with logging. The ad is stored on every success but shown only once
  * adRequestCount reaches interstitialClickCount.
  */
-public final class CounterInterstitialLoadLogCallback extends l5.b  {
+public final class CounterInterstitialLoadLogCallback extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback  {
 
       public final Activity activity;
 
@@ -20,7 +20,7 @@ public final class CounterInterstitialLoadLogCallback extends l5.b  {
       }
 
       @Override
-      public final void a(LoadAdError loadAdError) {
+      public final void onAdFailedToLoad(LoadAdError loadAdError) {
             Log.e("INTER", "onAdFailedToLoad: " +
                     loadAdError.toString());
             AdUtils.rewardedAdSecondary = null;
@@ -28,19 +28,19 @@ public final class CounterInterstitialLoadLogCallback extends l5.b  {
       }
 
       @Override
-      public void b(Object obj) {
-            AdUtils.rewardedAdSecondary = (l5.a) obj;
+      public void onAdLoaded(Object obj) {
+            AdUtils.rewardedAdSecondary = (com.google.android.gms.ads.interstitial.InterstitialAd) obj;
             LoadingDialog.dismissLoading();
 
             if (AdUtils.rewardedAdSecondary != null) {
                   Log.e("ADS", "----- G_Inter_Counter_Show_LOAD_a3 ----: ");
-                  AdUtils.rewardedAdSecondary.b(new LoggingFullScreenCallback(this));
+                  AdUtils.rewardedAdSecondary.setFullScreenContentCallback(new LoggingFullScreenCallback(this));
 
                   // The counter resets only after a show, so below the limit a later load replaces
                   // the stored ad without it ever being shown.
                   if (AdConfig.adRequestCount >= AdConfig.interstitialClickCount) {
                         Log.e("ADS", "----- SHOW_a3 ----: ");
-                        AdUtils.rewardedAdSecondary.d(this.activity);
+                        AdUtils.rewardedAdSecondary.show(this.activity);
                         AdConfig.adRequestCount = 0;
                   }
             }

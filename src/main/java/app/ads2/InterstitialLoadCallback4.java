@@ -11,7 +11,7 @@ import com.google.android.gms.ads.LoadAdError;
  * Works on rewardedAdSecondary, not rewardedAd, so it never overwrites the reference the show
  * callbacks use.
  */
-public final class InterstitialLoadCallback4 extends l5.b {
+public final class InterstitialLoadCallback4 extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
 
     public final Activity activity;
     public final String placementId;
@@ -23,20 +23,20 @@ public final class InterstitialLoadCallback4 extends l5.b {
 
 
     @Override
-    public void a(LoadAdError error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         AdUtils.rewardedAdSecondary = null;
         LoadingDialog.dismissLoading();
     }
 
     @Override
-    public void b(Object obj) {
-        AdUtils.rewardedAdSecondary = (l5.a) obj;
+    public void onAdLoaded(Object obj) {
+        AdUtils.rewardedAdSecondary = (com.google.android.gms.ads.interstitial.InterstitialAd) obj;
         LoadingDialog.dismissLoading();
         Log.e("ADS", "----- G_Inter_Show4_LOAD_a3 ----: ");
         if (AdUtils.rewardedAdSecondary != null) {
             // Its dismiss callback reloads with this placement id.
-            AdUtils.rewardedAdSecondary.b(new InterstitialDismissCallback4(this));
-            AdUtils.rewardedAdSecondary.d(this.activity);
+            AdUtils.rewardedAdSecondary.setFullScreenContentCallback(new InterstitialDismissCallback4(this));
+            AdUtils.rewardedAdSecondary.show(this.activity);
         }
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.LoadAdError;
  * Same flow as InterstitialShow8LoadCallback, but it attaches InterstitialShow8ContentCallback,
  * which starts a further load from this activity.
  */
-public final class InterstitialShow8LoadCallbackTwo extends l5.b  {
+public final class InterstitialShow8LoadCallbackTwo extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback  {
 
       public final Activity activity;
 
@@ -20,21 +20,21 @@ public final class InterstitialShow8LoadCallbackTwo extends l5.b  {
       }
 
       @Override
-      public final void a(LoadAdError loadAdError) {
+      public final void onAdFailedToLoad(LoadAdError loadAdError) {
             AdUtils.rewardedAdSecondary = null;
             LoadingDialog.dismissLoading();
       }
 
       @Override
-      public void b(Object obj) {
-            AdUtils.rewardedAdSecondary = (l5.a) obj;
+      public void onAdLoaded(Object obj) {
+            AdUtils.rewardedAdSecondary = (com.google.android.gms.ads.interstitial.InterstitialAd) obj;
             LoadingDialog.dismissLoading();
             Log.e("ADS", "----- G_Inter_Show8_LOAD_a3 ----: ");
 
             if (AdUtils.rewardedAdSecondary != null) {
                   // this is passed so the content callback can reach activity.
-                  AdUtils.rewardedAdSecondary.b(new InterstitialShow8ContentCallback(this));
-                  AdUtils.rewardedAdSecondary.d(this.activity);
+                  AdUtils.rewardedAdSecondary.setFullScreenContentCallback(new InterstitialShow8ContentCallback(this));
+                  AdUtils.rewardedAdSecondary.show(this.activity);
             }
       }
 

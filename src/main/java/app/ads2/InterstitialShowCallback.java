@@ -7,7 +7,7 @@ import app.ads.AdUtils;
 
 import com.google.android.gms.ads.LoadAdError;
 
-public final class InterstitialShowCallback extends l5.b {
+public final class InterstitialShowCallback extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
 
     public final Activity activity;
 
@@ -17,7 +17,7 @@ public final class InterstitialShowCallback extends l5.b {
 
     // Load failed: fall back to another interstitial load.
     @Override
-    public void a(LoadAdError error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         AdUtils.rewardedAd = null;
         LoadingDialog.dismissLoading();
         Log.e("ADS", "----- G_Inter_Show_a1 ----: ");
@@ -31,15 +31,15 @@ public final class InterstitialShowCallback extends l5.b {
     }
 
     @Override
-    public void b(Object obj) {
+    public void onAdLoaded(Object obj) {
 
-        AdUtils.rewardedAd = (l5.a) obj;
+        AdUtils.rewardedAd = (com.google.android.gms.ads.interstitial.InterstitialAd) obj;
         LoadingDialog.dismissLoading();
         if (AdUtils.rewardedAd != null) {
             // The B dismiss callback only clears the shared ad, so a successful show ends the
             // chain.
-            AdUtils.rewardedAd.b(new InterstitialDismissCallbackB(this));
-            AdUtils.rewardedAd.d(this.activity);
+            AdUtils.rewardedAd.setFullScreenContentCallback(new InterstitialDismissCallbackB(this));
+            AdUtils.rewardedAd.show(this.activity);
         }
     }
 }

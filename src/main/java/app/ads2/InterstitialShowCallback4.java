@@ -7,7 +7,7 @@ import app.ads.AdUtils;
 
 import com.google.android.gms.ads.LoadAdError;
 
-public final class InterstitialShowCallback4 extends l5.b {
+public final class InterstitialShowCallback4 extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
 
     public final Activity activity;
     public final String placementId;
@@ -19,7 +19,7 @@ public final class InterstitialShowCallback4 extends l5.b {
 
     // Load failed: fall back to another interstitial load.
     @Override
-    public void a(LoadAdError error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         // Cleared first so a failed load leaves no stale ad reachable.
         AdUtils.rewardedAd = null;
         LoadingDialog.dismissLoading();
@@ -34,14 +34,14 @@ public final class InterstitialShowCallback4 extends l5.b {
     }
 
     @Override
-    public void b(Object obj) {
+    public void onAdLoaded(Object obj) {
 
         // The result replaces the shared reference; a null result is stored but not used further.
-        AdUtils.rewardedAd = (l5.a) obj;
+        AdUtils.rewardedAd = (com.google.android.gms.ads.interstitial.InterstitialAd) obj;
         LoadingDialog.dismissLoading();
         if (AdUtils.rewardedAd != null) {
-            AdUtils.rewardedAd.b(new InterstitialDismissCallback4Alt(this));
-            AdUtils.rewardedAd.d(activity);
+            AdUtils.rewardedAd.setFullScreenContentCallback(new InterstitialDismissCallback4Alt(this));
+            AdUtils.rewardedAd.show(activity);
         }
     }
 }

@@ -7,7 +7,7 @@ import app.ads.AdUtils;
 
 import com.google.android.gms.ads.LoadAdError;
 
-public final class InterstitialShowCallback8 extends l5.b {
+public final class InterstitialShowCallback8 extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
 
     public final Activity activity;
 
@@ -17,7 +17,7 @@ public final class InterstitialShowCallback8 extends l5.b {
 
     // Load failed: fall back to the app open ad.
     @Override
-    public void a(LoadAdError error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         AdUtils.rewardedAd = null;
         LoadingDialog.dismissLoading();
         Log.e("ADS", "----- G_Inter_Show8_a1 ----: ");
@@ -28,14 +28,14 @@ public final class InterstitialShowCallback8 extends l5.b {
     }
 
     @Override
-    public void b(Object obj) {
+    public void onAdLoaded(Object obj) {
 
         // Success pairs with InterstitialDismissCallback, whose a loads app open variant two.
-        AdUtils.rewardedAd = (l5.a) obj;
+        AdUtils.rewardedAd = (com.google.android.gms.ads.interstitial.InterstitialAd) obj;
         LoadingDialog.dismissLoading();
         if (AdUtils.rewardedAd != null) {
-            AdUtils.rewardedAd.b(new InterstitialDismissCallback(this));
-            AdUtils.rewardedAd.d(this.activity);
+            AdUtils.rewardedAd.setFullScreenContentCallback(new InterstitialDismissCallback(this));
+            AdUtils.rewardedAd.show(this.activity);
         }
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.LoadAdError;
  * Same flow as InterstitialShowCallback8, but success uses InterstitialDismissCallback8, whose
  * owner type is this class.
  */
-public final class InterstitialShowCallback8b extends l5.b {
+public final class InterstitialShowCallback8b extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
 
     public final Activity activity;
 
@@ -21,7 +21,7 @@ public final class InterstitialShowCallback8b extends l5.b {
 
     // Load failed: fall back to the app open ad.
     @Override
-    public void a(LoadAdError error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         AdUtils.rewardedAd = null;
         LoadingDialog.dismissLoading();
         Log.e("ADS", "----- G_Inter_Show8_a1 ----: ");
@@ -32,13 +32,13 @@ public final class InterstitialShowCallback8b extends l5.b {
     }
 
     @Override
-    public void b(Object obj) {
+    public void onAdLoaded(Object obj) {
 
-        AdUtils.rewardedAd = (l5.a) obj;
+        AdUtils.rewardedAd = (com.google.android.gms.ads.interstitial.InterstitialAd) obj;
         LoadingDialog.dismissLoading();
         if (AdUtils.rewardedAd != null) {
-            AdUtils.rewardedAd.b(new InterstitialDismissCallback8(this));
-            AdUtils.rewardedAd.d(this.activity);
+            AdUtils.rewardedAd.setFullScreenContentCallback(new InterstitialDismissCallback8(this));
+            AdUtils.rewardedAd.show(this.activity);
         }
     }
 }

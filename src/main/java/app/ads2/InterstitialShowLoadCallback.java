@@ -11,7 +11,7 @@ import com.google.android.gms.ads.LoadAdError;
  * Load callback that shows the ad at once on success. Both outcomes close the loading dialog and
  * set AdUtils.rewardedAdSecondary.
  */
-public final class InterstitialShowLoadCallback extends l5.b  {
+public final class InterstitialShowLoadCallback extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback  {
 
       public final Activity activity;
 
@@ -20,21 +20,21 @@ public final class InterstitialShowLoadCallback extends l5.b  {
       }
 
       @Override
-      public final void a(LoadAdError loadAdError) {
+      public final void onAdFailedToLoad(LoadAdError loadAdError) {
             AdUtils.rewardedAdSecondary = null;
             LoadingDialog.dismissLoading();
       }
 
       @Override
-      public void b(Object obj) {
-            AdUtils.rewardedAdSecondary = (l5.a) obj;
+      public void onAdLoaded(Object obj) {
+            AdUtils.rewardedAdSecondary = (com.google.android.gms.ads.interstitial.InterstitialAd) obj;
             LoadingDialog.dismissLoading();
             Log.e("ADS", "----- G_Inter_Show_LOAD_a3 ----: ");
 
             if (AdUtils.rewardedAdSecondary != null) {
-                  // Attached before d(...). This callback starts no follow-up load.
-                  AdUtils.rewardedAdSecondary.b(new InterstitialSimpleContentCallback(this));
-                  AdUtils.rewardedAdSecondary.d(this.activity);
+                  // Attached before show. This callback starts no follow-up load.
+                  AdUtils.rewardedAdSecondary.setFullScreenContentCallback(new InterstitialSimpleContentCallback(this));
+                  AdUtils.rewardedAdSecondary.show(this.activity);
             }
       }
 

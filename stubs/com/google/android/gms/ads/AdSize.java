@@ -10,8 +10,8 @@ public class AdSize {
         this.widthDp = widthDp;
     }
 
-    public static com.google.android.gms.ads.AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int widthDp) {
-        return new com.google.android.gms.ads.AdSize(widthDp);
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int widthDp) {
+        return new AdSize(widthDp);
     }
 
     public int getWidthInPixels(Context context) {

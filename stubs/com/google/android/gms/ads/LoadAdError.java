@@ -1,7 +1,7 @@
 package com.google.android.gms.ads;
 
 /** Stand-in for Google Mobile Ads' LoadAdError; {@link #noFill()} is the SDK's no-fill error. */
-public class LoadAdError extends com.google.android.gms.ads.AdError {
+public class LoadAdError extends AdError {
     public LoadAdError(int code, String message) {
         super(code, message);
     }

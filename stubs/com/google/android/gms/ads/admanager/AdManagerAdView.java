@@ -12,7 +12,7 @@ import com.google.android.gms.ads.LoadAdError;
 /** Stand-in for Google Mobile Ads' AdManagerAdView: a banner view. */
 public class AdManagerAdView extends TextView {
     private String adUnitId;
-    private com.google.android.gms.ads.AdListener listener;
+    private AdListener listener;
 
     public AdManagerAdView(Context context) {
         super(context);
@@ -22,14 +22,14 @@ public class AdManagerAdView extends TextView {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdListener(com.google.android.gms.ads.AdListener listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void setAdSize(com.google.android.gms.ads.AdSize size) {
+    public void setAdSize(AdSize size) {
     }
 
-    public void loadAd(com.google.android.gms.ads.AdRequest request) {
+    public void loadAd(AdRequest request) {
         AdStandIn.load(adUnitId, () -> {
             setText("Ad");
             listener.onAdLoaded();

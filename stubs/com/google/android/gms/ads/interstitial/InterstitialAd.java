@@ -1,26 +1,27 @@
-package l5;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
 
 import adstandin.AdStandIn;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
-/** Stand-in for Google Mobile Ads' InterstitialAd: {@code a} loads, {@code b} sets the callback, {@code d} shows. */
-public class a {
+/** Stand-in for Google Mobile Ads' InterstitialAd. */
+public class InterstitialAd {
     private FullScreenContentCallback callback;
 
-    public static void a(Context context, String adUnitId, com.google.android.gms.ads.AdRequest request, b loadCallback) {
-        AdStandIn.load(adUnitId, () -> loadCallback.b(new a()), () -> loadCallback.a(LoadAdError.noFill()));
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
+        AdStandIn.load(adUnitId, () -> loadCallback.onAdLoaded(new InterstitialAd()), () -> loadCallback.onAdFailedToLoad(LoadAdError.noFill()));
     }
 
-    public void b(FullScreenContentCallback callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
-    public void d(Activity activity) {
+    public void show(Activity activity) {
         AdStandIn.show(activity, () -> {
             if (callback != null) {
                 callback.onAdShowedFullScreenContent();
