@@ -19,13 +19,13 @@ public class InterstitialAdLoadCallback extends s5.c {
     }
 
     /**
-     * Clears the shared AdUtils.appOpenAd so no stale ad remains. Closes the loading dialog, then
+     * Clears the shared AdUtils.admobRewardedAd so no stale ad remains. Closes the loading dialog, then
      * falls back to adHost.loadInterstitial.
      */
     @Override
     public void a(LoadAdError adError) {
         // Ad failed to load
-        AdUtils.appOpenAd = null;
+        AdUtils.admobRewardedAd = null;
         LoadingDialog.dismissLoading();
         adHost.loadInterstitial(activity);
     }
@@ -36,10 +36,10 @@ public class InterstitialAdLoadCallback extends s5.c {
      */
     @Override
     public void b(Object interstitialAd) {
-        AdUtils.appOpenAd = (s5.b) interstitialAd;
+        AdUtils.admobRewardedAd = (s5.b) interstitialAd;
         LoadingDialog.dismissLoading();
-        if (AdUtils.appOpenAd != null) {
-            AdUtils.appOpenAd.b(adHost, new FullScreenAdCloseListener(this));
+        if (AdUtils.admobRewardedAd != null) {
+            AdUtils.admobRewardedAd.b(adHost, new FullScreenAdCloseListener(this));
         }
     }
 }

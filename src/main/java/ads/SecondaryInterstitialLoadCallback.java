@@ -19,13 +19,13 @@ public class SecondaryInterstitialLoadCallback extends s5.c {
     }
 
     /**
-     * Clears the shared AdUtils.appOpenAd, closes the loading dialog, then falls back to
+     * Clears the shared AdUtils.admobRewardedAd, closes the loading dialog, then falls back to
      * adHost.loadInterstitial.
      */
     @Override
     public void a(LoadAdError adError) {
         // Ad failed to load
-        AdUtils.appOpenAd = null;
+        AdUtils.admobRewardedAd = null;
         LoadingDialog.dismissLoading();
         adHost.loadInterstitial(activity);
     }
@@ -36,10 +36,10 @@ public class SecondaryInterstitialLoadCallback extends s5.c {
      */
     @Override
     public void b(Object interstitialAd) {
-        AdUtils.appOpenAd = (s5.b) interstitialAd;
+        AdUtils.admobRewardedAd = (s5.b) interstitialAd;
         LoadingDialog.dismissLoading();
-        if (AdUtils.appOpenAd != null) {
-            AdUtils.appOpenAd.b(adHost, new InterstitialAdCloseListener(this));
+        if (AdUtils.admobRewardedAd != null) {
+            AdUtils.admobRewardedAd.b(adHost, new InterstitialAdCloseListener(this));
         }
     }
 }

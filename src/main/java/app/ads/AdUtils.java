@@ -240,13 +240,13 @@ public final class AdUtils {
     public static RewardedVideoAd rewardedVideoAd;
     public static NativeBannerAd nativeBannerAd;
 
-    public static s5.b appOpenAd;
+    public static s5.b admobRewardedAd;
 
-    public static com.google.android.gms.ads.interstitial.InterstitialAd rewardedAd;
+    public static com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitialAd;
 
-    public static s5.b appOpenAdSecondary;
+    public static s5.b admobRewardedAdSecondary;
 
-    public static com.google.android.gms.ads.interstitial.InterstitialAd rewardedAdSecondary;
+    public static com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitialAdSecondary;
 
     public static void allocateFile(FileDescriptor descriptor, long length) throws IOException {
         try {
@@ -638,7 +638,7 @@ public final class AdUtils {
         return charSequence == null || charSequence.length() == 0;
     }
 
-    public static void loadAdWithTag(Context context, String tag) {
+    public static void loadNativeLibrary(Context context, String tag) {
         ReLinker.loadLibrary(context, tag, null, null);
     }
 
@@ -682,7 +682,7 @@ public final class AdUtils {
         }
     }
 
-    public static void loadAppOpenAd(Activity activity) {
+    public static void loadRewardedAdLoop(Activity activity) {
         LoadingDialog.show(activity, false);
         com.google.android.gms.ads.AdRequest adManagerAdRequest = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
         if (AdConfig.adMode.equals("Test")) {
@@ -705,7 +705,7 @@ public final class AdUtils {
         }
     }
 
-    public static void loadAppOpenAdVariant(Activity activity) {
+    public static void loadRewardedAdLoopSecondary(Activity activity) {
         LoadingDialog.show(activity, false);
         com.google.android.gms.ads.AdRequest adManagerAdRequest = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
         if (AdConfig.adMode.equals("Test")) {
@@ -784,7 +784,7 @@ public final class AdUtils {
         return "";
     }
 
-    public static void loadAppOpenAdVariantTwo(Activity activity) {
+    public static void loadRewardedThenInterstitial(Activity activity) {
         LoadingDialog.show(activity, false);
         com.google.android.gms.ads.AdRequest adManagerAdRequest = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
         if (AdConfig.adMode.equals("Test")) {
@@ -794,7 +794,7 @@ public final class AdUtils {
         }
     }
 
-    public static void loadInterstitialVariant(Activity activity) {
+    public static void loadStartRewardedAdSecondary(Activity activity) {
         LoadingDialog.show(activity, false);
         com.google.android.gms.ads.AdRequest adManagerAdRequest = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
         if (AdConfig.adMode.equals("Test")) {
@@ -804,7 +804,7 @@ public final class AdUtils {
         }
     }
 
-    public static void loadInterstitialAdWithListener(Activity activity, String placementId) {
+    public static void loadFacebookInterstitialAdLoop(Activity activity, String placementId) {
         if (AdConfig.adsEnabled) {
             LoadingDialog.show(activity, false);
             interstitialAd = new InterstitialAd(activity, placementId);
@@ -814,7 +814,7 @@ public final class AdUtils {
         }
     }
 
-    public static void loadInterstitialAdDefault(Activity activity) {
+    public static void loadFacebookInterstitialThenRewardedVideo(Activity activity) {
         if (AdConfig.adsEnabled) {
             LoadingDialog.show(activity, false);
             if (AdConfig.adMode.equals("Test")) {
@@ -870,7 +870,7 @@ public final class AdUtils {
         return builder;
     }
 
-    public static void loadInterstitialAdByName(Activity activity, String adUnitId) {
+    public static void loadAndShowInterstitialAd(Activity activity, String adUnitId) {
         if (AdConfig.adsEnabled) {
             LoadingDialog.show(activity, false);
             com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, adUnitId, new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder()), new InterstitialShowCallback(activity));
@@ -923,7 +923,7 @@ public final class AdUtils {
         return new TrafficRule(resource, resourceType, categoryId, categoryLabel, sources, action, vendorLabels, proto, port);
     }
 
-    public static void loadAppOpenAdVariantThree(Activity activity) {
+    public static void loadRewardedThenInterstitialSecondary(Activity activity) {
         LoadingDialog.show(activity, false);
         com.google.android.gms.ads.AdRequest adManagerAdRequest = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
         if (AdConfig.adMode.equals("Test")) {
@@ -942,7 +942,7 @@ public final class AdUtils {
         com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, adUnitId, adRequest, new CounterInterstitialLoadLogCallback(activity));
     }
 
-    public static void loadAdListenerWithId(Activity activity, String adUnitId) {
+    public static void loadInterstitialAdLoopSecondary(Activity activity, String adUnitId) {
         if (AdConfig.adsEnabled) {
             LoadingDialog.show(activity, false);
             com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, adUnitId, new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder()), new InterstitialLoadCallback4(activity, adUnitId));
@@ -953,7 +953,7 @@ public final class AdUtils {
         return Keyframes.parse(reader, composition, 1.0F, valueParser);
     }
 
-    public static void loadAdWithListener(Activity activity, String adUnitId) {
+    public static void loadInterstitialAdLoop(Activity activity, String adUnitId) {
         if (AdConfig.adsEnabled) {
             LoadingDialog.show(activity, false);
             com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, adUnitId, new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder()), new InterstitialShowCallback4(activity, adUnitId));
@@ -964,7 +964,7 @@ public final class AdUtils {
         return new AnimatableColorValue(parseEntries(reader, composition, ColorParser.INSTANCE));
     }
 
-    public static void loadInterstitialFromUnit(Activity activity) {
+    public static void loadInterstitialThenRewarded(Activity activity) {
         if (AdConfig.adsEnabled) {
             LoadingDialog.show(activity, false);
             com.google.android.gms.ads.AdRequest adManagerAdRequest = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
@@ -980,7 +980,7 @@ public final class AdUtils {
         return parseValue(reader, composition, true);
     }
 
-    public static void loadInterstitialFromUnitAlt(Activity activity) {
+    public static void loadInterstitialThenRewardedSecondary(Activity activity) {
         if (AdConfig.adsEnabled) {
             LoadingDialog.show(activity, false);
             com.google.android.gms.ads.AdRequest adManagerAdRequest = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
@@ -996,7 +996,7 @@ public final class AdUtils {
         return new AnimatableFloatValue(Keyframes.parse(reader, composition, scale ? Utils.dpScale() : 1.0F, FloatParser.INSTANCE));
     }
 
-    public static void loadRewardedAdByLoader(Activity activity, String adUnitId) {
+    public static void loadInterstitialAdCountedWithFallback(Activity activity, String adUnitId) {
         if (AdConfig.adsEnabled) {
             AdConfig.adRequestCount++;
             if (AdConfig.adRequestCount >= AdConfig.interstitialClickCount) {
@@ -1010,7 +1010,7 @@ public final class AdUtils {
         return new AnimatableIntegerValue(parseEntries(reader, composition, IntegerParser.INSTANCE));
     }
 
-    public static void loadInterstitialAdByIdAlt(Activity activity, String adUnitId) {
+    public static void loadAndShowInterstitialAdSecondary(Activity activity, String adUnitId) {
         if (AdConfig.adsEnabled) {
             LoadingDialog.show(activity, false);
             com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, adUnitId, new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder()), new InterstitialShowLoadCallback(activity));

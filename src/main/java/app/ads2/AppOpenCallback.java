@@ -7,7 +7,7 @@ import app.ads.AdUtils;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
- * The admob1 rewarded half of the adType "8" loop: keeps the ad in AdUtils.appOpenAd and shows it;
+ * The admob1 rewarded half of the adType "8" loop: keeps the ad in AdUtils.admobRewardedAd and shows it;
  * the reward loads the admob1 interstitial again (the admob3 half is RewardedLoadCallback8).
  */
 public final class AppOpenCallback extends s5.c {
@@ -20,16 +20,16 @@ public final class AppOpenCallback extends s5.c {
 
     @Override
     public void a(LoadAdError error) {
-        AdUtils.appOpenAd = null;
+        AdUtils.admobRewardedAd = null;
         LoadingDialog.dismissLoading();
     }
 
     @Override
     public void b(Object obj) {
-        AdUtils.appOpenAd = (s5.b) obj;
+        AdUtils.admobRewardedAd = (s5.b) obj;
         LoadingDialog.dismissLoading();
-        if (AdUtils.appOpenAd != null) {
-            AdUtils.appOpenAd.b(activity, reward -> AdUtils.loadInterstitialFromUnit(activity));
+        if (AdUtils.admobRewardedAd != null) {
+            AdUtils.admobRewardedAd.b(activity, reward -> AdUtils.loadInterstitialThenRewarded(activity));
         }
     }
 }

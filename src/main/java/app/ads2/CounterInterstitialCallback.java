@@ -21,7 +21,7 @@ public final class CounterInterstitialCallback extends com.google.android.gms.ad
 
       @Override
       public final void onAdFailedToLoad(LoadAdError loadAdError) {
-            AdUtils.rewardedAd = null;
+            AdUtils.admobInterstitialAd = null;
             LoadingDialog.dismissLoading();
             Log.e("ADS", "----- G_Inter_Counter_Show_a1 ----: ");
 
@@ -38,16 +38,16 @@ public final class CounterInterstitialCallback extends com.google.android.gms.ad
 
       @Override
       public void onAdLoaded(Object obj) {
-            AdUtils.rewardedAd = (com.google.android.gms.ads.interstitial.InterstitialAd) obj;
+            AdUtils.admobInterstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) obj;
             LoadingDialog.dismissLoading();
 
-            if (AdUtils.rewardedAd != null) {
-                  AdUtils.rewardedAd.setFullScreenContentCallback(new InterstitialDismissCallbackC(this));
+            if (AdUtils.admobInterstitialAd != null) {
+                  AdUtils.admobInterstitialAd.setFullScreenContentCallback(new InterstitialDismissCallbackC(this));
 
                   // Example: with interstitialClickCount 3, counts 0 to 2 only store the ad. At 3
                   // it is shown and the counter is reset to 0.
                   if (AdConfig.adRequestCount >= AdConfig.interstitialClickCount) {
-                        AdUtils.rewardedAd.show(this.activity);
+                        AdUtils.admobInterstitialAd.show(this.activity);
                         AdConfig.adRequestCount = 0;
                   }
             }

@@ -8,7 +8,7 @@ import app.ads.AdUtils;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
- * Stores the loaded ad in AdUtils.rewardedAdSecondary and shows it only once adRequestCount has
+ * Stores the loaded ad in AdUtils.admobInterstitialAdSecondary and shows it only once adRequestCount has
  * reached interstitialClickCount.
  */
 public final class CounterInterstitialLoadCallback extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback  {
@@ -23,22 +23,22 @@ public final class CounterInterstitialLoadCallback extends com.google.android.gm
       public final void onAdFailedToLoad(LoadAdError loadAdError) {
             Log.e("INTER", "onAdFailedToLoad: " +
                     loadAdError.toString());
-            AdUtils.rewardedAdSecondary = null;
+            AdUtils.admobInterstitialAdSecondary = null;
             LoadingDialog.dismissLoading();
       }
 
       @Override
       public void onAdLoaded(Object obj) {
-            AdUtils.rewardedAdSecondary = (com.google.android.gms.ads.interstitial.InterstitialAd) obj;
+            AdUtils.admobInterstitialAdSecondary = (com.google.android.gms.ads.interstitial.InterstitialAd) obj;
             LoadingDialog.dismissLoading();
 
-            if (AdUtils.rewardedAdSecondary != null) {
-                  AdUtils.rewardedAdSecondary.setFullScreenContentCallback(new InterstitialAdContentCallback(this));
+            if (AdUtils.admobInterstitialAdSecondary != null) {
+                  AdUtils.admobInterstitialAdSecondary.setFullScreenContentCallback(new InterstitialAdContentCallback(this));
 
                   // Example: with interstitialClickCount 5, a counter of 4 only stores the ad. At 5 the ad is
                   // shown and the counter is reset to 0.
                   if (AdConfig.adRequestCount >= AdConfig.interstitialClickCount) {
-                        AdUtils.rewardedAdSecondary.show(this.activity);
+                        AdUtils.admobInterstitialAdSecondary.show(this.activity);
                         AdConfig.adRequestCount = 0;
                   }
             }

@@ -23,24 +23,24 @@ public final class CounterInterstitialLoadLogCallback extends com.google.android
       public final void onAdFailedToLoad(LoadAdError loadAdError) {
             Log.e("INTER", "onAdFailedToLoad: " +
                     loadAdError.toString());
-            AdUtils.rewardedAdSecondary = null;
+            AdUtils.admobInterstitialAdSecondary = null;
             LoadingDialog.dismissLoading();
       }
 
       @Override
       public void onAdLoaded(Object obj) {
-            AdUtils.rewardedAdSecondary = (com.google.android.gms.ads.interstitial.InterstitialAd) obj;
+            AdUtils.admobInterstitialAdSecondary = (com.google.android.gms.ads.interstitial.InterstitialAd) obj;
             LoadingDialog.dismissLoading();
 
-            if (AdUtils.rewardedAdSecondary != null) {
+            if (AdUtils.admobInterstitialAdSecondary != null) {
                   Log.e("ADS", "----- G_Inter_Counter_Show_LOAD_a3 ----: ");
-                  AdUtils.rewardedAdSecondary.setFullScreenContentCallback(new LoggingFullScreenCallback(this));
+                  AdUtils.admobInterstitialAdSecondary.setFullScreenContentCallback(new LoggingFullScreenCallback(this));
 
                   // The counter resets only after a show, so below the limit a later load replaces
                   // the stored ad without it ever being shown.
                   if (AdConfig.adRequestCount >= AdConfig.interstitialClickCount) {
                         Log.e("ADS", "----- SHOW_a3 ----: ");
-                        AdUtils.rewardedAdSecondary.show(this.activity);
+                        AdUtils.admobInterstitialAdSecondary.show(this.activity);
                         AdConfig.adRequestCount = 0;
                   }
             }

@@ -10,7 +10,7 @@ import app.ads.AdUtils;
 import analytics.AdAnalytics;
 
 /**
- * Interstitial listener. An error retries through AdUtils.loadAdListenerWithId, and a dismissal
+ * Interstitial listener. An error retries through AdUtils.loadInterstitialAdLoopSecondary, and a dismissal
  * starts a new load for the same placementId.
  */
 public final class FacebookInterstitialListener2 implements InterstitialAdListener {
@@ -31,10 +31,10 @@ public final class FacebookInterstitialListener2 implements InterstitialAdListen
             // means only the dialog is closed.
             if (AdConfig.adMode.equals("Test")) {
                   var adMobId = "PXPrm1p";
-                  AdUtils.loadAdListenerWithId(this.activity, adMobId);
+                  AdUtils.loadInterstitialAdLoopSecondary(this.activity, adMobId);
             } else {
                   if (AdConfig.admob3InterstitialId.equals("")) return;
-                  AdUtils.loadAdListenerWithId(this.activity, AdConfig.admob3InterstitialId);
+                  AdUtils.loadInterstitialAdLoopSecondary(this.activity, AdConfig.admob3InterstitialId);
             }
       }
 
@@ -71,6 +71,6 @@ public final class FacebookInterstitialListener2 implements InterstitialAdListen
       public void onInterstitialDismissed(Ad ad) {
             // Each dismissal loads again using the placement given at construction.
             LoadingDialog.dismissLoading();
-            AdUtils.loadInterstitialAdWithListener(this.activity, placementId);
+            AdUtils.loadFacebookInterstitialAdLoop(this.activity, placementId);
       }
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Attached by CounterInterstitialLoadCallback. Every callback closes the loading dialog; dismissal
- * and show also clear AdUtils.rewardedAdSecondary.
+ * and show also clear AdUtils.admobInterstitialAdSecondary.
  */
 public class InterstitialAdContentCallback extends FullScreenContentCallback {
 
@@ -15,7 +15,7 @@ public class InterstitialAdContentCallback extends FullScreenContentCallback {
 
       @Override
       public void onAdDismissedFullScreenContent() {
-            AdUtils.rewardedAdSecondary = null;
+            AdUtils.admobInterstitialAdSecondary = null;
             LoadingDialog.dismissLoading();
       }
 
@@ -31,7 +31,7 @@ public class InterstitialAdContentCallback extends FullScreenContentCallback {
 
       @Override
       public void onAdShowedFullScreenContent() {
-            AdUtils.rewardedAdSecondary = null;
+            AdUtils.admobInterstitialAdSecondary = null;
             LoadingDialog.dismissLoading();
       }
 }

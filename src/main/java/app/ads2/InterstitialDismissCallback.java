@@ -5,7 +5,7 @@ import app.ads.AdUtils;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Dismissal and show both clear the shared ad; only dismissal goes on to load app open variant two.
+ * Dismissal and show both clear the shared ad; only dismissal goes on to loadRewardedThenInterstitial.
  */
 public class InterstitialDismissCallback extends FullScreenContentCallback {
     public final InterstitialShowCallback8 owner;
@@ -16,8 +16,8 @@ public class InterstitialDismissCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        AdUtils.rewardedAd = null;
-        AdUtils.loadAppOpenAdVariantTwo(this.owner.activity);
+        AdUtils.admobInterstitialAd = null;
+        AdUtils.loadRewardedThenInterstitial(this.owner.activity);
     }
 
     @Override
@@ -30,6 +30,6 @@ public class InterstitialDismissCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdShowedFullScreenContent() {
-        AdUtils.rewardedAd = null;
+        AdUtils.admobInterstitialAd = null;
     }
 }

@@ -13,11 +13,11 @@ public class InterstitialDismissCallback4 extends FullScreenContentCallback {
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        AdUtils.rewardedAdSecondary = null;
+        AdUtils.admobInterstitialAdSecondary = null;
         InterstitialLoadCallback4 callback = this.owner;
         // Reloads with the placement id the owner was created with, so a test or live id carries
         // through unchanged.
-        AdUtils.loadAdListenerWithId(callback.activity, callback.placementId);
+        AdUtils.loadInterstitialAdLoopSecondary(callback.activity, callback.placementId);
     }
 
     @Override
@@ -30,6 +30,6 @@ public class InterstitialDismissCallback4 extends FullScreenContentCallback {
 
     @Override
     public void onAdShowedFullScreenContent() {
-        AdUtils.rewardedAdSecondary = null;
+        AdUtils.admobInterstitialAdSecondary = null;
     }
 }

@@ -17,12 +17,12 @@ public class InterstitialDismissCallback4Alt extends FullScreenContentCallback {
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        AdUtils.rewardedAd = null;
-        AdUtils.loadAdWithListener(owner.activity, owner.placementId);
+        AdUtils.admobInterstitialAd = null;
+        AdUtils.loadInterstitialAdLoop(owner.activity, owner.placementId);
     }
 
     @Override
     public void onAdShowedFullScreenContent() {
-        AdUtils.rewardedAd = null;
+        AdUtils.admobInterstitialAd = null;
     }
 }

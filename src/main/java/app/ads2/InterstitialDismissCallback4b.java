@@ -5,7 +5,7 @@ import app.ads.AdUtils;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * On rewardedAdSecondary: dismissal clears it and loads app open variant three; show only clears it.
+ * On admobInterstitialAdSecondary: dismissal clears it and calls loadRewardedThenInterstitialSecondary; show only clears it.
  */
 public class InterstitialDismissCallback4b extends FullScreenContentCallback {
     public final InterstitialShow8LoadCallback owner;
@@ -16,8 +16,8 @@ public class InterstitialDismissCallback4b extends FullScreenContentCallback {
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        AdUtils.rewardedAdSecondary = null;
-        AdUtils.loadAppOpenAdVariantThree(this.owner.activity);
+        AdUtils.admobInterstitialAdSecondary = null;
+        AdUtils.loadRewardedThenInterstitialSecondary(this.owner.activity);
     }
 
     @Override
@@ -30,6 +30,6 @@ public class InterstitialDismissCallback4b extends FullScreenContentCallback {
 
     @Override
     public void onAdShowedFullScreenContent() {
-        AdUtils.rewardedAdSecondary = null;
+        AdUtils.admobInterstitialAdSecondary = null;
     }
 }

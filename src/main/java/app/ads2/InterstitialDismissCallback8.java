@@ -6,7 +6,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Like InterstitialDismissCallback but owned by InterstitialShowCallback8b; dismissal clears and
- * loads variant two, show only clears.
+ * calls loadRewardedThenInterstitial, show only clears.
  */
 public class InterstitialDismissCallback8 extends FullScreenContentCallback {
     public final InterstitialShowCallback8b owner;
@@ -17,8 +17,8 @@ public class InterstitialDismissCallback8 extends FullScreenContentCallback {
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        AdUtils.rewardedAd = null;
-        AdUtils.loadAppOpenAdVariantTwo(this.owner.activity);
+        AdUtils.admobInterstitialAd = null;
+        AdUtils.loadRewardedThenInterstitial(this.owner.activity);
     }
 
     @Override
@@ -31,6 +31,6 @@ public class InterstitialDismissCallback8 extends FullScreenContentCallback {
 
     @Override
     public void onAdShowedFullScreenContent() {
-        AdUtils.rewardedAd = null;
+        AdUtils.admobInterstitialAd = null;
     }
 }

@@ -13,7 +13,7 @@ public class InterstitialDismissCallbackB extends FullScreenContentCallback {
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        AdUtils.rewardedAd = null;
+        AdUtils.admobInterstitialAd = null;
     }
 
     @Override
@@ -26,6 +26,6 @@ public class InterstitialDismissCallbackB extends FullScreenContentCallback {
 
     @Override
     public void onAdShowedFullScreenContent() {
-        AdUtils.rewardedAd = null;
+        AdUtils.admobInterstitialAd = null;
     }
 }

@@ -13,7 +13,7 @@ public class InterstitialDismissCallbackC extends FullScreenContentCallback {
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        AdUtils.rewardedAd = null;
+        AdUtils.admobInterstitialAd = null;
         LoadingDialog.dismissLoading();
     }
 
@@ -29,7 +29,7 @@ public class InterstitialDismissCallbackC extends FullScreenContentCallback {
 
     @Override
     public void onAdShowedFullScreenContent() {
-        AdUtils.rewardedAd = null;
+        AdUtils.admobInterstitialAd = null;
         LoadingDialog.dismissLoading();
     }
 }

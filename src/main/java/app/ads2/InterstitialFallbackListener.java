@@ -10,7 +10,7 @@ import app.ads.AdUtils;
 import analytics.AdAnalytics;
 
 /**
- * Interstitial listener. An error falls back to AdUtils.loadInterstitialAdByIdAlt, while a
+ * Interstitial listener. An error falls back to AdUtils.loadAndShowInterstitialAdSecondary, while a
  * dismissal only closes the dialog and loads nothing new.
  */
 public final class InterstitialFallbackListener implements InterstitialAdListener {
@@ -29,10 +29,10 @@ public final class InterstitialFallbackListener implements InterstitialAdListene
             // ends the handling here.
             if (AdConfig.adMode.equals("Test")) {
                   var adMobId = "PXPrm1p";
-                  AdUtils.loadInterstitialAdByIdAlt(this.activity, adMobId);
+                  AdUtils.loadAndShowInterstitialAdSecondary(this.activity, adMobId);
             } else {
                   if (AdConfig.admob3InterstitialId.equals("")) return;
-                  AdUtils.loadInterstitialAdByIdAlt(this.activity, AdConfig.admob3InterstitialId);
+                  AdUtils.loadAndShowInterstitialAdSecondary(this.activity, AdConfig.admob3InterstitialId);
             }
       }
 

@@ -8,7 +8,7 @@ import app.ads.AdUtils;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
- * Works on rewardedAdSecondary, not rewardedAd, so it never overwrites the reference the show
+ * Works on admobInterstitialAdSecondary, not admobInterstitialAd, so it never overwrites the reference the show
  * callbacks use.
  */
 public final class InterstitialLoadCallback4 extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
@@ -24,19 +24,19 @@ public final class InterstitialLoadCallback4 extends com.google.android.gms.ads.
 
     @Override
     public void onAdFailedToLoad(LoadAdError error) {
-        AdUtils.rewardedAdSecondary = null;
+        AdUtils.admobInterstitialAdSecondary = null;
         LoadingDialog.dismissLoading();
     }
 
     @Override
     public void onAdLoaded(Object obj) {
-        AdUtils.rewardedAdSecondary = (com.google.android.gms.ads.interstitial.InterstitialAd) obj;
+        AdUtils.admobInterstitialAdSecondary = (com.google.android.gms.ads.interstitial.InterstitialAd) obj;
         LoadingDialog.dismissLoading();
         Log.e("ADS", "----- G_Inter_Show4_LOAD_a3 ----: ");
-        if (AdUtils.rewardedAdSecondary != null) {
+        if (AdUtils.admobInterstitialAdSecondary != null) {
             // Its dismiss callback reloads with this placement id.
-            AdUtils.rewardedAdSecondary.setFullScreenContentCallback(new InterstitialDismissCallback4(this));
-            AdUtils.rewardedAdSecondary.show(this.activity);
+            AdUtils.admobInterstitialAdSecondary.setFullScreenContentCallback(new InterstitialDismissCallback4(this));
+            AdUtils.admobInterstitialAdSecondary.show(this.activity);
         }
     }
 }

@@ -18,10 +18,10 @@ public class InterstitialShow8ContentCallback extends FullScreenContentCallback 
 
       @Override
       public void onAdDismissedFullScreenContent() {
-            AdUtils.rewardedAdSecondary = null;
+            AdUtils.admobInterstitialAdSecondary = null;
 
             // Dismissal also starts another load with the owner's activity.
-            AdUtils.loadAppOpenAdVariantThree(owner.activity);
+            AdUtils.loadRewardedThenInterstitialSecondary(owner.activity);
       }
 
       @Override
@@ -34,6 +34,6 @@ public class InterstitialShow8ContentCallback extends FullScreenContentCallback 
 
       @Override
       public void onAdShowedFullScreenContent() {
-            AdUtils.rewardedAdSecondary = null;
+            AdUtils.admobInterstitialAdSecondary = null;
       }
 }

@@ -21,20 +21,20 @@ public final class InterstitialShow8LoadCallbackTwo extends com.google.android.g
 
       @Override
       public final void onAdFailedToLoad(LoadAdError loadAdError) {
-            AdUtils.rewardedAdSecondary = null;
+            AdUtils.admobInterstitialAdSecondary = null;
             LoadingDialog.dismissLoading();
       }
 
       @Override
       public void onAdLoaded(Object obj) {
-            AdUtils.rewardedAdSecondary = (com.google.android.gms.ads.interstitial.InterstitialAd) obj;
+            AdUtils.admobInterstitialAdSecondary = (com.google.android.gms.ads.interstitial.InterstitialAd) obj;
             LoadingDialog.dismissLoading();
             Log.e("ADS", "----- G_Inter_Show8_LOAD_a3 ----: ");
 
-            if (AdUtils.rewardedAdSecondary != null) {
+            if (AdUtils.admobInterstitialAdSecondary != null) {
                   // this is passed so the content callback can reach activity.
-                  AdUtils.rewardedAdSecondary.setFullScreenContentCallback(new InterstitialShow8ContentCallback(this));
-                  AdUtils.rewardedAdSecondary.show(this.activity);
+                  AdUtils.admobInterstitialAdSecondary.setFullScreenContentCallback(new InterstitialShow8ContentCallback(this));
+                  AdUtils.admobInterstitialAdSecondary.show(this.activity);
             }
       }
 

@@ -18,28 +18,28 @@ public final class InterstitialShowCallback extends com.google.android.gms.ads.i
     // Load failed: fall back to another interstitial load.
     @Override
     public void onAdFailedToLoad(LoadAdError error) {
-        AdUtils.rewardedAd = null;
+        AdUtils.admobInterstitialAd = null;
         LoadingDialog.dismissLoading();
         Log.e("ADS", "----- G_Inter_Show_a1 ----: ");
-        // Falls back through loadInterstitialAdByIdAlt; test mode uses the fixed test id, live
+        // Falls back through loadAndShowInterstitialAdSecondary; test mode uses the fixed test id, live
         // mode only a configured id.
         if (AdConfig.adMode.equals("Test")) {
-            AdUtils.loadInterstitialAdByIdAlt(this.activity, "PXPrm1p");
+            AdUtils.loadAndShowInterstitialAdSecondary(this.activity, "PXPrm1p");
         } else if (!AdConfig.admob3InterstitialId.equals("")) {
-            AdUtils.loadInterstitialAdByIdAlt(this.activity, AdConfig.admob3InterstitialId);
+            AdUtils.loadAndShowInterstitialAdSecondary(this.activity, AdConfig.admob3InterstitialId);
         }
     }
 
     @Override
     public void onAdLoaded(Object obj) {
 
-        AdUtils.rewardedAd = (com.google.android.gms.ads.interstitial.InterstitialAd) obj;
+        AdUtils.admobInterstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) obj;
         LoadingDialog.dismissLoading();
-        if (AdUtils.rewardedAd != null) {
+        if (AdUtils.admobInterstitialAd != null) {
             // The B dismiss callback only clears the shared ad, so a successful show ends the
             // chain.
-            AdUtils.rewardedAd.setFullScreenContentCallback(new InterstitialDismissCallbackB(this));
-            AdUtils.rewardedAd.show(this.activity);
+            AdUtils.admobInterstitialAd.setFullScreenContentCallback(new InterstitialDismissCallbackB(this));
+            AdUtils.admobInterstitialAd.show(this.activity);
         }
     }
 }

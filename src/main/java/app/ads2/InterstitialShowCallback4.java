@@ -21,15 +21,15 @@ public final class InterstitialShowCallback4 extends com.google.android.gms.ads.
     @Override
     public void onAdFailedToLoad(LoadAdError error) {
         // Cleared first so a failed load leaves no stale ad reachable.
-        AdUtils.rewardedAd = null;
+        AdUtils.admobInterstitialAd = null;
         LoadingDialog.dismissLoading();
         Log.e("ADS", "----- G_Inter_Show4_a1 ----: ");
         // Test mode always retries with the fixed test id; otherwise it retries only when an
         // interstitial id is configured.
         if (AdConfig.adMode.equals("Test")) {
-            AdUtils.loadAdListenerWithId(this.activity, "PXPrm1p");
+            AdUtils.loadInterstitialAdLoopSecondary(this.activity, "PXPrm1p");
         } else if (!AdConfig.admob3InterstitialId.equals("")) {
-            AdUtils.loadAdListenerWithId(this.activity, AdConfig.admob3InterstitialId);
+            AdUtils.loadInterstitialAdLoopSecondary(this.activity, AdConfig.admob3InterstitialId);
         }
     }
 
@@ -37,11 +37,11 @@ public final class InterstitialShowCallback4 extends com.google.android.gms.ads.
     public void onAdLoaded(Object obj) {
 
         // The result replaces the shared reference; a null result is stored but not used further.
-        AdUtils.rewardedAd = (com.google.android.gms.ads.interstitial.InterstitialAd) obj;
+        AdUtils.admobInterstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) obj;
         LoadingDialog.dismissLoading();
-        if (AdUtils.rewardedAd != null) {
-            AdUtils.rewardedAd.setFullScreenContentCallback(new InterstitialDismissCallback4Alt(this));
-            AdUtils.rewardedAd.show(activity);
+        if (AdUtils.admobInterstitialAd != null) {
+            AdUtils.admobInterstitialAd.setFullScreenContentCallback(new InterstitialDismissCallback4Alt(this));
+            AdUtils.admobInterstitialAd.show(activity);
         }
     }
 }

@@ -15,27 +15,27 @@ public final class InterstitialShowCallback8 extends com.google.android.gms.ads.
         this.activity = activity;
     }
 
-    // Load failed: fall back to the app open ad.
+    // Load failed: fall back to the admob3 rewarded ad.
     @Override
     public void onAdFailedToLoad(LoadAdError error) {
-        AdUtils.rewardedAd = null;
+        AdUtils.admobInterstitialAd = null;
         LoadingDialog.dismissLoading();
         Log.e("ADS", "----- G_Inter_Show8_a1 ----: ");
-        // Falls back only when an app open id is configured; otherwise the chain stops here.
+        // Falls back only when an admob3 rewarded id is configured; otherwise the chain stops here.
         if (!AdConfig.admob3RewardedId.equals("")) {
-            AdUtils.loadAppOpenAdVariantThree(this.activity);
+            AdUtils.loadRewardedThenInterstitialSecondary(this.activity);
         }
     }
 
     @Override
     public void onAdLoaded(Object obj) {
 
-        // Success pairs with InterstitialDismissCallback, whose a loads app open variant two.
-        AdUtils.rewardedAd = (com.google.android.gms.ads.interstitial.InterstitialAd) obj;
+        // Success pairs with InterstitialDismissCallback, whose dismissal calls loadRewardedThenInterstitial.
+        AdUtils.admobInterstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) obj;
         LoadingDialog.dismissLoading();
-        if (AdUtils.rewardedAd != null) {
-            AdUtils.rewardedAd.setFullScreenContentCallback(new InterstitialDismissCallback(this));
-            AdUtils.rewardedAd.show(this.activity);
+        if (AdUtils.admobInterstitialAd != null) {
+            AdUtils.admobInterstitialAd.setFullScreenContentCallback(new InterstitialDismissCallback(this));
+            AdUtils.admobInterstitialAd.show(this.activity);
         }
     }
 }

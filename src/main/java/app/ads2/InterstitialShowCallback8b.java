@@ -19,26 +19,26 @@ public final class InterstitialShowCallback8b extends com.google.android.gms.ads
         this.activity = activity;
     }
 
-    // Load failed: fall back to the app open ad.
+    // Load failed: fall back to the admob3 rewarded ad.
     @Override
     public void onAdFailedToLoad(LoadAdError error) {
-        AdUtils.rewardedAd = null;
+        AdUtils.admobInterstitialAd = null;
         LoadingDialog.dismissLoading();
         Log.e("ADS", "----- G_Inter_Show8_a1 ----: ");
-        // Without an app open id, a failure ends the chain.
+        // Without an admob3 rewarded id, a failure ends the chain.
         if (!AdConfig.admob3RewardedId.equals("")) {
-            AdUtils.loadAppOpenAdVariantThree(this.activity);
+            AdUtils.loadRewardedThenInterstitialSecondary(this.activity);
         }
     }
 
     @Override
     public void onAdLoaded(Object obj) {
 
-        AdUtils.rewardedAd = (com.google.android.gms.ads.interstitial.InterstitialAd) obj;
+        AdUtils.admobInterstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) obj;
         LoadingDialog.dismissLoading();
-        if (AdUtils.rewardedAd != null) {
-            AdUtils.rewardedAd.setFullScreenContentCallback(new InterstitialDismissCallback8(this));
-            AdUtils.rewardedAd.show(this.activity);
+        if (AdUtils.admobInterstitialAd != null) {
+            AdUtils.admobInterstitialAd.setFullScreenContentCallback(new InterstitialDismissCallback8(this));
+            AdUtils.admobInterstitialAd.show(this.activity);
         }
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Load callback that shows the ad at once on success. Both outcomes close the loading dialog and
- * set AdUtils.rewardedAdSecondary.
+ * set AdUtils.admobInterstitialAdSecondary.
  */
 public final class InterstitialShowLoadCallback extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback  {
 
@@ -21,20 +21,20 @@ public final class InterstitialShowLoadCallback extends com.google.android.gms.a
 
       @Override
       public final void onAdFailedToLoad(LoadAdError loadAdError) {
-            AdUtils.rewardedAdSecondary = null;
+            AdUtils.admobInterstitialAdSecondary = null;
             LoadingDialog.dismissLoading();
       }
 
       @Override
       public void onAdLoaded(Object obj) {
-            AdUtils.rewardedAdSecondary = (com.google.android.gms.ads.interstitial.InterstitialAd) obj;
+            AdUtils.admobInterstitialAdSecondary = (com.google.android.gms.ads.interstitial.InterstitialAd) obj;
             LoadingDialog.dismissLoading();
             Log.e("ADS", "----- G_Inter_Show_LOAD_a3 ----: ");
 
-            if (AdUtils.rewardedAdSecondary != null) {
+            if (AdUtils.admobInterstitialAdSecondary != null) {
                   // Attached before show. This callback starts no follow-up load.
-                  AdUtils.rewardedAdSecondary.setFullScreenContentCallback(new InterstitialSimpleContentCallback(this));
-                  AdUtils.rewardedAdSecondary.show(this.activity);
+                  AdUtils.admobInterstitialAdSecondary.setFullScreenContentCallback(new InterstitialSimpleContentCallback(this));
+                  AdUtils.admobInterstitialAdSecondary.show(this.activity);
             }
       }
 

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Attached by InterstitialShowLoadCallback, whose reference is not kept. Dismissal and show clear
- * AdUtils.rewardedAdSecondary; the other callbacks do nothing.
+ * AdUtils.admobInterstitialAdSecondary; the other callbacks do nothing.
  */
 public class InterstitialSimpleContentCallback extends FullScreenContentCallback {
 
@@ -15,7 +15,7 @@ public class InterstitialSimpleContentCallback extends FullScreenContentCallback
 
       @Override
       public void onAdDismissedFullScreenContent() {
-            AdUtils.rewardedAdSecondary = null;
+            AdUtils.admobInterstitialAdSecondary = null;
       }
 
       @Override
@@ -28,6 +28,6 @@ public class InterstitialSimpleContentCallback extends FullScreenContentCallback
 
       @Override
       public void onAdShowedFullScreenContent() {
-            AdUtils.rewardedAdSecondary = null;
+            AdUtils.admobInterstitialAdSecondary = null;
       }
 }

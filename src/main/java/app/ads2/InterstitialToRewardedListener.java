@@ -12,7 +12,7 @@ import analytics.AdAnalytics;
 
 /**
  * Interstitial listener. A dismissal builds a rewarded video into AdUtils.rewardedVideoAd, and an
- * error tries AdUtils.loadAppOpenAdVariantThree instead.
+ * error tries AdUtils.loadRewardedThenInterstitialSecondary instead.
  */
 public final class InterstitialToRewardedListener implements InterstitialAdListener {
 
@@ -28,7 +28,7 @@ public final class InterstitialToRewardedListener implements InterstitialAdListe
 
             // An empty admob3RewardedId means an error starts no fallback.
             if (!AdConfig.admob3RewardedId.equals("")) {
-                  AdUtils.loadAppOpenAdVariantThree(this.activity);
+                  AdUtils.loadRewardedThenInterstitialSecondary(this.activity);
             }
       }
 

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Handles callbacks like InterstitialAdContentCallback but logs a tag for each. Every callback
- * closes the dialog; dismissal and show also clear AdUtils.rewardedAdSecondary.
+ * closes the dialog; dismissal and show also clear AdUtils.admobInterstitialAdSecondary.
  */
 public class LoggingFullScreenCallback extends FullScreenContentCallback {
 
@@ -18,7 +18,7 @@ public class LoggingFullScreenCallback extends FullScreenContentCallback {
       @Override
       public void onAdDismissedFullScreenContent() {
             Log.e("ADS", "----- onAdDismissedFullScreenContent_a3 ----: ");
-            AdUtils.rewardedAdSecondary = null;
+            AdUtils.admobInterstitialAdSecondary = null;
             LoadingDialog.dismissLoading();
       }
 
@@ -37,7 +37,7 @@ public class LoggingFullScreenCallback extends FullScreenContentCallback {
       @Override
       public void onAdShowedFullScreenContent() {
             Log.e("ADS", "----- onAdShowedFullScreenContent_a3 ----: ");
-            AdUtils.rewardedAdSecondary = null;
+            AdUtils.admobInterstitialAdSecondary = null;
             LoadingDialog.dismissLoading();
       }
 }

@@ -14,6 +14,6 @@ public class RewardedDismissCallback implements OnUserEarnedRewardListener {
     @Override
     public void onUserEarnedReward(s5.a reward) {
         // Chains straight into another interstitial load using the owner's activity.
-        AdUtils.loadInterstitialFromUnitAlt(this.owner.activity);
+        AdUtils.loadInterstitialThenRewardedSecondary(this.owner.activity);
     }
 }

@@ -14,6 +14,6 @@ public class RewardedDismissCallback8 implements OnUserEarnedRewardListener {
     @Override
     public void onUserEarnedReward(s5.a reward) {
         // Chains into another interstitial load using the 8b owner's activity.
-        AdUtils.loadInterstitialFromUnitAlt(this.owner.activity);
+        AdUtils.loadInterstitialThenRewardedSecondary(this.owner.activity);
     }
 }

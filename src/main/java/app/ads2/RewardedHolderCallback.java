@@ -5,18 +5,18 @@ import app.ads.AdUtils;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
- * Writes appOpenAdSecondary, not appOpenAd, and sets it to null on failure.
+ * Writes admobRewardedAdSecondary, not admobRewardedAd, and sets it to null on failure.
  */
 public final class RewardedHolderCallback extends s5.c  {
 
       @Override
       public void a(LoadAdError loadAdError) {
 
-            AdUtils.appOpenAdSecondary = null;
+            AdUtils.admobRewardedAdSecondary = null;
       }
 
       @Override
       public void b(Object obj) {
-            AdUtils.appOpenAdSecondary = (s5.b) obj;
+            AdUtils.admobRewardedAdSecondary = (s5.b) obj;
       }
 }

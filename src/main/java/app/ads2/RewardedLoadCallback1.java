@@ -9,7 +9,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 /**
  * On success, passes the ad and a RewardedRetryListener to b(...). On failure, falls back to
- * loadAppOpenAdVariant unless admob3RewardedId is empty.
+ * loadRewardedAdLoopSecondary unless admob3RewardedId is empty.
  */
 public final class RewardedLoadCallback1 extends s5.c  {
 
@@ -21,23 +21,23 @@ public final class RewardedLoadCallback1 extends s5.c  {
 
       @Override
       public void a(LoadAdError loadAdError) {
-            AdUtils.appOpenAd = null;
+            AdUtils.admobRewardedAd = null;
             LoadingDialog.dismissLoading();
             Log.e("ADS", "----- loadRewardedAd1_a1 ----: ");
 
             if (!AdConfig.admob3RewardedId.equals("")) {
-                  AdUtils.loadAppOpenAdVariant(activity);
+                  AdUtils.loadRewardedAdLoopSecondary(activity);
             }
       }
 
       @Override
       public void b(Object obj) {
-            AdUtils.appOpenAd = (s5.b) obj;
+            AdUtils.admobRewardedAd = (s5.b) obj;
             LoadingDialog.dismissLoading();
 
-            if (AdUtils.appOpenAd != null) {
+            if (AdUtils.admobRewardedAd != null) {
                   // RewardedLoadCallback1.this gives the listener access to activity.
-                  AdUtils.appOpenAd.b(activity, new RewardedRetryListener(RewardedLoadCallback1.this));
+                  AdUtils.admobRewardedAd.b(activity, new RewardedRetryListener(RewardedLoadCallback1.this));
             }
       }
 }

@@ -19,7 +19,7 @@ public final class RewardedLoadCallback2 extends s5.c {
     @Override
     public void a(LoadAdError error) {
         // Cleared so no ad from an earlier load stays reachable.
-        AdUtils.appOpenAdSecondary = null;
+        AdUtils.admobRewardedAdSecondary = null;
         LoadingDialog.dismissLoading();
     }
 
@@ -27,12 +27,12 @@ public final class RewardedLoadCallback2 extends s5.c {
     public void b(Object obj) {
 
         // Replaced even when null, so an old ad never survives a new result.
-        AdUtils.appOpenAdSecondary = (s5.b) obj;
+        AdUtils.admobRewardedAdSecondary = (s5.b) obj;
         LoadingDialog.dismissLoading();
         Log.e("ADS", "----- loadRewardedAd2_LOAD_a3 ----: ");
-        if (AdUtils.appOpenAdSecondary != null) {
+        if (AdUtils.admobRewardedAdSecondary != null) {
             // The dismiss callback is bound to this instance to reach its activity.
-            AdUtils.appOpenAdSecondary.b(activity, new RewardedDismissCallback2(this));
+            AdUtils.admobRewardedAdSecondary.b(activity, new RewardedDismissCallback2(this));
         }
     }
 }

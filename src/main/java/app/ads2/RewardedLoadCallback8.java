@@ -19,19 +19,19 @@ public final class RewardedLoadCallback8 extends s5.c {
     @Override
     public void a(LoadAdError error) {
         // Cleared so a failed load leaves no earlier ad reachable.
-        AdUtils.appOpenAdSecondary = null;
+        AdUtils.admobRewardedAdSecondary = null;
         LoadingDialog.dismissLoading();
     }
 
     @Override
     public void b(Object obj) {
 
-        AdUtils.appOpenAdSecondary = (s5.b) obj;
+        AdUtils.admobRewardedAdSecondary = (s5.b) obj;
         Log.e("ADS", "----- loadRewardedAd8_LOAD_a3 ----: ");
         LoadingDialog.dismissLoading();
-        if (AdUtils.appOpenAdSecondary != null) {
+        if (AdUtils.admobRewardedAdSecondary != null) {
             // Its dismiss callback chains into another interstitial load from this activity.
-            AdUtils.appOpenAdSecondary.b(this.activity, new RewardedDismissCallback(this));
+            AdUtils.admobRewardedAdSecondary.b(this.activity, new RewardedDismissCallback(this));
         }
     }
 }

@@ -21,18 +21,18 @@ public final class RewardedLoadCallback8b extends s5.c {
         // The dialog is dismissed before the reference is cleared; either order leaves the same
         // state.
         LoadingDialog.dismissLoading();
-        AdUtils.appOpenAdSecondary = null;
+        AdUtils.admobRewardedAdSecondary = null;
     }
 
     @Override
     public void b(Object obj) {
 
-        AdUtils.appOpenAdSecondary = (s5.b) obj;
+        AdUtils.admobRewardedAdSecondary = (s5.b) obj;
         LoadingDialog.dismissLoading();
         Log.e("ADS", "----- loadRewardedAd8_LOAD_a3 ----: ");
-        if (AdUtils.appOpenAdSecondary != null) {
+        if (AdUtils.admobRewardedAdSecondary != null) {
             // Uses RewardedDismissCallback8, whose owner type is this class.
-            AdUtils.appOpenAdSecondary.b(this.activity, new RewardedDismissCallback8(this));
+            AdUtils.admobRewardedAdSecondary.b(this.activity, new RewardedDismissCallback8(this));
         }
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 /**
  * On success, passes the ad and a RewardedShowListenerA to b(...). On failure, falls back to
- * loadAppOpenAdVariant unless admob3RewardedId is empty.
+ * loadRewardedAdLoopSecondary unless admob3RewardedId is empty.
  */
 public final class RewardedLoadCallbackB extends s5.c  {
 
@@ -21,22 +21,22 @@ public final class RewardedLoadCallbackB extends s5.c  {
 
       @Override
       public void a(LoadAdError loadAdError) {
-            AdUtils.appOpenAd = null;
+            AdUtils.admobRewardedAd = null;
             LoadingDialog.dismissLoading();
             Log.e("ADS", "----- loadRewardedAd1_a1 ----: ");
 
             if (!AdConfig.admob3RewardedId.equals("")) {
-                  AdUtils.loadAppOpenAdVariant(activity);
+                  AdUtils.loadRewardedAdLoopSecondary(activity);
             }
       }
 
       @Override
       public void b(Object obj) {
-            AdUtils.appOpenAd = (s5.b) obj;
+            AdUtils.admobRewardedAd = (s5.b) obj;
             LoadingDialog.dismissLoading();
 
-            if (AdUtils.appOpenAd != null) {
-                  AdUtils.appOpenAd.b(activity, new RewardedShowListenerA(RewardedLoadCallbackB.this));
+            if (AdUtils.admobRewardedAd != null) {
+                  AdUtils.admobRewardedAd.b(activity, new RewardedShowListenerA(RewardedLoadCallbackB.this));
             }
       }
 }

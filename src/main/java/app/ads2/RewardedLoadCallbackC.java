@@ -8,7 +8,7 @@ import app.ads.AdUtils;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
- * On failure, falls back to AdUtils.loadInterstitialVariant unless admob3RewardedId is empty. On
+ * On failure, falls back to AdUtils.loadStartRewardedAdSecondary unless admob3RewardedId is empty. On
  * success, calls b(...) with a listener that does nothing.
  */
 public final class RewardedLoadCallbackC extends s5.c  {
@@ -21,23 +21,23 @@ public final class RewardedLoadCallbackC extends s5.c  {
 
       @Override
       public void a(LoadAdError loadAdError) {
-            AdUtils.appOpenAd = null;
+            AdUtils.admobRewardedAd = null;
             LoadingDialog.dismissLoading();
 
             Log.e("ADS", "----- loadRewardedAd2_a1 ----: ");
 
             if (!AdConfig.admob3RewardedId.equals("")) {
-                  AdUtils.loadInterstitialVariant(activity);
+                  AdUtils.loadStartRewardedAdSecondary(activity);
             }
       }
 
       @Override
       public void b(Object obj) {
-            AdUtils.appOpenAd = (s5.b) obj;
+            AdUtils.admobRewardedAd = (s5.b) obj;
             LoadingDialog.dismissLoading();
 
-            if (AdUtils.appOpenAd != null) {
-                  AdUtils.appOpenAd.b(activity, new EmptyRewardListener(RewardedLoadCallbackC.this));
+            if (AdUtils.admobRewardedAd != null) {
+                  AdUtils.admobRewardedAd.b(activity, new EmptyRewardListener(RewardedLoadCallbackC.this));
             }
       }
 }

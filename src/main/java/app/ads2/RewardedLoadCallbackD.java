@@ -8,7 +8,7 @@ import app.ads.AdUtils;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
- * Uses AdUtils.appOpenAdSecondary. A failure only closes the dialog with no fallback; a success
+ * Uses AdUtils.admobRewardedAdSecondary. A failure only closes the dialog with no fallback; a success
  * calls b(...) with RewardedShowListenerB.
  */
 public final class RewardedLoadCallbackD extends s5.c  {
@@ -21,19 +21,19 @@ public final class RewardedLoadCallbackD extends s5.c  {
 
       @Override
       public void a(LoadAdError loadAdError) {
-            AdUtils.appOpenAdSecondary = null;
+            AdUtils.admobRewardedAdSecondary = null;
             LoadingDialog.dismissLoading();
       }
 
       @Override
       public void b(Object obj) {
-            AdUtils.appOpenAdSecondary = (s5.b) obj;
+            AdUtils.admobRewardedAdSecondary = (s5.b) obj;
             LoadingDialog.dismissLoading();
 
             Log.e("ADS", "----- loadRewardedAd1_LOAD_a3 ----: ");
 
-            if (AdUtils.appOpenAdSecondary != null) {
-                  AdUtils.appOpenAdSecondary.b(activity, new RewardedShowListenerB(RewardedLoadCallbackD.this));
+            if (AdUtils.admobRewardedAdSecondary != null) {
+                  AdUtils.admobRewardedAdSecondary.b(activity, new RewardedShowListenerB(RewardedLoadCallbackD.this));
             }
       }
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Same as RewardedLoadCallbackC except that success passes EmptyRewardListenerB. Failure falls
- * back to loadInterstitialVariant unless admob3RewardedId is empty.
+ * back to loadStartRewardedAdSecondary unless admob3RewardedId is empty.
  */
 public final class RewardedLoadCallbackE extends s5.c  {
 
@@ -21,23 +21,23 @@ public final class RewardedLoadCallbackE extends s5.c  {
 
       @Override
       public void a(LoadAdError loadAdError) {
-            AdUtils.appOpenAd = null;
+            AdUtils.admobRewardedAd = null;
             LoadingDialog.dismissLoading();
 
             Log.e("ADS", "----- loadRewardedAd2_a1 ----: ");
 
             if (!AdConfig.admob3RewardedId.equals("")) {
-                  AdUtils.loadInterstitialVariant(activity);
+                  AdUtils.loadStartRewardedAdSecondary(activity);
             }
       }
 
       @Override
       public void b(Object obj) {
-            AdUtils.appOpenAd = (s5.b) obj;
+            AdUtils.admobRewardedAd = (s5.b) obj;
             LoadingDialog.dismissLoading();
 
-            if (AdUtils.appOpenAd != null) {
-                  AdUtils.appOpenAd.b(activity, new EmptyRewardListenerB(RewardedLoadCallbackE.this));
+            if (AdUtils.admobRewardedAd != null) {
+                  AdUtils.admobRewardedAd.b(activity, new EmptyRewardListenerB(RewardedLoadCallbackE.this));
             }
       }
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Live twin of RewardedLoadCallbackD: keeps the admob3 rewarded ad in
- * AdUtils.appOpenAdSecondary and shows it; its reward (RewardedShowListenerC) loads the next one.
+ * AdUtils.admobRewardedAdSecondary and shows it; its reward (RewardedShowListenerC) loads the next one.
  */
 public final class RewardedLoadCallbackF extends s5.c {
 
@@ -20,16 +20,16 @@ public final class RewardedLoadCallbackF extends s5.c {
 
     @Override
     public void a(LoadAdError loadAdError) {
-        AdUtils.appOpenAdSecondary = null;
+        AdUtils.admobRewardedAdSecondary = null;
         LoadingDialog.dismissLoading();
     }
 
     @Override
     public void b(Object obj) {
-        AdUtils.appOpenAdSecondary = (s5.b) obj;
+        AdUtils.admobRewardedAdSecondary = (s5.b) obj;
         LoadingDialog.dismissLoading();
-        if (AdUtils.appOpenAdSecondary != null) {
-            AdUtils.appOpenAdSecondary.b(activity, new RewardedShowListenerC(this));
+        if (AdUtils.admobRewardedAdSecondary != null) {
+            AdUtils.admobRewardedAdSecondary.b(activity, new RewardedShowListenerC(this));
         }
     }
 }

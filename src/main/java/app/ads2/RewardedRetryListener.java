@@ -5,7 +5,7 @@ import app.ads.AdUtils;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 /**
- * Calls AdUtils.loadAppOpenAd with the owner's activity whenever onUserEarnedReward fires.
+ * Calls AdUtils.loadRewardedAdLoop with the owner's activity whenever onUserEarnedReward fires.
  */
 public class RewardedRetryListener implements OnUserEarnedRewardListener {
 
@@ -17,7 +17,7 @@ public class RewardedRetryListener implements OnUserEarnedRewardListener {
 
       @Override
       public void onUserEarnedReward(s5.a adError) {
-            AdUtils.loadAppOpenAd(owner.activity);
+            AdUtils.loadRewardedAdLoop(owner.activity);
       }
 
 }

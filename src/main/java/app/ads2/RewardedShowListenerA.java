@@ -5,7 +5,7 @@ import app.ads.AdUtils;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 /**
- * Whenever onUserEarnedReward fires, starts AdUtils.loadAppOpenAd for the owner's activity.
+ * Whenever onUserEarnedReward fires, starts AdUtils.loadRewardedAdLoop for the owner's activity.
  */
 public class RewardedShowListenerA implements OnUserEarnedRewardListener {
 
@@ -17,7 +17,7 @@ public class RewardedShowListenerA implements OnUserEarnedRewardListener {
 
       @Override
       public void onUserEarnedReward(s5.a adError) {
-            AdUtils.loadAppOpenAd(owner.activity);
+            AdUtils.loadRewardedAdLoop(owner.activity);
       }
 
 }

@@ -5,7 +5,7 @@ import app.ads.AdUtils;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 /**
- * Starts AdUtils.loadAppOpenAdVariant for the owner's activity whenever onUserEarnedReward fires.
+ * Starts AdUtils.loadRewardedAdLoopSecondary for the owner's activity whenever onUserEarnedReward fires.
  */
 public class RewardedShowListenerB implements OnUserEarnedRewardListener {
 
@@ -17,7 +17,7 @@ public class RewardedShowListenerB implements OnUserEarnedRewardListener {
 
       @Override
       public void onUserEarnedReward(s5.a adError) {
-            AdUtils.loadAppOpenAdVariant(owner.activity);
+            AdUtils.loadRewardedAdLoopSecondary(owner.activity);
       }
 
 }

@@ -5,7 +5,7 @@ import app.ads.AdUtils;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 /**
- * Whenever onUserEarnedReward fires, calls AdUtils.loadAppOpenAdVariant with the owner's activity.
+ * Whenever onUserEarnedReward fires, calls AdUtils.loadRewardedAdLoopSecondary with the owner's activity.
  */
 public class RewardedShowListenerC implements OnUserEarnedRewardListener {
 
@@ -17,7 +17,7 @@ public class RewardedShowListenerC implements OnUserEarnedRewardListener {
 
       @Override
       public void onUserEarnedReward(s5.a adError) {
-            AdUtils.loadAppOpenAdVariant(owner.activity);
+            AdUtils.loadRewardedAdLoopSecondary(owner.activity);
       }
 
 }

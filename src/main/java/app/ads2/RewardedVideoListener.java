@@ -26,14 +26,14 @@ public final class RewardedVideoListener implements RewardedVideoAdListener {
     public void onRewardedVideoClosed() {
         Log.d("My_Log", "Rewarded video ad closed!");
         // Closing the video starts the default interstitial load.
-        AdUtils.loadInterstitialAdDefault(this.activity);
+        AdUtils.loadFacebookInterstitialThenRewardedVideo(this.activity);
     }
 
     @Override
     public void onError(Ad ad, AdError error) {
         // Errors fall back to an interstitial load only when an interstitial id is configured.
         if (!AdConfig.admob3InterstitialId.equals("")) {
-            AdUtils.loadInterstitialFromUnitAlt(this.activity);
+            AdUtils.loadInterstitialThenRewardedSecondary(this.activity);
         }
     }
 

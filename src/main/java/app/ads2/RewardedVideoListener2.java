@@ -12,7 +12,7 @@ import analytics.AdAnalytics;
 
 /**
  * Listener for the rewarded video held in AdUtils.rewardedVideoAd. On error it falls back to
- * AdUtils.loadInterstitialVariant.
+ * AdUtils.loadStartRewardedAdSecondary.
  */
 public final class RewardedVideoListener2 implements RewardedVideoAdListener {
 
@@ -50,7 +50,7 @@ public final class RewardedVideoListener2 implements RewardedVideoAdListener {
 
             // An empty admob3RewardedId turns the fallback off, so an error then leaves nothing loading.
             if (!AdConfig.admob3RewardedId.equals("")) {
-                  AdUtils.loadInterstitialVariant(this.activity);
+                  AdUtils.loadStartRewardedAdSecondary(this.activity);
             }
       }
 

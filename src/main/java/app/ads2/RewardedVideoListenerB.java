@@ -32,9 +32,9 @@ public final class RewardedVideoListenerB implements RewardedVideoAdListener {
 
     @Override
     public void onError(Ad ad, AdError error) {
-        // Errors fall back to the app open ad only when an app open id is set.
+        // Errors fall back to the admob3 rewarded ad only when its id is set.
         if (!AdConfig.admob3RewardedId.equals("")) {
-            AdUtils.loadAppOpenAdVariant(this.activity);
+            AdUtils.loadRewardedAdLoopSecondary(this.activity);
         }
     }
 

@@ -24,12 +24,12 @@ public class AdShowCallback implements CompletionCallback {
             if (AdConfig.adNetwork.equals("admob1")) {
                 if (AdConfig.adMode.equals("Test")) {
                     String s = "PXPrm1p";
-                    AdUtils.loadRewardedAdByLoader(this.activity, s);
+                    AdUtils.loadInterstitialAdCountedWithFallback(this.activity, s);
 
                 } else if (!AdConfig.admob1InterstitialId.equals("")) {
 
                     String s = AdConfig.admob1InterstitialId;
-                    AdUtils.loadRewardedAdByLoader(this.activity, s);
+                    AdUtils.loadInterstitialAdCountedWithFallback(this.activity, s);
                 }
             } else if (AdConfig.adNetwork.equals("admob3")) {
                 if (AdConfig.adMode.equals("Test")) {

@@ -50,8 +50,8 @@ public class AdUtilsTest {
         AdConfig.interstitialClickCount = 0;
         AdConfig.admob1InterstitialId = AdConfig.admobRewardedId = "";
         AdConfig.admob1NativeId = AdConfig.admob3NativeId = AdConfig.fbNativeId = "";
-        AdUtils.rewardedAd = null;
-        AdUtils.appOpenAd = null;
+        AdUtils.admobInterstitialAd = null;
+        AdUtils.admobRewardedAd = null;
     }
 
     private static void idle() {
@@ -80,15 +80,15 @@ public class AdUtilsTest {
         AdConfig.admob1InterstitialId = "interstitial-1";
         AdConfig.admobRewardedId = "rewarded-1";
 
-        AdUtils.loadInterstitialFromUnit(activity);
+        AdUtils.loadInterstitialThenRewarded(activity);
         assertTrue(LoadingDialog.instance.isShowing());
         idle();
         assertFalse(LoadingDialog.instance.isShowing());
         assertEquals(1, adsShowing().size());
 
         closeAd();
-        assertNull(AdUtils.rewardedAd);
-        assertNotNull(AdUtils.appOpenAd);
+        assertNull(AdUtils.admobInterstitialAd);
+        assertNotNull(AdUtils.admobRewardedAd);
         assertEquals(1, adsShowing().size());
     }
 
@@ -97,7 +97,7 @@ public class AdUtilsTest {
         AdConfig.fbInterstitialId = "";
         AdUtils.interstitialAd = null;
 
-        AdUtils.loadInterstitialAdDefault(activity);
+        AdUtils.loadFacebookInterstitialThenRewardedVideo(activity);
         idle();
 
         assertFalse(LoadingDialog.instance.isShowing());
@@ -108,7 +108,7 @@ public class AdUtilsTest {
     public void rewardedAdPaysItsRewardWithTheNextOne() {
         AdConfig.admobRewardedId = "rewarded-1";
 
-        AdUtils.loadAppOpenAd(activity);
+        AdUtils.loadRewardedAdLoop(activity);
         idle();
         Dialog first = adsShowing().get(0);
 
@@ -147,11 +147,11 @@ public class AdUtilsTest {
         adstandin.AdStandIn.fill = false;
         AdConfig.admobRewardedId = "rewarded-1";
 
-        AdUtils.loadAppOpenAd(activity);
+        AdUtils.loadRewardedAdLoop(activity);
         idle();
 
         assertFalse(LoadingDialog.instance.isShowing());
         assertEquals(0, adsShowing().size());
-        assertNull(AdUtils.appOpenAd);
+        assertNull(AdUtils.admobRewardedAd);
     }
 }

@@ -56,9 +56,9 @@ public class VPN_CountryListActivity extends BaseActivity implements RegionAdapt
                 if (!AdConfig.admob1BannerId.equals(""))
                     AdUtils.loadAdManagerBanner(this, (FrameLayout) findViewById(R.id.fl_banner));
                 if (AdConfig.adMode.equals("Test"))
-                    AdUtils.loadRewardedAdByLoader(this, "PXPrm1p");
+                    AdUtils.loadInterstitialAdCountedWithFallback(this, "PXPrm1p");
                 else if (!AdConfig.admob1InterstitialId.equals(""))
-                    AdUtils.loadRewardedAdByLoader(this, AdConfig.admob1InterstitialId);
+                    AdUtils.loadInterstitialAdCountedWithFallback(this, AdConfig.admob1InterstitialId);
             } else if (AdConfig.adNetwork.equals("admob3")) {
                 if (!AdConfig.admob3BannerId.equals(""))
                     AdUtils.loadAdManagerBannerSecondary(this, (FrameLayout) findViewById(R.id.fl_banner));
@@ -111,9 +111,9 @@ public class VPN_CountryListActivity extends BaseActivity implements RegionAdapt
             if (AdConfig.adsEnabled) {
                 if (AdConfig.adNetwork.equals("admob1")) {
                     if (AdConfig.adMode.equals("Test"))
-                        AdUtils.loadRewardedAdByLoader(VPN_CountryListActivity.this, "PXPrm1p");
+                        AdUtils.loadInterstitialAdCountedWithFallback(VPN_CountryListActivity.this, "PXPrm1p");
                     else if (!AdConfig.admob1InterstitialId.equals(""))
-                        AdUtils.loadRewardedAdByLoader(VPN_CountryListActivity.this, AdConfig.admob1InterstitialId);
+                        AdUtils.loadInterstitialAdCountedWithFallback(VPN_CountryListActivity.this, AdConfig.admob1InterstitialId);
                 } else if (AdConfig.adNetwork.equals("admob3")) {
                     if (AdConfig.adMode.equals("Test"))
                         AdUtils.loadInterstitialAdCounted(VPN_CountryListActivity.this, "PXPrm1p");

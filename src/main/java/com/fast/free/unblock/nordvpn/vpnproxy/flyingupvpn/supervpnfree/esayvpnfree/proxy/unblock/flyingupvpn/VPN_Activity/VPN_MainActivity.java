@@ -156,7 +156,7 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
                             @Override
                             public void onInitializationComplete(InitializationStatus initializationStatus) {
 
-                                AdUtils.loadInterstitialVariant(VPN_MainActivity.this);
+                                AdUtils.loadStartRewardedAdSecondary(VPN_MainActivity.this);
 
                                 SharedPreferences.Editor e = adsPrefs.edit();
                                 e.putBoolean("lockedState", false);
@@ -185,12 +185,12 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
             if (AdConfig.adNetwork.equals("admob1")) {
                 if (AdConfig.startInterstitial.equals("on")) {
                     if (AdConfig.adMode.equals("Test")) {
-                        AdUtils.loadInterstitialAdByName(VPN_MainActivity.this, "PXPrm1p");
+                        AdUtils.loadAndShowInterstitialAd(VPN_MainActivity.this, "PXPrm1p");
                         SharedPreferences.Editor e = adsPrefs.edit();
                         e.putBoolean("lockedState", false);
                         e.apply();
                     } else if (!AdConfig.admob1InterstitialId.equals("")) {
-                        AdUtils.loadInterstitialAdByName(VPN_MainActivity.this, AdConfig.admob1InterstitialId);
+                        AdUtils.loadAndShowInterstitialAd(VPN_MainActivity.this, AdConfig.admob1InterstitialId);
                         SharedPreferences.Editor e = adsPrefs.edit();
                         e.putBoolean("lockedState", false);
                         e.apply();
@@ -199,12 +199,12 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
             } else if (AdConfig.adNetwork.equals("admob3")) {
                 if (AdConfig.startInterstitial.equals("on")) {
                     if (AdConfig.adMode.equals("Test")) {
-                        AdUtils.loadInterstitialAdByIdAlt(VPN_MainActivity.this, "PXPrm1p");
+                        AdUtils.loadAndShowInterstitialAdSecondary(VPN_MainActivity.this, "PXPrm1p");
                         SharedPreferences.Editor e = adsPrefs.edit();
                         e.putBoolean("lockedState", false);
                         e.apply();
                     } else if (!AdConfig.admob3InterstitialId.equals("")) {
-                        AdUtils.loadInterstitialAdByIdAlt(VPN_MainActivity.this, AdConfig.admob3InterstitialId);
+                        AdUtils.loadAndShowInterstitialAdSecondary(VPN_MainActivity.this, AdConfig.admob3InterstitialId);
                         SharedPreferences.Editor e = adsPrefs.edit();
                         e.putBoolean("lockedState", false);
                         e.apply();
@@ -239,25 +239,25 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
             if (AdConfig.adType.equals("4")) {
                 if (AdConfig.adNetwork.equals("admob1")) {
                     if (AdConfig.adMode.equals("Test")) {
-                        AdUtils.loadAdWithListener(VPN_MainActivity.this, "PXPrm1p");
+                        AdUtils.loadInterstitialAdLoop(VPN_MainActivity.this, "PXPrm1p");
                     } else if (!AdConfig.admob1InterstitialId.equals("")) {
-                        AdUtils.loadAdWithListener(VPN_MainActivity.this, AdConfig.admob1InterstitialId);
+                        AdUtils.loadInterstitialAdLoop(VPN_MainActivity.this, AdConfig.admob1InterstitialId);
                     }
                 } else if (AdConfig.adNetwork.equals("admob3")) {
                     if (AdConfig.adMode.equals("Test")) {
-                        AdUtils.loadAdListenerWithId(VPN_MainActivity.this, "PXPrm1p");
+                        AdUtils.loadInterstitialAdLoopSecondary(VPN_MainActivity.this, "PXPrm1p");
                     } else if (!AdConfig.admob3InterstitialId.equals("")) {
 
-                        AdUtils.loadAdListenerWithId(VPN_MainActivity.this, AdConfig.admob3InterstitialId);
+                        AdUtils.loadInterstitialAdLoopSecondary(VPN_MainActivity.this, AdConfig.admob3InterstitialId);
                     }
 
                 } else if (AdConfig.adNetwork.equals("fb")) {
                     if (AdConfig.adMode.equals("Test")) {
 
-                        AdUtils.loadInterstitialAdWithListener(VPN_MainActivity.this, "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID");
+                        AdUtils.loadFacebookInterstitialAdLoop(VPN_MainActivity.this, "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID");
 
                     } else if (!AdConfig.fbInterstitialId.equals("")) {
-                        AdUtils.loadInterstitialAdWithListener(VPN_MainActivity.this, AdConfig.fbInterstitialId);
+                        AdUtils.loadFacebookInterstitialAdLoop(VPN_MainActivity.this, AdConfig.fbInterstitialId);
 
                     }
 
@@ -267,13 +267,13 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
             if (AdConfig.adType.equals("5")) {
                 if (AdConfig.adNetwork.equals("admob1")) {
                     if (!AdConfig.admobRewardedId.equals("")) {
-                        AdUtils.loadAppOpenAd(VPN_MainActivity.this);
+                        AdUtils.loadRewardedAdLoop(VPN_MainActivity.this);
                     }
 
                 } else if (AdConfig.adNetwork.equals("admob3")) {
 
                     if (!AdConfig.admob3RewardedId.equals("")) {
-                        AdUtils.loadAppOpenAdVariant(VPN_MainActivity.this);
+                        AdUtils.loadRewardedAdLoopSecondary(VPN_MainActivity.this);
                     }
 
                 } else if (AdConfig.adNetwork.equals("fb")) {
@@ -302,11 +302,11 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
 
             if (AdConfig.adType.equals("8")) {
                 if (AdConfig.adNetwork.equals("admob1")) {
-                    AdUtils.loadInterstitialFromUnit(VPN_MainActivity.this);
+                    AdUtils.loadInterstitialThenRewarded(VPN_MainActivity.this);
                 } else if (AdConfig.adNetwork.equals("admob3")) {
-                    AdUtils.loadInterstitialFromUnitAlt(VPN_MainActivity.this);
+                    AdUtils.loadInterstitialThenRewardedSecondary(VPN_MainActivity.this);
                 } else if (AdConfig.adNetwork.equals("fb")) {
-                    AdUtils.loadInterstitialAdDefault(VPN_MainActivity.this);
+                    AdUtils.loadFacebookInterstitialThenRewardedVideo(VPN_MainActivity.this);
                 }
             }
 
@@ -470,15 +470,15 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
                 if (AdConfig.backInterstitialFlag.equals("on")) {
                     if (AdConfig.adNetwork.equals("admob1")) {
                         if (AdConfig.adMode.equals("Test")) {
-                            AdUtils.loadInterstitialAdByName(this, "PXPrm1p");
+                            AdUtils.loadAndShowInterstitialAd(this, "PXPrm1p");
                         } else if (!AdConfig.admob1InterstitialId.equals("")) {
-                            AdUtils.loadInterstitialAdByName(this, AdConfig.admob1InterstitialId);
+                            AdUtils.loadAndShowInterstitialAd(this, AdConfig.admob1InterstitialId);
                         }
                     } else if (AdConfig.adNetwork.equals("admob3")) {
                         if (AdConfig.adMode.equals("Test")) {
-                            AdUtils.loadInterstitialAdByIdAlt(this, "PXPrm1p");
+                            AdUtils.loadAndShowInterstitialAdSecondary(this, "PXPrm1p");
                         } else if (!AdConfig.admob3InterstitialId.equals("")) {
-                            AdUtils.loadInterstitialAdByIdAlt(this, AdConfig.admob3InterstitialId);
+                            AdUtils.loadAndShowInterstitialAdSecondary(this, AdConfig.admob3InterstitialId);
                         }
                     } else if (AdConfig.adNetwork.equals("fb")) {
                         if (AdConfig.adMode.equals("Test")) {
@@ -876,9 +876,9 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
                     if (AdConfig.adsEnabled) {
                         if (AdConfig.adNetwork.equals("admob1")) {
                             if (AdConfig.adMode.equals("Test")) {
-                                AdUtils.loadRewardedAdByLoader(VPN_MainActivity.this, "PXPrm1p");
+                                AdUtils.loadInterstitialAdCountedWithFallback(VPN_MainActivity.this, "PXPrm1p");
                             } else if (!AdConfig.admob1InterstitialId.equals("")) {
-                                AdUtils.loadRewardedAdByLoader(VPN_MainActivity.this, AdConfig.admob1InterstitialId);
+                                AdUtils.loadInterstitialAdCountedWithFallback(VPN_MainActivity.this, AdConfig.admob1InterstitialId);
                             }
 
                         } else if (AdConfig.adNetwork.equals("admob3")) {

@@ -60,20 +60,20 @@ public class VPN_AdsClass3 extends AdScreenActivity {
 
                 if (AdConfig.adNetwork.equals("admob1")) {
                     if (AdConfig.adMode.equals("Test")) {
-                        AdUtils.loadInterstitialAdByName(this, "PXPrm1p");
+                        AdUtils.loadAndShowInterstitialAd(this, "PXPrm1p");
                     } else {
                         // In Test mode the configured unit id is not checked, so an empty
                         // admob1InterstitialId still loads the fixed test unit.
                         if (!AdConfig.admob1InterstitialId.equals("")) {
-                            AdUtils.loadInterstitialAdByName(this, AdConfig.admob1InterstitialId);
+                            AdUtils.loadAndShowInterstitialAd(this, AdConfig.admob1InterstitialId);
                         }
                     }
                 } else if (AdConfig.adNetwork.equals("admob3")) {
                     if (AdConfig.adMode.equals("Test")) {
-                        AdUtils.loadInterstitialAdByIdAlt(this, "PXPrm1p");
+                        AdUtils.loadAndShowInterstitialAdSecondary(this, "PXPrm1p");
                     } else {
                         if (!AdConfig.admob3InterstitialId.equals("")) {
-                            AdUtils.loadInterstitialAdByIdAlt(this, AdConfig.admob3InterstitialId);
+                            AdUtils.loadAndShowInterstitialAdSecondary(this, AdConfig.admob3InterstitialId);
                         }
                     }
                 } else {

@@ -547,24 +547,24 @@ public class VPN_AdsClass5 extends AdScreenActivity {
                 public void a(LoadAdError loadError) {
                     // Clears the shared field so an ad from an earlier load is not shown after
                     // this failure. Then it falls back to the banner and native flow.
-                    AdUtils.appOpenAd = null;
+                    AdUtils.admobRewardedAd = null;
                     LoadingDialog.dismissLoading();
                     showAds();
                 }
 
                 @Override
                 public void b(Object object) {
-                    // The loaded object is cast and stored in the shared static AdUtils.appOpenAd,
+                    // The loaded object is cast and stored in the shared static AdUtils.admobRewardedAd,
                     // replacing any previous one.
-                    AdUtils.appOpenAd = (s5.b) object;
+                    AdUtils.admobRewardedAd = (s5.b) object;
                     LoadingDialog.dismissLoading();
     
                     // Shows the ad only if the cast result is non-null. Otherwise the dialog is
                     // gone and nothing else happens.
-                    if (AdUtils.appOpenAd != null) {
+                    if (AdUtils.admobRewardedAd != null) {
                         // Here `this` is the SecondaryAdHolder callback, not the activity, and it
                         // is what the close listener receives.
-                        AdUtils.appOpenAd.b(VPN_AdsClass5.this, new SecondaryAdCloseListener(this));
+                        AdUtils.admobRewardedAd.b(VPN_AdsClass5.this, new SecondaryAdCloseListener(this));
                     }
                 }
             });
@@ -575,20 +575,20 @@ public class VPN_AdsClass5 extends AdScreenActivity {
             s5.b.a(activity, AdConfig.admob3InterstitialId, adRequest, new RewardAdHolder() {
                 @Override
                 public void a(LoadAdError loadError) {
-                    AdUtils.appOpenAd = null;
+                    AdUtils.admobRewardedAd = null;
                     LoadingDialog.dismissLoading();
                     showAds();
                 }
 
                 @Override
                 public void b(Object object) {
-                    AdUtils.appOpenAd = (s5.b) object;
+                    AdUtils.admobRewardedAd = (s5.b) object;
                     LoadingDialog.dismissLoading();
     
-                    if (AdUtils.appOpenAd != null) {
+                    if (AdUtils.admobRewardedAd != null) {
                         // As in the test branch, the close listener receives the RewardAdHolder
                         // callback as `this`.
-                        AdUtils.appOpenAd.b(VPN_AdsClass5.this, new RewardCloseListener(this));
+                        AdUtils.admobRewardedAd.b(VPN_AdsClass5.this, new RewardCloseListener(this));
                     }
                 }
             });

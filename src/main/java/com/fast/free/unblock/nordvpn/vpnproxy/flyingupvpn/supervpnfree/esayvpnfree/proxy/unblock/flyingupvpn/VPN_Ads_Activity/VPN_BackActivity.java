@@ -47,7 +47,7 @@ public class VPN_BackActivity extends AppCompatActivity {
 
                     if (AdConfig.adMode.equals("Test")) {
 
-                        AdUtils.loadInterstitialAdByName(VPN_BackActivity.this, "PXPrm1p");
+                        AdUtils.loadAndShowInterstitialAd(VPN_BackActivity.this, "PXPrm1p");
 
                     } else {
 
@@ -55,7 +55,7 @@ public class VPN_BackActivity extends AppCompatActivity {
                         // needed because the buttons always work.
                         if (!AdConfig.admob1InterstitialId.equals("")) {
 
-                            AdUtils.loadInterstitialAdByName(VPN_BackActivity.this, AdConfig.admob1InterstitialId);
+                            AdUtils.loadAndShowInterstitialAd(VPN_BackActivity.this, AdConfig.admob1InterstitialId);
 
                         }
                     }
@@ -65,13 +65,13 @@ public class VPN_BackActivity extends AppCompatActivity {
 
                 if (AdConfig.adMode.equals("Test")) {
 
-                    AdUtils.loadInterstitialAdByIdAlt(VPN_BackActivity.this, "PXPrm1p");
+                    AdUtils.loadAndShowInterstitialAdSecondary(VPN_BackActivity.this, "PXPrm1p");
 
                 } else {
 
                     if (!AdConfig.admob3InterstitialId.equals("")) {
 
-                        AdUtils.loadInterstitialAdByIdAlt(VPN_BackActivity.this, AdConfig.admob3InterstitialId);
+                        AdUtils.loadAndShowInterstitialAdSecondary(VPN_BackActivity.this, AdConfig.admob3InterstitialId);
 
                     }
                 }

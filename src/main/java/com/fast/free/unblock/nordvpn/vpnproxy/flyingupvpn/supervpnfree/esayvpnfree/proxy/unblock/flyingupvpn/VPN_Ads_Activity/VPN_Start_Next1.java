@@ -29,9 +29,9 @@ public class VPN_Start_Next1 extends AppCompatActivity {
 
                 if (AdConfig.adMode.equals("Test")) {
 
-                    // The admob1 branch loads through loadRewardedAdByLoader and, in live mode,
+                    // The admob1 branch loads through loadInterstitialAdCountedWithFallback and, in live mode,
                     // passes admob1InterstitialId.
-                    AdUtils.loadRewardedAdByLoader(VPN_Start_Next1.this, "PXPrm1p");
+                    AdUtils.loadInterstitialAdCountedWithFallback(VPN_Start_Next1.this, "PXPrm1p");
 
                 } else {
 
@@ -39,7 +39,7 @@ public class VPN_Start_Next1 extends AppCompatActivity {
                     // screen stays usable through Next.
                     if (!AdConfig.admob1InterstitialId.equals("")) {
 
-                        AdUtils.loadRewardedAdByLoader(VPN_Start_Next1.this, AdConfig.admob1InterstitialId);
+                        AdUtils.loadInterstitialAdCountedWithFallback(VPN_Start_Next1.this, AdConfig.admob1InterstitialId);
 
                     }
                 }

@@ -26,12 +26,12 @@ public class VPN_Start_Next2 extends BaseActivity {
             if (AdConfig.adNetwork.equals("admob1")) {
                 // Test mode ignores the configured id and always uses a fixed one.
                 if (AdConfig.adMode.equals("Test")) {
-                    AdUtils.loadRewardedAdByLoader(this,"PXPrm1p");
+                    AdUtils.loadInterstitialAdCountedWithFallback(this,"PXPrm1p");
                 } else {
                     // A blank id means the slot is not configured, so no request is made.
                     if (!AdConfig.admob1InterstitialId.equals("")) {
                         // On this network the interstitial id is given to the rewarded loader.
-                        AdUtils.loadRewardedAdByLoader(this, AdConfig.admob1InterstitialId);
+                        AdUtils.loadInterstitialAdCountedWithFallback(this, AdConfig.admob1InterstitialId);
                     }
 
                 }

@@ -24,12 +24,12 @@ public class VPN_Start_Next3 extends BaseActivity {
             if (AdConfig.adNetwork.equals("admob1")) {
                 // Test mode always uses the fixed id, not the configured one.
                 if (AdConfig.adMode.equals("Test")) {
-                    AdUtils.loadRewardedAdByLoader(this,"PXPrm1p");
+                    AdUtils.loadInterstitialAdCountedWithFallback(this,"PXPrm1p");
                 } else {
                     // A blank id skips the request for this slot.
                     if (!AdConfig.admob1InterstitialId.equals("")) {
                         // The interstitial id goes to the rewarded loader on this network.
-                        AdUtils.loadRewardedAdByLoader(this, AdConfig.admob1InterstitialId);
+                        AdUtils.loadInterstitialAdCountedWithFallback(this, AdConfig.admob1InterstitialId);
                     }
 
                 }
