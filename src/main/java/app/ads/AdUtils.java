@@ -160,44 +160,44 @@ import com.airbnb.lottie.value.Keyframe;
 import app.ads2.AdConfig;
 import app.ads2.AdManagerBannerLoadCallback;
 import app.ads2.AdmobNativeVariantListener;
-import app.ads2.AppOpenCallback;
-import app.ads2.RewardedLoadCallbackF;
+import app.ads2.RewardedThenInterstitialLoadCallback;
+import app.ads2.RewardedAdLoopSecondaryLoadCallback;
 import app.ads2.BannerAdListener;
 import app.ads2.CounterInterstitialCallback;
 import app.ads2.CounterInterstitialLoadCallback;
 import app.ads2.CounterInterstitialLoadLogCallback;
 import app.ads2.FacebookBannerListener;
 import app.ads2.FacebookInterstitialListener;
-import app.ads2.FacebookInterstitialListener2;
+import app.ads2.FacebookInterstitialLoopListener;
 import app.ads2.FacebookNativeAdListener;
 import app.ads2.FacebookNativeBannerListener;
 import app.ads2.GoogleNativeFailedCallback;
 import app.ads2.GoogleNativeLoadedListener;
 import app.ads2.InterstitialFallbackListener;
-import app.ads2.InterstitialLoadCallback4;
-import app.ads2.InterstitialShow8LoadCallback;
-import app.ads2.InterstitialShow8LoadCallbackTwo;
+import app.ads2.InterstitialAdLoopSecondaryLoadCallback;
+import app.ads2.InterstitialThenRewardedSecondaryTestLoadCallback;
+import app.ads2.InterstitialThenRewardedSecondaryLoadCallback;
 import app.ads2.InterstitialShowCallback;
-import app.ads2.InterstitialShowCallback4;
-import app.ads2.InterstitialShowCallback8;
-import app.ads2.InterstitialShowCallback8b;
+import app.ads2.InterstitialAdLoopLoadCallback;
+import app.ads2.InterstitialThenRewardedTestLoadCallback;
+import app.ads2.InterstitialThenRewardedLoadCallback;
 import app.ads2.InterstitialShowLoadCallback;
 import app.ads2.InterstitialToRewardedListener;
 import app.ads2.LoadingDialog;
-import app.ads2.NativeBannerFailedCallback;
-import app.ads2.NativeBannerFailedCallbackB;
+import app.ads2.NativeBannerSecondaryTestFailedCallback;
+import app.ads2.NativeBannerSecondaryFailedCallback;
 import app.ads2.NativeBannerFailureCallback;
-import app.ads2.NativeBannerLoadCallback;
-import app.ads2.NativeBannerLoadListener;
-import app.ads2.NativeBannerLoadListenerB;
+import app.ads2.NativeBannerFallbackCallback;
+import app.ads2.NativeBannerSecondaryTestLoadListener;
+import app.ads2.NativeBannerSecondaryLoadListener;
 import app.ads2.NoOpLoadListener;
-import app.ads2.RewardedLoadCallback1;
-import app.ads2.RewardedLoadCallback2;
-import app.ads2.RewardedLoadCallback8;
-import app.ads2.RewardedLoadCallback8b;
-import app.ads2.RewardedLoadCallbackB;
-import app.ads2.RewardedLoadCallbackD;
-import app.ads2.RewardedVideoListener2;
+import app.ads2.RewardedAdLoopTestLoadCallback;
+import app.ads2.StartRewardedSecondaryLoadCallback;
+import app.ads2.RewardedThenInterstitialSecondaryTestLoadCallback;
+import app.ads2.RewardedThenInterstitialSecondaryLoadCallback;
+import app.ads2.RewardedAdLoopLoadCallback;
+import app.ads2.RewardedAdLoopSecondaryTestLoadCallback;
+import app.ads2.StartRewardedVideoListener;
 import app.ads2.TemplateAdShowListener;
 import app.ads2.TemplateNativeAdListener;
 
@@ -325,7 +325,7 @@ public final class AdUtils {
         } else {
             rewardedVideoAd = new RewardedVideoAd(activity, AdConfig.fbRewardedId);
         }
-        com.facebook.ads.RewardedVideoAdListener rewardedVideoAdListener = new RewardedVideoListener2(activity);
+        com.facebook.ads.RewardedVideoAdListener rewardedVideoAdListener = new StartRewardedVideoListener(activity);
         rewardedVideoAd.loadAd(rewardedVideoAd.buildLoadAdConfig().withAdListener(rewardedVideoAdListener).build());
         AdAnalytics.onAdLoadRequested();
     }
@@ -528,7 +528,7 @@ public final class AdUtils {
         } catch (RemoteException e5) {
             b6.a.C1("Failed to add google native ad listener", e5);
         }
-        NativeBannerLoadCallback nativeBannerLoadCallback = new NativeBannerLoadCallback(activity, templateView);
+        NativeBannerFallbackCallback nativeBannerLoadCallback = new NativeBannerFallbackCallback(activity, templateView);
         try {
             create2.p0(new dt2(nativeBannerLoadCallback));
         } catch (RemoteException e6) {
@@ -558,13 +558,13 @@ public final class AdUtils {
             gu2 adContext = iu2.g.b;
             jd adapterCreator = r4.a.z(adContext);
             q_2 create = (q_2) new cu2(adContext, activity, "PXPrm1p", adapterCreator).d(activity, false);
-            NativeBannerLoadListener nativeAdCallback = new NativeBannerLoadListener(templateView);
+            NativeBannerSecondaryTestLoadListener nativeAdCallback = new NativeBannerSecondaryTestLoadListener(templateView);
             try {
                 create.x2(new ng(nativeAdCallback));
             } catch (RemoteException e) {
                 b6.a.C1("Failed to add google native ad listener", e);
             }
-            NativeBannerFailedCallback nativeBannerFailedCallback = new NativeBannerFailedCallback();
+            NativeBannerSecondaryTestFailedCallback nativeBannerFailedCallback = new NativeBannerSecondaryTestFailedCallback();
             try {
                 create.p0(new dt2(nativeBannerFailedCallback));
             } catch (RemoteException e2) {
@@ -592,13 +592,13 @@ public final class AdUtils {
         gu2 adContext2 = iu2.g.b;
         jd adapterCreator2 = r4.a.z(adContext2);
         q_2 create2 = (q_2) new cu2(adContext2, activity, adUnitId, adapterCreator2).d(activity, false);
-        NativeBannerLoadListenerB nativeAdCallback2 = new NativeBannerLoadListenerB(templateView);
+        NativeBannerSecondaryLoadListener nativeAdCallback2 = new NativeBannerSecondaryLoadListener(templateView);
         try {
             create2.x2(new ng(nativeAdCallback2));
         } catch (RemoteException e5) {
             b6.a.C1("Failed to add google native ad listener", e5);
         }
-        NativeBannerFailedCallbackB nativeBannerFailedCallbackB = new NativeBannerFailedCallbackB();
+        NativeBannerSecondaryFailedCallback nativeBannerFailedCallbackB = new NativeBannerSecondaryFailedCallback();
         try {
             create2.p0(new dt2(nativeBannerFailedCallbackB));
         } catch (RemoteException e6) {
@@ -686,9 +686,9 @@ public final class AdUtils {
         LoadingDialog.show(activity, false);
         com.google.android.gms.ads.AdRequest adManagerAdRequest = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
         if (AdConfig.adMode.equals("Test")) {
-            s5.b.a(activity, "PXPrm1p", adManagerAdRequest, new RewardedLoadCallback1(activity));
+            s5.b.a(activity, "PXPrm1p", adManagerAdRequest, new RewardedAdLoopTestLoadCallback(activity));
         } else {
-            s5.b.a(activity, AdConfig.admobRewardedId, adManagerAdRequest, new RewardedLoadCallbackB(activity));
+            s5.b.a(activity, AdConfig.admobRewardedId, adManagerAdRequest, new RewardedAdLoopLoadCallback(activity));
         }
     }
 
@@ -709,9 +709,9 @@ public final class AdUtils {
         LoadingDialog.show(activity, false);
         com.google.android.gms.ads.AdRequest adManagerAdRequest = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
         if (AdConfig.adMode.equals("Test")) {
-            s5.b.a(activity, "PXPrm1p", adManagerAdRequest, new RewardedLoadCallbackD(activity));
+            s5.b.a(activity, "PXPrm1p", adManagerAdRequest, new RewardedAdLoopSecondaryTestLoadCallback(activity));
         } else {
-            s5.b.a(activity, AdConfig.admob3RewardedId, adManagerAdRequest, new RewardedLoadCallbackF(activity));
+            s5.b.a(activity, AdConfig.admob3RewardedId, adManagerAdRequest, new RewardedAdLoopSecondaryLoadCallback(activity));
         }
     }
 
@@ -788,9 +788,9 @@ public final class AdUtils {
         LoadingDialog.show(activity, false);
         com.google.android.gms.ads.AdRequest adManagerAdRequest = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
         if (AdConfig.adMode.equals("Test")) {
-            s5.b.a(activity, "PXPrm1p", adManagerAdRequest, new AppOpenCallback(activity));
+            s5.b.a(activity, "PXPrm1p", adManagerAdRequest, new RewardedThenInterstitialLoadCallback(activity));
         } else {
-            s5.b.a(activity, AdConfig.admobRewardedId, adManagerAdRequest, new AppOpenCallback(activity));
+            s5.b.a(activity, AdConfig.admobRewardedId, adManagerAdRequest, new RewardedThenInterstitialLoadCallback(activity));
         }
     }
 
@@ -798,9 +798,9 @@ public final class AdUtils {
         LoadingDialog.show(activity, false);
         com.google.android.gms.ads.AdRequest adManagerAdRequest = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
         if (AdConfig.adMode.equals("Test")) {
-            s5.b.a(activity, "PXPrm1p", adManagerAdRequest, new RewardedLoadCallback2(activity));
+            s5.b.a(activity, "PXPrm1p", adManagerAdRequest, new StartRewardedSecondaryLoadCallback(activity));
         } else {
-            s5.b.a(activity, AdConfig.admob3RewardedId, adManagerAdRequest, new RewardedLoadCallback2(activity));
+            s5.b.a(activity, AdConfig.admob3RewardedId, adManagerAdRequest, new StartRewardedSecondaryLoadCallback(activity));
         }
     }
 
@@ -808,7 +808,7 @@ public final class AdUtils {
         if (AdConfig.adsEnabled) {
             LoadingDialog.show(activity, false);
             interstitialAd = new InterstitialAd(activity, placementId);
-            com.facebook.ads.InterstitialAdListener interstitialAdListener = new FacebookInterstitialListener2(activity, placementId);
+            com.facebook.ads.InterstitialAdListener interstitialAdListener = new FacebookInterstitialLoopListener(activity, placementId);
             interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
             AdAnalytics.onAdLoadRequested();
         }
@@ -927,9 +927,9 @@ public final class AdUtils {
         LoadingDialog.show(activity, false);
         com.google.android.gms.ads.AdRequest adManagerAdRequest = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
         if (AdConfig.adMode.equals("Test")) {
-            s5.b.a(activity, "PXPrm1p", adManagerAdRequest, new RewardedLoadCallback8(activity));
+            s5.b.a(activity, "PXPrm1p", adManagerAdRequest, new RewardedThenInterstitialSecondaryTestLoadCallback(activity));
         } else {
-            s5.b.a(activity, AdConfig.admob3RewardedId, adManagerAdRequest, new RewardedLoadCallback8b(activity));
+            s5.b.a(activity, AdConfig.admob3RewardedId, adManagerAdRequest, new RewardedThenInterstitialSecondaryLoadCallback(activity));
         }
     }
 
@@ -945,7 +945,7 @@ public final class AdUtils {
     public static void loadInterstitialAdLoopSecondary(Activity activity, String adUnitId) {
         if (AdConfig.adsEnabled) {
             LoadingDialog.show(activity, false);
-            com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, adUnitId, new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder()), new InterstitialLoadCallback4(activity, adUnitId));
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, adUnitId, new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder()), new InterstitialAdLoopSecondaryLoadCallback(activity, adUnitId));
         }
     }
 
@@ -956,7 +956,7 @@ public final class AdUtils {
     public static void loadInterstitialAdLoop(Activity activity, String adUnitId) {
         if (AdConfig.adsEnabled) {
             LoadingDialog.show(activity, false);
-            com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, adUnitId, new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder()), new InterstitialShowCallback4(activity, adUnitId));
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, adUnitId, new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder()), new InterstitialAdLoopLoadCallback(activity, adUnitId));
         }
     }
 
@@ -969,9 +969,9 @@ public final class AdUtils {
             LoadingDialog.show(activity, false);
             com.google.android.gms.ads.AdRequest adManagerAdRequest = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
             if (AdConfig.adMode.equals("Test")) {
-                com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, "PXPrm1p", adManagerAdRequest, new InterstitialShowCallback8(activity));
+                com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, "PXPrm1p", adManagerAdRequest, new InterstitialThenRewardedTestLoadCallback(activity));
             } else if (!AdConfig.admob1InterstitialId.equals("")) {
-                com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, AdConfig.admob1InterstitialId, adManagerAdRequest, new InterstitialShowCallback8b(activity));
+                com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, AdConfig.admob1InterstitialId, adManagerAdRequest, new InterstitialThenRewardedLoadCallback(activity));
             }
         }
     }
@@ -985,9 +985,9 @@ public final class AdUtils {
             LoadingDialog.show(activity, false);
             com.google.android.gms.ads.AdRequest adManagerAdRequest = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
             if (AdConfig.adMode.equals("Test")) {
-                com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, "PXPrm1p", adManagerAdRequest, new InterstitialShow8LoadCallback(activity));
+                com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, "PXPrm1p", adManagerAdRequest, new InterstitialThenRewardedSecondaryTestLoadCallback(activity));
             } else if (!AdConfig.admob3InterstitialId.equals("")) {
-                com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, AdConfig.admob3InterstitialId, adManagerAdRequest, new InterstitialShow8LoadCallbackTwo(activity));
+                com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, AdConfig.admob3InterstitialId, adManagerAdRequest, new InterstitialThenRewardedSecondaryLoadCallback(activity));
             }
         }
     }

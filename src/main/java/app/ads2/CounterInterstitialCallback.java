@@ -42,7 +42,7 @@ public final class CounterInterstitialCallback extends com.google.android.gms.ad
             LoadingDialog.dismissLoading();
 
             if (AdUtils.admobInterstitialAd != null) {
-                  AdUtils.admobInterstitialAd.setFullScreenContentCallback(new InterstitialDismissCallbackC(this));
+                  AdUtils.admobInterstitialAd.setFullScreenContentCallback(new CounterInterstitialContentCallback(this));
 
                   // Example: with interstitialClickCount 3, counts 0 to 2 only store the ad. At 3
                   // it is shown and the counter is reset to 0.

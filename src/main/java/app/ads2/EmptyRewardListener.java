@@ -7,7 +7,7 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
  */
 public class EmptyRewardListener implements OnUserEarnedRewardListener {
 
-      public EmptyRewardListener(RewardedLoadCallbackC owner) {
+      public EmptyRewardListener(StartRewardedLoadCallback owner) {
       }
 
       @Override

@@ -36,9 +36,9 @@ public final class InterstitialShowCallback extends com.google.android.gms.ads.i
         AdUtils.admobInterstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) obj;
         LoadingDialog.dismissLoading();
         if (AdUtils.admobInterstitialAd != null) {
-            // The B dismiss callback only clears the shared ad, so a successful show ends the
+            // InterstitialShowContentCallback only clears the shared ad, so a successful show ends the
             // chain.
-            AdUtils.admobInterstitialAd.setFullScreenContentCallback(new InterstitialDismissCallbackB(this));
+            AdUtils.admobInterstitialAd.setFullScreenContentCallback(new InterstitialShowContentCallback(this));
             AdUtils.admobInterstitialAd.show(this.activity);
         }
     }

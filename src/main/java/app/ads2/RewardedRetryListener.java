@@ -9,9 +9,9 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
  */
 public class RewardedRetryListener implements OnUserEarnedRewardListener {
 
-      public final RewardedLoadCallback1 owner;
+      public final RewardedAdLoopTestLoadCallback owner;
 
-      public RewardedRetryListener(RewardedLoadCallback1 owner) {
+      public RewardedRetryListener(RewardedAdLoopTestLoadCallback owner) {
             this.owner = owner;
       }
 

@@ -56,8 +56,8 @@ import app.ads.AdUtils;
 import app.ads2.AdConfig;
 import app.ads2.RewardedVideoListenerB;
 import app.ads2.LoadingDialog;
-import app.ads2.RewardedLoadCallbackC;
-import app.ads2.RewardedLoadCallbackE;
+import app.ads2.StartRewardedLoadCallback;
+import app.ads2.StartRewardedTestLoadCallback;
 
 import app.ui.AdShowCallback;
 import app.ui.ConnectionCallback;
@@ -130,9 +130,9 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
                                 com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(builder);
 
                                 if (AdConfig.adMode.equals("Test")) {
-                                    s5.b.a(VPN_MainActivity.this, "PXPrm1p", adRequest, new RewardedLoadCallbackE(VPN_MainActivity.this));
+                                    s5.b.a(VPN_MainActivity.this, "PXPrm1p", adRequest, new StartRewardedTestLoadCallback(VPN_MainActivity.this));
                                 } else {
-                                    s5.b.a(VPN_MainActivity.this, AdConfig.admobRewardedId, adRequest, new RewardedLoadCallbackC(VPN_MainActivity.this));
+                                    s5.b.a(VPN_MainActivity.this, AdConfig.admobRewardedId, adRequest, new StartRewardedLoadCallback(VPN_MainActivity.this));
                                 }
 
 

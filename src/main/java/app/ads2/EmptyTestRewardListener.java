@@ -1,0 +1,16 @@
+package app.ads2;
+
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+
+/**
+ * onUserEarnedReward does nothing, and the owner passed in is not kept.
+ */
+public class EmptyTestRewardListener implements OnUserEarnedRewardListener {
+
+      public EmptyTestRewardListener(StartRewardedTestLoadCallback owner) {
+      }
+
+      @Override
+      public void onUserEarnedReward(s5.a adError) {
+      }
+}

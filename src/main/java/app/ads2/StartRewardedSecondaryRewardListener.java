@@ -1,0 +1,17 @@
+package app.ads2;
+
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+
+/**
+ * Reward listener of the start rewarded ad shown by StartRewardedSecondaryLoadCallback: the reward needs no
+ * follow-up.
+ */
+public class StartRewardedSecondaryRewardListener implements OnUserEarnedRewardListener {
+
+    public StartRewardedSecondaryRewardListener(StartRewardedSecondaryLoadCallback owner) {
+    }
+
+    @Override
+    public void onUserEarnedReward(s5.a reward) {
+    }
+}
