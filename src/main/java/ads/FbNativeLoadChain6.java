@@ -60,7 +60,7 @@ public class FbNativeLoadChain6 implements NativeAdListener {
                     adsClass,
                     AdConfig.adMode.equals("Test") ? "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID" : AdConfig.fbNativeId);
             // adsClass is passed as both owner and activity.
-            FacebookNativeBannerListenerAlt nativeAdListener = new FacebookNativeBannerListenerAlt(adsClass, adsClass, adsClass.findViewById(R.id.ll_fb_native2));
+            FacebookNativeBannerListener6 nativeAdListener = new FacebookNativeBannerListener6(adsClass, adsClass, adsClass.findViewById(R.id.ll_fb_native2));
 
             adsClass.fbBannerAd.loadAd(adsClass.fbBannerAd.buildLoadAdConfig()
                     .withAdListener(nativeAdListener)

@@ -9,7 +9,7 @@ import com.google.android.ads.nativetemplates.TemplateView;
 
 /**
  * First link of VPN_AdsClass7's AdMob chain: shows the ad in its template and asks for the next
- * one into ll_native2 (as TemplateAdLoadedListener6A does for VPN_AdsClass6).
+ * one into ll_native2 (as TemplateAdLoadedTestListener6 does for VPN_AdsClass6).
  */
 public class NativeAdListener7 implements p5.b.c {
     public final VPN_AdsClass7 adsClass;

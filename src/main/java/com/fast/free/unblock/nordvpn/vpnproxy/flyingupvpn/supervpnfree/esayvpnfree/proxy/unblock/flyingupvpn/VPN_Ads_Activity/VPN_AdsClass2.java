@@ -19,11 +19,11 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 
 import app.ads.AdUtils;
-import ads.FacebookNativeBannerListenerB;
-import ads.NativeTemplateFailHandler;
-import ads.NativeTemplateFailHandlerAlt;
-import ads.NativeTemplateLoadListener;
-import ads.NativeTemplateLoadListenerAlt;
+import ads.FacebookNativeBannerFirstListener;
+import ads.NativeTemplateTestFailHandler2;
+import ads.NativeTemplateFailHandler2;
+import ads.NativeTemplateTestLoadListener2;
+import ads.NativeTemplateLoadListener2;
 
 import analytics.AdAnalytics;
 
@@ -82,7 +82,7 @@ public class VPN_AdsClass2 extends AdScreenActivity {
                         // never calls the chain methods of this class. If registering the listener
                         // throws, the error is only logged and the request still goes out without
                         // this callback.
-                        loaderBuilder.x2(new ng(new NativeTemplateLoadListener(VPN_AdsClass2.this,templateView,context)));
+                        loaderBuilder.x2(new ng(new NativeTemplateTestLoadListener2(VPN_AdsClass2.this,templateView,context)));
                     } catch (RemoteException ex) {
                         b6.a.C1("Failed to add google native ad listener", ex);
                     }
@@ -90,7 +90,7 @@ public class VPN_AdsClass2 extends AdScreenActivity {
                     try {
                         // Same rule for failures: if this registration fails, nothing in this
                         // class reacts to a failed load.
-                        loaderBuilder.p0(new dt2(new NativeTemplateFailHandler(VPN_AdsClass2.this,context)));
+                        loaderBuilder.p0(new dt2(new NativeTemplateTestFailHandler2(VPN_AdsClass2.this,context)));
                     } catch (RemoteException ex) {
                         b6.a.C1("Failed to set AdListener.", ex);
                     }
@@ -120,13 +120,13 @@ public class VPN_AdsClass2 extends AdScreenActivity {
                     final jd adapterFactory = r4.a.z(adClient);
                     final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, adUnitId, adapterFactory).d(context, false));
                     try {
-                        loaderBuilder.x2(new ng(new NativeTemplateLoadListenerAlt(VPN_AdsClass2.this,templateView,context)));
+                        loaderBuilder.x2(new ng(new NativeTemplateLoadListener2(VPN_AdsClass2.this,templateView,context)));
                     } catch (RemoteException ex) {
                         b6.a.C1("Failed to add google native ad listener", ex);
                     }
 
                     try {
-                        loaderBuilder.p0(new dt2(new NativeTemplateFailHandlerAlt(VPN_AdsClass2.this,context)));
+                        loaderBuilder.p0(new dt2(new NativeTemplateFailHandler2(VPN_AdsClass2.this,context)));
                     } catch (RemoteException ex) {
                         b6.a.C1("Failed to set AdListener.", ex);
                     }
@@ -181,7 +181,7 @@ public class VPN_AdsClass2 extends AdScreenActivity {
 
                 // This activity is passed twice, as context and as owner, so the listener can both
                 // inflate into adView and navigate or finish.
-                NativeAdListener nativeAdListener = new FacebookNativeBannerListenerB(VPN_AdsClass2.this, VPN_AdsClass2.this, adView);
+                NativeAdListener nativeAdListener = new FacebookNativeBannerFirstListener(VPN_AdsClass2.this, VPN_AdsClass2.this, adView);
 
                 nativeBannerAd.loadAd(nativeBannerAd
                         .buildLoadAdConfig()

@@ -15,8 +15,8 @@ import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.MobileAds;
 
 import ads.FbNativeAdListener3;
-import ads.TemplateRedirectListenerA3;
-import ads.TemplateRedirectListenerB3;
+import ads.TemplateRedirectListener3;
+import ads.TemplateRedirectTestListener3;
 import ads.AdFailedLoader3;
 import ads.AdFailedReloader3;
 
@@ -165,7 +165,7 @@ public class VPN_AdsClass3 extends AdScreenActivity {
                     // Test mode always builds the loader with the fixed test unit instead of
                     // admob1NativeId.
                     q_2 loaderBuilder = (q_2) new cu2(client, this, "PXPrm1p", adapterCreator).d(this, false);
-                    TemplateRedirectListenerB3 nativeAdListener = new TemplateRedirectListenerB3(this, temp_ad);
+                    TemplateRedirectTestListener3 nativeAdListener = new TemplateRedirectTestListener3(this, temp_ad);
                     // Each RemoteException is logged and setup continues, so a failed registration
                     // leaves the loader without that callback rather than aborting onCreate.
                     try {
@@ -197,7 +197,7 @@ public class VPN_AdsClass3 extends AdScreenActivity {
                     gu2 client = iu2.g.b;
                     jd adapterCreator = r4.a.z(client);
                     q_2 loaderBuilder = (q_2) new cu2(client, this, unitId, adapterCreator).d(this, false);
-                    TemplateRedirectListenerA3 nativeAdListener = new TemplateRedirectListenerA3(this, temp_ad);
+                    TemplateRedirectListener3 nativeAdListener = new TemplateRedirectListener3(this, temp_ad);
                     try {
                         loaderBuilder.x2(new ng(nativeAdListener));
                     } catch (RemoteException ex) {

@@ -24,13 +24,13 @@ import app.ads2.LoadingDialog;
 import ads.AdsClass5FallbackListener;
 import ads.AdsClass5BannerErrorListener;
 import ads.FbNativeAdListener5;
-import ads.InterstitialAdLoadCallback;
-import ads.AdsClass5ShownListenerA;
-import ads.AdsClass5ShownListenerB;
-import ads.SecondaryInterstitialLoadCallback;
+import ads.AdsClass5RewardedTestLoadCallback;
+import ads.AdsClass5TestShownListener;
+import ads.AdsClass5ShownListener;
+import ads.AdsClass5RewardedLoadCallback;
 import ads.RewardedVideoListener;
-import ads.SecondaryAdCloseListener;
-import ads.RewardCloseListener;
+import ads.AdsClass5SecondaryTestRewardListener;
+import ads.AdsClass5SecondaryRewardListener;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.LoadAdError;
@@ -87,9 +87,9 @@ public class VPN_AdsClass5 extends AdScreenActivity {
                                 // load callback class, so what happens after the ad can differ
                                 // between modes.
                                 if (AdConfig.adMode.equals("Test")) {
-                                    s5.b.a(VPN_AdsClass5.this, "PXPrm1p", adRequest, new InterstitialAdLoadCallback(VPN_AdsClass5.this, VPN_AdsClass5.this));
+                                    s5.b.a(VPN_AdsClass5.this, "PXPrm1p", adRequest, new AdsClass5RewardedTestLoadCallback(VPN_AdsClass5.this, VPN_AdsClass5.this));
                                 } else {
-                                    s5.b.a(VPN_AdsClass5.this, AdConfig.admob1InterstitialId, adRequest, new SecondaryInterstitialLoadCallback(VPN_AdsClass5.this, VPN_AdsClass5.this));
+                                    s5.b.a(VPN_AdsClass5.this, AdConfig.admob1InterstitialId, adRequest, new AdsClass5RewardedLoadCallback(VPN_AdsClass5.this, VPN_AdsClass5.this));
                                 }
                             }
                             });
@@ -236,7 +236,7 @@ public class VPN_AdsClass5 extends AdScreenActivity {
                     // Both listeners are attached to the delegate before b() builds the loader
                     // from it.
                     q_2 delegate = (q_2) new cu2(coreContext, this, "PXPrm1p", requestInfo).d(this, false);
-                    AdsClass5ShownListenerA nativeAdListener = new AdsClass5ShownListenerA(this, adView);
+                    AdsClass5TestShownListener nativeAdListener = new AdsClass5TestShownListener(this, adView);
 
                     // A RemoteException at any setup step is only logged. The steps after it still
                     // run.
@@ -286,7 +286,7 @@ public class VPN_AdsClass5 extends AdScreenActivity {
                     jd requestInfo = r4.a.z(context);
 
                     q_2 delegate = (q_2) new cu2(context, this, adId, requestInfo).d(this, false);
-                    AdsClass5ShownListenerB nativeAdListener = new AdsClass5ShownListenerB(this, adView);
+                    AdsClass5ShownListener nativeAdListener = new AdsClass5ShownListener(this, adView);
 
                     try {
                         delegate.x2(new ng(nativeAdListener));
@@ -564,14 +564,14 @@ public class VPN_AdsClass5 extends AdScreenActivity {
                     if (AdUtils.admobRewardedAd != null) {
                         // Here `this` is the SecondaryAdHolder callback, not the activity, and it
                         // is what the close listener receives.
-                        AdUtils.admobRewardedAd.b(VPN_AdsClass5.this, new SecondaryAdCloseListener(this));
+                        AdUtils.admobRewardedAd.b(VPN_AdsClass5.this, new AdsClass5SecondaryTestRewardListener(this));
                     }
                 }
             });
         }
         else {
             // Live mode uses AdConfig.admob3InterstitialId. Unlike the test branch, its close
-            // handler is RewardCloseListener.
+            // handler is AdsClass5SecondaryRewardListener.
             s5.b.a(activity, AdConfig.admob3InterstitialId, adRequest, new RewardAdHolder() {
                 @Override
                 public void a(LoadAdError loadError) {
@@ -588,7 +588,7 @@ public class VPN_AdsClass5 extends AdScreenActivity {
                     if (AdUtils.admobRewardedAd != null) {
                         // As in the test branch, the close listener receives the RewardAdHolder
                         // callback as `this`.
-                        AdUtils.admobRewardedAd.b(VPN_AdsClass5.this, new RewardCloseListener(this));
+                        AdUtils.admobRewardedAd.b(VPN_AdsClass5.this, new AdsClass5SecondaryRewardListener(this));
                     }
                 }
             });

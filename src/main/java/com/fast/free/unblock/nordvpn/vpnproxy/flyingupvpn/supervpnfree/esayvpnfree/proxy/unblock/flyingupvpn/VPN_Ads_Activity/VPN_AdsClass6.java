@@ -30,10 +30,10 @@ import e6.y1_2;
 
 import analytics.AdAnalytics;
 
-import ads.NativeTemplateFailHandlerB;
-import ads.TemplateAdLoadedListener6A;
+import ads.NativeTemplateFailHandler6;
+import ads.TemplateAdLoadedTestListener6;
 import ads.AdFailedLoader6;
-import ads.TemplateAdLoadedListener6B;
+import ads.TemplateAdLoadedListener6;
 import ads.FbNativeLoadChain6;
 
 import app.ads2.AdConfig;
@@ -77,14 +77,14 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                         q_2 loaderBuilder = (q_2) new cu2(clientProvider, this, "PXPrm1p", adapterFactory).d(this, false);
                         try {
                             // What happens after a load in this route is decided by
-                            // TemplateAdLoadedListener6A, not by the chain methods below.
-                            loaderBuilder.x2(new ng(new TemplateAdLoadedListener6A(VPN_AdsClass6.this, nativeBannerAdcontainer, VPN_AdsClass6.this)));
+                            // TemplateAdLoadedTestListener6, not by the chain methods below.
+                            loaderBuilder.x2(new ng(new TemplateAdLoadedTestListener6(VPN_AdsClass6.this, nativeBannerAdcontainer, VPN_AdsClass6.this)));
                         } catch (RemoteException e) {
                             b6.a.C1("Failed to add google native ad listener", e);
                         }
 
                         try {
-                            loaderBuilder.p0(new dt2(new NativeTemplateFailHandlerB(VPN_AdsClass6.this, VPN_AdsClass6.this)));
+                            loaderBuilder.p0(new dt2(new NativeTemplateFailHandler6(VPN_AdsClass6.this, VPN_AdsClass6.this)));
                         } catch (RemoteException e) {
                             b6.a.C1("Failed to set AdListener.", e);
                         }
@@ -106,9 +106,9 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                         jd adapterFactory = r4.a.z(clientProvider);
                         q_2 loaderBuilder = (q_2) new cu2(clientProvider, this, adUnitID, adapterFactory).d(this, false);
                         try {
-                            // Live mode hands the loaded ad to TemplateAdLoadedListener6B, and
-                            // failures go to AdFailedLoader6, not NativeTemplateFailHandlerB.
-                            loaderBuilder.x2(new ng(new TemplateAdLoadedListener6B(VPN_AdsClass6.this, nativeBannerAdcontainer, VPN_AdsClass6.this)));
+                            // Live mode hands the loaded ad to TemplateAdLoadedListener6, and
+                            // failures go to AdFailedLoader6, not NativeTemplateFailHandler6.
+                            loaderBuilder.x2(new ng(new TemplateAdLoadedListener6(VPN_AdsClass6.this, nativeBannerAdcontainer, VPN_AdsClass6.this)));
                         } catch (RemoteException e) {
                             b6.a.C1("Failed to add google native ad listener", e);
                         }

@@ -32,10 +32,10 @@ import e6.z1_2;
 
 import analytics.AdAnalytics;
 
-import ads.AdsClass8ErrorListenerA;
-import ads.AdsClass8ErrorListenerB;
-import ads.AdsClass8ShownListenerA;
-import ads.AdsClass8ShownListenerB;
+import ads.AdsClass8TestErrorListener;
+import ads.AdsClass8ErrorListener;
+import ads.AdsClass8TestShownListener;
+import ads.AdsClass8ShownListener;
 import ads.FbNativeAdListener8;
 
 import app.ads.AdUtils;
@@ -160,7 +160,7 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                         // the loader is built from this builder.
                         q_2 loaderBuilder = (q_2)new cu2(clientFactory, this, "PXPrm1p", adapterCreator).d(this, false);
 
-                        AdsClass8ShownListenerA shownListener = new AdsClass8ShownListenerA(this, template);
+                        AdsClass8TestShownListener shownListener = new AdsClass8TestShownListener(this, template);
                         try {
                             // A RemoteException is only logged and loading still goes ahead.
                             loaderBuilder.x2(new ng(shownListener));
@@ -168,7 +168,7 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                             b6.a.C1("Failed to add google native ad listener", e2);
                         }
 
-                        AdsClass8ErrorListenerA errorListener = new AdsClass8ErrorListenerA(this);
+                        AdsClass8TestErrorListener errorListener = new AdsClass8TestErrorListener(this);
                         try {
                             loaderBuilder.p0(new dt2(errorListener));
                         } catch (RemoteException e2) {
@@ -212,14 +212,14 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                         jd adapterCreator = r4.a.z(clientFactory);
                         q_2 loaderBuilder = (q_2)new cu2(clientFactory, this, AdConfig.admob1NativeId, adapterCreator).d(this, false);
 
-                        AdsClass8ShownListenerB shownListener = new AdsClass8ShownListenerB(this, template);
+                        AdsClass8ShownListener shownListener = new AdsClass8ShownListener(this, template);
                         try {
                             loaderBuilder.x2(new ng(shownListener));
                         } catch (RemoteException e2) {
                             b6.a.C1("Failed to add google native ad listener", e2);
                         }
 
-                        AdsClass8ErrorListenerB errorListener = new AdsClass8ErrorListenerB(this);
+                        AdsClass8ErrorListener errorListener = new AdsClass8ErrorListener(this);
                         try {
                             loaderBuilder.p0(new dt2(errorListener));
                         } catch (RemoteException e2) {

@@ -2,11 +2,11 @@ package ads;
 
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
-public class InterstitialAdCloseListener implements OnUserEarnedRewardListener {
+public class AdsClass5TestRewardListener implements OnUserEarnedRewardListener {
 
-    public final SecondaryInterstitialLoadCallback owner;
+    public final AdsClass5RewardedTestLoadCallback owner;
 
-    public InterstitialAdCloseListener(SecondaryInterstitialLoadCallback ownerCallback) {
+    public AdsClass5TestRewardListener(AdsClass5RewardedTestLoadCallback ownerCallback) {
         this.owner = ownerCallback;
     }
 

@@ -7,16 +7,15 @@ import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfr
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Ads_Activity.VPN_AdsClass4;
 import com.google.android.ads.nativetemplates.TemplateView;
 
-
 /**
  * Makes the template visible, binds the given ad, then moves on to VPN_AdsClass4 after three
  * seconds.
  */
-public class TemplateRedirectListenerB3 implements p5.b.c {
+public class TemplateRedirectTestListener3 implements p5.b.c {
     public final VPN_AdsClass3 adsClass;
     public final TemplateView templateView;
 
-    public TemplateRedirectListenerB3(VPN_AdsClass3 adsClass, TemplateView templateView) {
+    public TemplateRedirectTestListener3(VPN_AdsClass3 adsClass, TemplateView templateView) {
         this.adsClass = adsClass;
         this.templateView = templateView;
     }

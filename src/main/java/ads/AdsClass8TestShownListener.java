@@ -12,7 +12,7 @@ import app.ads2.AdConfig;
  * Shows the loaded native template, then after 3000 ms either reopens VPN_AdsClass8 or returns to
  * the main screen.
  */
-public class AdsClass8ShownListenerB implements p5.b.c {
+public class AdsClass8TestShownListener implements p5.b.c {
     public final VPN_AdsClass8 adsActivity;
     public final TemplateView templateView;
 
@@ -28,16 +28,16 @@ public class AdsClass8ShownListenerB implements p5.b.c {
             // clickCount is static and shared with the other VPN_AdsClass8 listeners. Counts 1, 2
             // and 3 reopen VPN_AdsClass8, and 4 goes to main.
             if (AdConfig.clickCount % 4 == 0) {
-                intent = new Intent(AdsClass8ShownListenerB.this.adsActivity, VPN_MainActivity.class);
+                intent = new Intent(AdsClass8TestShownListener.this.adsActivity, VPN_MainActivity.class);
             } else {
-                intent = new Intent(AdsClass8ShownListenerB.this.adsActivity, VPN_AdsClass8.class);
+                intent = new Intent(AdsClass8TestShownListener.this.adsActivity, VPN_AdsClass8.class);
             }
-            AdsClass8ShownListenerB.this.adsActivity.startActivity(intent);
-            AdsClass8ShownListenerB.this.adsActivity.finish();
+            AdsClass8TestShownListener.this.adsActivity.startActivity(intent);
+            AdsClass8TestShownListener.this.adsActivity.finish();
         }
     }
 
-    public AdsClass8ShownListenerB(VPN_AdsClass8 adsActivity, TemplateView templateView) {
+    public AdsClass8TestShownListener(VPN_AdsClass8 adsActivity, TemplateView templateView) {
         this.adsActivity = adsActivity;
         this.templateView = templateView;
     }

@@ -3,16 +3,16 @@ package ads;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Ads_Activity.VPN_AdsClass5;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
-public class RewardCloseListener implements OnUserEarnedRewardListener {
+public class AdsClass5SecondaryTestRewardListener implements OnUserEarnedRewardListener {
 
-    public final VPN_AdsClass5.RewardAdHolder closure;
+    public final VPN_AdsClass5.SecondaryAdHolder closure;
 
-    public RewardCloseListener(VPN_AdsClass5.RewardAdHolder closure) {
+    public AdsClass5SecondaryTestRewardListener(VPN_AdsClass5.SecondaryAdHolder closure) {
         this.closure = closure;
     }
 
     /**
-     * Calls showAds on the holder's outer instance.
+     * Calls showAds on the holder's outer instance when this fires.
      */
     @Override
     public void onUserEarnedReward(s5.a ad) {

@@ -6,11 +6,10 @@ import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfr
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Ads_Activity.VPN_AdsClass6;
 import com.google.android.ads.nativetemplates.TemplateView;
 
-
 /**
  * Shows the loaded native template, then moves from VPN_AdsClass5 to VPN_AdsClass6 after 3000 ms.
  */
-public class AdsClass5ShownListenerA implements p5.b.c {
+public class AdsClass5ShownListener implements p5.b.c {
     public final VPN_AdsClass5 adsActivity;
     public final TemplateView templateView;
 
@@ -20,14 +19,14 @@ public class AdsClass5ShownListenerA implements p5.b.c {
 
         @Override
         public void run() {
-            Intent intent = new Intent(AdsClass5ShownListenerA.this.adsActivity, VPN_AdsClass6.class);
-            AdsClass5ShownListenerA.this.adsActivity.startActivity(intent);
+            Intent intent = new Intent(AdsClass5ShownListener.this.adsActivity, VPN_AdsClass6.class);
+            AdsClass5ShownListener.this.adsActivity.startActivity(intent);
             // Finishing after the start removes this screen from the back stack.
-            AdsClass5ShownListenerA.this.adsActivity.finish();
+            AdsClass5ShownListener.this.adsActivity.finish();
         }
     }
 
-    public AdsClass5ShownListenerA(VPN_AdsClass5 adsActivity, TemplateView templateView) {
+    public AdsClass5ShownListener(VPN_AdsClass5 adsActivity, TemplateView templateView) {
         this.adsActivity = adsActivity;
         this.templateView = templateView;
     }

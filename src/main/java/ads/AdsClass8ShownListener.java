@@ -12,7 +12,7 @@ import app.ads2.AdConfig;
  * Shows the loaded native template, then after 3000 ms either reopens VPN_AdsClass8 or returns to
  * the main screen.
  */
-public class AdsClass8ShownListenerA implements p5.b.c {
+public class AdsClass8ShownListener implements p5.b.c {
     public final VPN_AdsClass8 adsActivity;
     public final TemplateView templateView;
 
@@ -28,16 +28,16 @@ public class AdsClass8ShownListenerA implements p5.b.c {
             // clickCount is static and shared with the other VPN_AdsClass8 listeners. Counts 1, 2
             // and 3 reopen VPN_AdsClass8, and 4 goes to main.
             if (AdConfig.clickCount % 4 == 0) {
-                intent = new Intent(AdsClass8ShownListenerA.this.adsActivity, VPN_MainActivity.class);
+                intent = new Intent(AdsClass8ShownListener.this.adsActivity, VPN_MainActivity.class);
             } else {
-                intent = new Intent(AdsClass8ShownListenerA.this.adsActivity, VPN_AdsClass8.class);
+                intent = new Intent(AdsClass8ShownListener.this.adsActivity, VPN_AdsClass8.class);
             }
-            AdsClass8ShownListenerA.this.adsActivity.startActivity(intent);
-            AdsClass8ShownListenerA.this.adsActivity.finish();
+            AdsClass8ShownListener.this.adsActivity.startActivity(intent);
+            AdsClass8ShownListener.this.adsActivity.finish();
         }
     }
 
-    public AdsClass8ShownListenerA(VPN_AdsClass8 adsActivity, TemplateView templateView) {
+    public AdsClass8ShownListener(VPN_AdsClass8 adsActivity, TemplateView templateView) {
         this.adsActivity = adsActivity;
         this.templateView = templateView;
     }

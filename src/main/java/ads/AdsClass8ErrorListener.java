@@ -10,10 +10,10 @@ import app.ads2.AdConfig;
 /**
  * On the error callback, falls back to loading a native template into ll_native.
  */
-public class AdsClass8ErrorListenerA extends com.google.android.gms.ads.AdListener {
+public class AdsClass8ErrorListener extends com.google.android.gms.ads.AdListener {
     public final VPN_AdsClass8 adsActivity;
 
-    public AdsClass8ErrorListenerA(VPN_AdsClass8 adsActivity) {
+    public AdsClass8ErrorListener(VPN_AdsClass8 adsActivity) {
         this.adsActivity = adsActivity;
     }
 

@@ -9,12 +9,12 @@ import com.google.android.gms.ads.LoadAdError;
 
 import app.ads2.AdConfig;
 
-public class NativeTemplateFailHandlerAlt extends com.google.android.gms.ads.AdListener {
+public class NativeTemplateFailHandler2 extends com.google.android.gms.ads.AdListener {
 
     public final VPN_AdsClass2 adHost;
     public final Activity activity;
 
-    public NativeTemplateFailHandlerAlt(VPN_AdsClass2 adHost, Activity activity) {
+    public NativeTemplateFailHandler2(VPN_AdsClass2 adHost, Activity activity) {
         this.adHost = adHost;
         this.activity = activity;
     }

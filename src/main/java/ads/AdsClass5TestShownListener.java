@@ -6,11 +6,10 @@ import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfr
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Ads_Activity.VPN_AdsClass6;
 import com.google.android.ads.nativetemplates.TemplateView;
 
-
 /**
  * Shows the loaded native template, then moves from VPN_AdsClass5 to VPN_AdsClass6 after 3000 ms.
  */
-public class AdsClass5ShownListenerB implements p5.b.c {
+public class AdsClass5TestShownListener implements p5.b.c {
     public final VPN_AdsClass5 adsActivity;
     public final TemplateView templateView;
 
@@ -20,14 +19,14 @@ public class AdsClass5ShownListenerB implements p5.b.c {
 
         @Override
         public void run() {
-            Intent intent = new Intent(AdsClass5ShownListenerB.this.adsActivity, VPN_AdsClass6.class);
-            AdsClass5ShownListenerB.this.adsActivity.startActivity(intent);
+            Intent intent = new Intent(AdsClass5TestShownListener.this.adsActivity, VPN_AdsClass6.class);
+            AdsClass5TestShownListener.this.adsActivity.startActivity(intent);
             // Finishing after the start removes this screen from the back stack.
-            AdsClass5ShownListenerB.this.adsActivity.finish();
+            AdsClass5TestShownListener.this.adsActivity.finish();
         }
     }
 
-    public AdsClass5ShownListenerB(VPN_AdsClass5 adsActivity, TemplateView templateView) {
+    public AdsClass5TestShownListener(VPN_AdsClass5 adsActivity, TemplateView templateView) {
         this.adsActivity = adsActivity;
         this.templateView = templateView;
     }

@@ -10,10 +10,10 @@ import app.ads2.AdConfig;
 /**
  * On the error callback, falls back to loading a native template into ll_native.
  */
-public class AdsClass8ErrorListenerB extends com.google.android.gms.ads.AdListener {
+public class AdsClass8TestErrorListener extends com.google.android.gms.ads.AdListener {
     public final VPN_AdsClass8 adsActivity;
 
-    public AdsClass8ErrorListenerB(VPN_AdsClass8 adsActivity) {
+    public AdsClass8TestErrorListener(VPN_AdsClass8 adsActivity) {
         this.adsActivity = adsActivity;
     }
 

@@ -8,19 +8,19 @@ import com.google.android.gms.ads.LoadAdError;
 import app.ads.AdUtils;
 import app.ads2.LoadingDialog;
 
-public class SecondaryInterstitialLoadCallback extends s5.c {
+public class AdsClass5RewardedTestLoadCallback extends s5.c {
 
     public final VPN_AdsClass5 adHost;
     public final Activity activity;
 
-    public SecondaryInterstitialLoadCallback(VPN_AdsClass5 adHost, Activity activity) {
+    public AdsClass5RewardedTestLoadCallback(VPN_AdsClass5 adHost, Activity activity) {
         this.adHost = adHost;
         this.activity = activity;
     }
 
     /**
-     * Clears the shared AdUtils.admobRewardedAd, closes the loading dialog, then falls back to
-     * adHost.loadInterstitial.
+     * Clears the shared AdUtils.admobRewardedAd so no stale ad remains. Closes the loading dialog, then
+     * falls back to adHost.loadInterstitial.
      */
     @Override
     public void a(LoadAdError adError) {
@@ -31,15 +31,15 @@ public class SecondaryInterstitialLoadCallback extends s5.c {
     }
 
     /**
-     * Writes the same static field as InterstitialAdLoadCallback, so the last load to finish wins.
-     * A null result registers no listener.
+     * The static field is set before the null check. A null result leaves it null and registers no
+     * listener.
      */
     @Override
     public void b(Object interstitialAd) {
         AdUtils.admobRewardedAd = (s5.b) interstitialAd;
         LoadingDialog.dismissLoading();
         if (AdUtils.admobRewardedAd != null) {
-            AdUtils.admobRewardedAd.b(adHost, new InterstitialAdCloseListener(this));
+            AdUtils.admobRewardedAd.b(adHost, new AdsClass5TestRewardListener(this));
         }
     }
 }

@@ -3,16 +3,16 @@ package ads;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Ads_Activity.VPN_AdsClass5;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
-public class SecondaryAdCloseListener implements OnUserEarnedRewardListener {
+public class AdsClass5SecondaryRewardListener implements OnUserEarnedRewardListener {
 
-    public final VPN_AdsClass5.SecondaryAdHolder closure;
+    public final VPN_AdsClass5.RewardAdHolder closure;
 
-    public SecondaryAdCloseListener(VPN_AdsClass5.SecondaryAdHolder closure) {
+    public AdsClass5SecondaryRewardListener(VPN_AdsClass5.RewardAdHolder closure) {
         this.closure = closure;
     }
 
     /**
-     * Calls showAds on the holder's outer instance when this fires.
+     * Calls showAds on the holder's outer instance.
      */
     @Override
     public void onUserEarnedReward(s5.a ad) {

@@ -19,13 +19,13 @@ import app.ads2.AdConfig;
  * Banner chain link for VPN_AdsClass6. It fills its layout, then starts a request into
  * R.id.ll_fb_native3 handled by FbMainNativeListener6.
  */
-public class FacebookNativeBannerListenerAlt implements NativeAdListener {
+public class FacebookNativeBannerListener6 implements NativeAdListener {
 
     public final VPN_AdsClass6 adHost;
     public final Activity activity;
     public final NativeAdLayout layout;
 
-    public FacebookNativeBannerListenerAlt(VPN_AdsClass6 adHost, Activity activity, NativeAdLayout layout) {
+    public FacebookNativeBannerListener6(VPN_AdsClass6 adHost, Activity activity, NativeAdLayout layout) {
         this.adHost = adHost;
         this.activity = activity;
         this.layout = layout;

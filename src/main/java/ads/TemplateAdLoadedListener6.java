@@ -11,12 +11,12 @@ import com.google.android.ads.nativetemplates.TemplateView;
  * Shows the given ad in its template and asks adsClass for the next ad into ll_native2. It never
  * leaves the screen itself.
  */
-public class TemplateAdLoadedListener6B implements p5.b.c {
+public class TemplateAdLoadedListener6 implements p5.b.c {
     public final VPN_AdsClass6 adsClass;
     public final TemplateView templateView;
     public final Activity activity;
 
-    public TemplateAdLoadedListener6B(VPN_AdsClass6 adsClass, TemplateView templateView, Activity activity) {
+    public TemplateAdLoadedListener6(VPN_AdsClass6 adsClass, TemplateView templateView, Activity activity) {
         this.adsClass = adsClass;
         this.templateView = templateView;
         this.activity = activity;

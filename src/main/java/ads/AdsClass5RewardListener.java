@@ -2,11 +2,11 @@ package ads;
 
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
-public class FullScreenAdCloseListener implements OnUserEarnedRewardListener {
+public class AdsClass5RewardListener implements OnUserEarnedRewardListener {
 
-    public final InterstitialAdLoadCallback owner;
+    public final AdsClass5RewardedLoadCallback owner;
 
-    public FullScreenAdCloseListener(InterstitialAdLoadCallback ownerCallback) {
+    public AdsClass5RewardListener(AdsClass5RewardedLoadCallback ownerCallback) {
         this.owner = ownerCallback;
     }
 

@@ -3,30 +3,30 @@ package ads;
 import android.app.Activity;
 
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R;
-import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Ads_Activity.VPN_AdsClass2;
+import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Ads_Activity.VPN_AdsClass6;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.LoadAdError;
 
 import app.ads2.AdConfig;
 
-public class NativeTemplateFailHandler extends com.google.android.gms.ads.AdListener {
+public class NativeTemplateFailHandler6 extends com.google.android.gms.ads.AdListener {
 
-    public final VPN_AdsClass2 adHost;
+    public final VPN_AdsClass6 adHost;
     public final Activity activity;
 
-    public NativeTemplateFailHandler(VPN_AdsClass2 adHost, Activity activity) {
+    public NativeTemplateFailHandler6(VPN_AdsClass6 adHost, Activity activity) {
         this.adHost = adHost;
         this.activity = activity;
     }
 
     /**
-     * On failure, moves the chain to loadTemplateAdChainC in R.id.ll_native1. Nothing further is
+     * On failure, moves to loadNativeAdThenMainOnFailure in R.id.ll_native1. Nothing further is
      * loaded while AdConfig.admob3NativeId is empty.
      */
     @Override
     public void onAdFailedToLoad(LoadAdError adError) {
         if (!AdConfig.admob3NativeId.equals("")) {
-            adHost.loadTemplateAdChainC(activity, (TemplateView) adHost.findViewById(R.id.ll_native1));
+            adHost.loadNativeAdThenMainOnFailure(activity, (TemplateView) adHost.findViewById(R.id.ll_native1));
         }
     }
 }

@@ -20,13 +20,13 @@ import app.ads2.AdConfig;
  * FacebookNativeBannerListener into ll_fb_native3, then FacebookNativeExitListener into
  * ll_fb_native4.
  */
-public class FacebookNativeBannerListenerB implements NativeAdListener {
+public class FacebookNativeBannerFirstListener implements NativeAdListener {
 
     public final VPN_AdsClass2 adHost;
     public final Activity activity;
     public final NativeAdLayout layout;
 
-    public FacebookNativeBannerListenerB(VPN_AdsClass2 adHost, Activity activity, NativeAdLayout layout) {
+    public FacebookNativeBannerFirstListener(VPN_AdsClass2 adHost, Activity activity, NativeAdLayout layout) {
         this.adHost = adHost;
         this.activity = activity;
         this.layout = layout;

@@ -7,13 +7,13 @@ import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfr
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Ads_Activity.VPN_AdsClass2;
 import com.google.android.ads.nativetemplates.TemplateView;
 
-public class NativeTemplateLoadListener implements p5.b.c {
+public class NativeTemplateTestLoadListener2 implements p5.b.c {
 
     public final VPN_AdsClass2 adHost;
     public final TemplateView templateView;
     public final Activity activity;
 
-    public NativeTemplateLoadListener(VPN_AdsClass2 adHost, TemplateView templateView, Activity activity) {
+    public NativeTemplateTestLoadListener2(VPN_AdsClass2 adHost, TemplateView templateView, Activity activity) {
         this.adHost = adHost;
         this.templateView = templateView;
         this.activity = activity;
