@@ -8,6 +8,8 @@ import com.google.android.ads.nativetemplates.TemplateView;
 
 import app.ads2.AdConfig;
 
+import util.Helpers;
+
 /**
  * Shows the loaded native template, then after 3000 ms either reopens VPN_AdsClass8 or returns to
  * the main screen.
@@ -46,6 +48,6 @@ public class AdsClass8TestShownListener implements p5.b.c {
     public void a(p5.b result) {
         // 0 is View.VISIBLE.
         this.templateView.setVisibility(0);
-        r4.a.u(this.templateView, result).postDelayed(new NextScreenRunnable(), 3000);
+        Helpers.showNativeAd(this.templateView, result).postDelayed(new NextScreenRunnable(), 3000);
     }
 }

@@ -7,6 +7,7 @@ import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfr
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Ads_Activity.VPN_AdsClass1;
 import com.google.android.ads.nativetemplates.TemplateView;
 
+import util.Helpers;
 
 public class TemplateAdShowListener implements p5.b.c {
 
@@ -28,7 +29,7 @@ public class TemplateAdShowListener implements p5.b.c {
         // Final local copy so the anonymous Runnable can capture the host.
         final VPN_AdsClass1 host = adActivity;
         // Opens the main screen a few seconds after the ad is shown
-        r4.a.u(templateView, nativeAd).postDelayed(new Runnable() {
+        Helpers.showNativeAd(templateView, nativeAd).postDelayed(new Runnable() {
             @Override
             public void run() {
                 host.startActivity(new Intent(host, VPN_MainActivity.class));

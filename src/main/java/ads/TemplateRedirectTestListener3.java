@@ -7,6 +7,8 @@ import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfr
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Ads_Activity.VPN_AdsClass4;
 import com.google.android.ads.nativetemplates.TemplateView;
 
+import util.Helpers;
+
 /**
  * Makes the template visible, binds the given ad, then moves on to VPN_AdsClass4 after three
  * seconds.
@@ -25,7 +27,7 @@ public class TemplateRedirectTestListener3 implements p5.b.c {
         templateView.setVisibility(View.VISIBLE);
         // The delay is posted on the view returned by showNativeAd. finish() takes this screen off
         // the back stack, so Back does not return to it.
-        r4.a.u(templateView, unifiedNativeAd).postDelayed(new Runnable() {
+        Helpers.showNativeAd(templateView, unifiedNativeAd).postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent intent = new Intent(adsClass, VPN_AdsClass4.class);

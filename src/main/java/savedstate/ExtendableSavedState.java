@@ -7,6 +7,8 @@ import android.os.Parcelable;
 import androidx.collection.SimpleArrayMap;
 import androidx.customview.view.AbsSavedState;
 
+import util.Helpers;
+
 /**
  * Saved state that carries a map from String keys to Bundles alongside the base class state.
  */
@@ -56,7 +58,7 @@ public class ExtendableSavedState extends AbsSavedState {
 
   @Override
   public String toString() {
-    StringBuilder builder = r4.a.o("ExtendableSavedState{");
+    StringBuilder builder = Helpers.newStringBuilder("ExtendableSavedState{");
     // The identity hash tells instances apart even when their maps are equal.
     builder.append(Integer.toHexString(System.identityHashCode(this)));
     builder.append(" states=").append(this.states);

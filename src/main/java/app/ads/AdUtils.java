@@ -225,6 +225,8 @@ import tracking.Tracker;
 import trust.KeyStoreTrustManager;
 import trust.LegacyKeyStoreTrustManager;
 
+import util.Helpers;
+
 public final class AdUtils {
     public static long traceTagApp;
     public static Method isTagEnabledMethod;
@@ -416,7 +418,7 @@ public final class AdUtils {
         MobileAds.initialize(activity);
         u2.a.f(activity, "context cannot be null");
         gu2 adContext = iu2.g.b;
-        jd adapterCreator = r4.a.z(adContext);
+        jd adapterCreator = Helpers.adapterCreator(adContext);
         q_2 create = (q_2) new cu2(adContext, activity, adUnitId, adapterCreator).d(activity, false);
         GoogleNativeLoadedListener nativeAdCallback = new GoogleNativeLoadedListener(adUnitId, templateView);
         try {
@@ -434,11 +436,11 @@ public final class AdUtils {
         try {
             adLoader = new AdLoader(activity, create.b(), kt2.a);
         } catch (RemoteException e3) {
-            z1_2 fallback = r4.a.y("Failed to build AdLoader.", e3);
+            z1_2 fallback = Helpers.failedLoader("Failed to build AdLoader.", e3);
             adLoader = new AdLoader(activity, new e6.y1_2(fallback), kt2.a);
         }
         j1_2 requestBuilder = new j1_2();
-        k1_2 request = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+        k1_2 request = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
         try {
             adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
         } catch (RemoteException e4) {
@@ -450,7 +452,7 @@ public final class AdUtils {
         MobileAds.initialize(activity);
         u2.a.f(activity, "context cannot be null");
         gu2 adContext = iu2.g.b;
-        jd adapterCreator = r4.a.z(adContext);
+        jd adapterCreator = Helpers.adapterCreator(adContext);
         q_2 create = (q_2) new cu2(adContext, activity, adUnitId, adapterCreator).d(activity, false);
         GoogleNativeLoadedListener nativeAdCallback = new GoogleNativeLoadedListener(adUnitId, templateView);
         try {
@@ -468,11 +470,11 @@ public final class AdUtils {
         try {
             adLoader = new AdLoader(activity, create.b(), kt2.a);
         } catch (RemoteException e3) {
-            z1_2 fallback = r4.a.y("Failed to build AdLoader.", e3);
+            z1_2 fallback = Helpers.failedLoader("Failed to build AdLoader.", e3);
             adLoader = new AdLoader(activity, new e6.y1_2(fallback), kt2.a);
         }
         j1_2 requestBuilder = new j1_2();
-        k1_2 request = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+        k1_2 request = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
         try {
             adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
         } catch (RemoteException e4) {
@@ -486,7 +488,7 @@ public final class AdUtils {
             Log.e("ADS", "google_native_banner_a1_G_NATIVE_TEST1: PXPrm1p");
             u2.a.f(activity, "context cannot be null");
             gu2 adContext = iu2.g.b;
-            jd adapterCreator = r4.a.z(adContext);
+            jd adapterCreator = Helpers.adapterCreator(adContext);
             q_2 create = (q_2) new cu2(adContext, activity, "PXPrm1p", adapterCreator).d(activity, false);
             TemplateAdShowListener nativeAdCallback = new TemplateAdShowListener(templateView);
             try {
@@ -504,11 +506,11 @@ public final class AdUtils {
             try {
                 adLoader = new AdLoader(activity, create.b(), kt2.a);
             } catch (RemoteException e3) {
-                z1_2 fallback = r4.a.y("Failed to build AdLoader.", e3);
+                z1_2 fallback = Helpers.failedLoader("Failed to build AdLoader.", e3);
                 adLoader = new AdLoader(activity, new e6.y1_2(fallback), kt2.a);
             }
             j1_2 requestBuilder = new j1_2();
-            k1_2 request = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            k1_2 request = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
             } catch (RemoteException e4) {
@@ -520,7 +522,7 @@ public final class AdUtils {
         String adUnitId = AdConfig.admob1NativeId;
         u2.a.f(activity, "context cannot be null");
         gu2 adContext2 = iu2.g.b;
-        jd adapterCreator2 = r4.a.z(adContext2);
+        jd adapterCreator2 = Helpers.adapterCreator(adContext2);
         q_2 create2 = (q_2) new cu2(adContext2, activity, adUnitId, adapterCreator2).d(activity, false);
         TemplateNativeAdListener nativeAdCallback2 = new TemplateNativeAdListener(templateView);
         try {
@@ -538,11 +540,11 @@ public final class AdUtils {
         try {
             adLoader2 = new AdLoader(activity, create2.b(), kt2.a);
         } catch (RemoteException e7) {
-            z1_2 fallback2 = r4.a.y("Failed to build AdLoader.", e7);
+            z1_2 fallback2 = Helpers.failedLoader("Failed to build AdLoader.", e7);
             adLoader2 = new AdLoader(activity, new e6.y1_2(fallback2), kt2.a);
         }
         j1_2 requestBuilder2 = new j1_2();
-        k1_2 request2 = r4.a.x(requestBuilder2.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder2);
+        k1_2 request2 = Helpers.requestWithTestDevice(requestBuilder2.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder2);
         try {
             adLoader2.c.U(adLoader2.a_4.a(adLoader2.b, request2));
         } catch (RemoteException e8) {
@@ -556,7 +558,7 @@ public final class AdUtils {
             Log.e("ADS", "google_native_banner_a1_G_NATIVE_TEST3: PXPrm1p");
             u2.a.f(activity, "context cannot be null");
             gu2 adContext = iu2.g.b;
-            jd adapterCreator = r4.a.z(adContext);
+            jd adapterCreator = Helpers.adapterCreator(adContext);
             q_2 create = (q_2) new cu2(adContext, activity, "PXPrm1p", adapterCreator).d(activity, false);
             NativeBannerSecondaryTestLoadListener nativeAdCallback = new NativeBannerSecondaryTestLoadListener(templateView);
             try {
@@ -574,11 +576,11 @@ public final class AdUtils {
             try {
                 adLoader = new AdLoader(activity, create.b(), kt2.a);
             } catch (RemoteException e3) {
-                z1_2 fallback = r4.a.y("Failed to build AdLoader.", e3);
+                z1_2 fallback = Helpers.failedLoader("Failed to build AdLoader.", e3);
                 adLoader = new AdLoader(activity, new e6.y1_2(fallback), kt2.a);
             }
             j1_2 requestBuilder = new j1_2();
-            k1_2 request = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            k1_2 request = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
             } catch (RemoteException e4) {
@@ -590,7 +592,7 @@ public final class AdUtils {
         String adUnitId = AdConfig.admob3NativeId;
         u2.a.f(activity, "context cannot be null");
         gu2 adContext2 = iu2.g.b;
-        jd adapterCreator2 = r4.a.z(adContext2);
+        jd adapterCreator2 = Helpers.adapterCreator(adContext2);
         q_2 create2 = (q_2) new cu2(adContext2, activity, adUnitId, adapterCreator2).d(activity, false);
         NativeBannerSecondaryLoadListener nativeAdCallback2 = new NativeBannerSecondaryLoadListener(templateView);
         try {
@@ -608,11 +610,11 @@ public final class AdUtils {
         try {
             adLoader2 = new AdLoader(activity, create2.b(), kt2.a);
         } catch (RemoteException e7) {
-            z1_2 fallback2 = r4.a.y("Failed to build AdLoader.", e7);
+            z1_2 fallback2 = Helpers.failedLoader("Failed to build AdLoader.", e7);
             adLoader2 = new AdLoader(activity, new e6.y1_2(fallback2), kt2.a);
         }
         j1_2 requestBuilder2 = new j1_2();
-        k1_2 request2 = r4.a.x(requestBuilder2.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder2);
+        k1_2 request2 = Helpers.requestWithTestDevice(requestBuilder2.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder2);
         try {
             adLoader2.c.U(adLoader2.a_4.a(adLoader2.b, request2));
         } catch (RemoteException e8) {
@@ -1310,10 +1312,10 @@ public final class AdUtils {
         float endRed = toLinearComponent(((color2 >> 16) & 255) / 255.0f);
         float endGreen = toLinearComponent(((color2 >> 8) & 255) / 255.0f);
         float endBlue = toLinearComponent((color2 & 255) / 255.0f);
-        float alpha = r4.a.lerp(((color2 >> 24) & 255) / 255.0f, startAlpha, fraction, startAlpha);
-        float red = r4.a.lerp(endRed, startRed, fraction, startRed);
-        float green = r4.a.lerp(endGreen, startGreen, fraction, startGreen);
-        float blue = r4.a.lerp(endBlue, startBlue, fraction, startBlue);
+        float alpha = Helpers.lerp(((color2 >> 24) & 255) / 255.0f, startAlpha, fraction, startAlpha);
+        float red = Helpers.lerp(endRed, startRed, fraction, startRed);
+        float green = Helpers.lerp(endGreen, startGreen, fraction, startGreen);
+        float blue = Helpers.lerp(endBlue, startBlue, fraction, startBlue);
         return (Math.round(255.0f * alpha) << 24) | (Math.round(toSrgbComponent(red) * 255.0f) << 16) | (Math.round(toSrgbComponent(green) * 255.0f) << 8) | Math.round(toSrgbComponent(blue) * 255.0f);
     }
 

@@ -15,6 +15,8 @@ import java.io.IOException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import util.Helpers;
+
 /**
  * Fills AdConfig from the remote config. Success, a JSON error and a network failure all end in
  * checkForUpdate on the UI thread, so the splash always moves on.
@@ -135,7 +137,7 @@ public class ConfigResponseCallback implements Callback {
     @Override
     public void onFailure(Call call, IOException e) {
         // A network failure leaves AdConfig with its current values before the update check runs.
-        Log.e("My_Log", r4.a.o("faillll0").append(e.getMessage()).toString());
+        Log.e("My_Log", Helpers.newStringBuilder("faillll0").append(e.getMessage()).toString());
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {

@@ -7,6 +7,8 @@ import android.view.View;
 
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Activity.VPN_SplashActivity;
 
+import util.Helpers;
+
 public class DialogStoreListener implements View.OnClickListener {
     public final VPN_SplashActivity activity;
     public final Dialog dialog;
@@ -22,6 +24,6 @@ public class DialogStoreListener implements View.OnClickListener {
         // the user returns.
         dialog.dismiss();
         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri
-                .parse(r4.a.o("https://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString())));
+                .parse(Helpers.newStringBuilder("https://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString())));
     }
 }

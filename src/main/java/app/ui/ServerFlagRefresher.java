@@ -1,5 +1,7 @@
 package app.ui;
 
+import util.Helpers;
+
 /**
  * Runs on the UI thread after a failed lookup and shows the stored country name, or UNKNOWN when
  * it is null.
@@ -16,7 +18,7 @@ public final class ServerFlagRefresher implements Runnable {
         connectionCallback.activity.mainActivity.countryText.setText(connectionCallback.activity.mainActivity.countryName != null ? connectionCallback.activity.mainActivity.countryName : "UNKNOWN");
         // The drawable name is the country code itself. A code with no matching drawable yields id
         // 0.
-        connectionCallback.activity.mainActivity.countryFlag.setImageResource(connectionCallback.activity.mainActivity.getResources().getIdentifier(r4.a.o("drawable/").append(connectionCallback.activity.mainActivity.countryCode).toString(), "drawable", connectionCallback.activity.mainActivity.getPackageName()));
+        connectionCallback.activity.mainActivity.countryFlag.setImageResource(connectionCallback.activity.mainActivity.getResources().getIdentifier(Helpers.newStringBuilder("drawable/").append(connectionCallback.activity.mainActivity.countryCode).toString(), "drawable", connectionCallback.activity.mainActivity.getPackageName()));
 
     }
 }

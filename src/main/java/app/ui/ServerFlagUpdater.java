@@ -1,5 +1,7 @@
 package app.ui;
 
+import util.Helpers;
+
 /**
  * Runs on the UI thread after a successful lookup and shows the current country name, or UNKNOWN
  * when it is null.
@@ -16,6 +18,6 @@ public final class ServerFlagUpdater implements Runnable {
         connectionCallback.activity.mainActivity.countryText.setText(connectionCallback.activity.mainActivity.countryName != null ? connectionCallback.activity.mainActivity.countryName : "UNKNOWN");
         // The flag drawable is found by using the country code as its resource name. An unknown
         // code yields id 0.
-        connectionCallback.activity.mainActivity.countryFlag.setImageResource(connectionCallback.activity.mainActivity.getResources().getIdentifier(r4.a.o("drawable/").append(connectionCallback.activity.mainActivity.countryCode).toString(), "drawable", connectionCallback.activity.mainActivity.getPackageName()));
+        connectionCallback.activity.mainActivity.countryFlag.setImageResource(connectionCallback.activity.mainActivity.getResources().getIdentifier(Helpers.newStringBuilder("drawable/").append(connectionCallback.activity.mainActivity.countryCode).toString(), "drawable", connectionCallback.activity.mainActivity.getPackageName()));
     }
 }

@@ -6,6 +6,8 @@ import android.view.View;
 
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Activity.VPN_SplashActivity;
 
+import util.Helpers;
+
 public class SplashStoreListener implements View.OnClickListener {
     public final VPN_SplashActivity activity;
 
@@ -18,6 +20,6 @@ public class SplashStoreListener implements View.OnClickListener {
         activity.updateDialog.dismiss();
         // The store page is addressed by this app's package name, appended as the id query value.
         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri
-                .parse(r4.a.o("https://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString())));
+                .parse(Helpers.newStringBuilder("https://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString())));
     }
 }

@@ -3,7 +3,7 @@ package app.vpn;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import r4.a;
+import util.Helpers;
 
 public class TrafficStats implements Parcelable {
     public static final Parcelable.Creator<TrafficStats> CREATOR = new Parcelable.Creator<TrafficStats>() {
@@ -44,7 +44,7 @@ public class TrafficStats implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder builder = a.o("TrafficStats{bytesRx=");
+        StringBuilder builder = Helpers.newStringBuilder("TrafficStats{bytesRx=");
         builder.append(this.bytesRx);
         builder.append(", bytesTx=");
         builder.append(this.bytesTx);

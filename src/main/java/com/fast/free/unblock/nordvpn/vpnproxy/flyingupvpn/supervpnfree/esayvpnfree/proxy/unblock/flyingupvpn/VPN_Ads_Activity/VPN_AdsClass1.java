@@ -43,6 +43,8 @@ import ads.FbNativeAdListener1;
 import ads.NativeAdFailHandler;
 import ads.TemplateAdShowListener;
 
+import util.Helpers;
+
 /**
  * Splash-style screen that fills four banner slots and one native slot from the network named in
  * AdConfig.adNetwork, then moves on to VPN_MainActivity. When adsEnabled is false, nothing loads
@@ -136,7 +138,7 @@ public class VPN_AdsClass1 extends AdScreenActivity {
                     if (AdConfig.adMode.equals("Test")) {
                         u2.a.f(this, "context cannot be null");
                         gu2 loaderFactory = iu2.g.b;
-                        jd adapterCreator = r4.a.z(loaderFactory);
+                        jd adapterCreator = Helpers.adapterCreator(loaderFactory);
                         q_2 builder = (q_2) new cu2(loaderFactory, this, "PXPrm1p", adapterCreator).d(this, false);
                         TemplateAdShowListener nativeAdListener = new TemplateAdShowListener(this, templateView);
                         // Each registration catches RemoteException on its own, so if one listener
@@ -157,14 +159,14 @@ public class VPN_AdsClass1 extends AdScreenActivity {
                         try {
                             adLoader = new AdLoader(this, builder.b(), kt2.a);
                         } catch (RemoteException ex) {
-                            z1_2 fallbackLoader = r4.a.y("Failed to build AdLoader.", ex);
+                            z1_2 fallbackLoader = Helpers.failedLoader("Failed to build AdLoader.", ex);
                             adLoader = new AdLoader(this, new y1_2(fallbackLoader), kt2.a);
                         }
                     } else {
                         String ad_unit_id = AdConfig.admob1NativeId;
                         u2.a.f(this, "context cannot be null");
                         gu2 loaderFactory = iu2.g.b;
-                        jd adapterCreator = r4.a.z(loaderFactory);
+                        jd adapterCreator = Helpers.adapterCreator(loaderFactory);
                         q_2 builder = (q_2) new cu2(loaderFactory, this, ad_unit_id, adapterCreator).d(this, false);
                         AdsClass1ShownListener nativeAdListener = new AdsClass1ShownListener(this, templateView);
                         try {
@@ -181,14 +183,14 @@ public class VPN_AdsClass1 extends AdScreenActivity {
                         try {
                             adLoader = new AdLoader(this, builder.b(), kt2.a);
                         } catch (RemoteException ex) {
-                            z1_2 fallbackLoader = r4.a.y("Failed to build AdLoader.", ex);
+                            z1_2 fallbackLoader = Helpers.failedLoader("Failed to build AdLoader.", ex);
                             adLoader = new AdLoader(this, new y1_2(fallbackLoader), kt2.a);
                         }
                     }
                     // The request is built the same way in both modes, and the test device entry
                     // is added even outside Test mode.
                     j1_2 requestBuilder = new j1_2();
-                    k1_2 adrequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+                    k1_2 adrequest = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
                     // A failed load is only logged. Nothing is scheduled here, so leaving the
                     // screen depends on the listeners registered above.
                     try {
@@ -278,7 +280,7 @@ public class VPN_AdsClass1 extends AdScreenActivity {
         if (AdConfig.adMode.equals("Test")) {
             u2.a.f(activity, "context cannot be null");
             gu2 loaderFactory = iu2.g.b;
-            jd adapterCreator = r4.a.z(loaderFactory);
+            jd adapterCreator = Helpers.adapterCreator(loaderFactory);
             q_2 builder = (q_2) new cu2(loaderFactory, activity, "PXPrm1p", adapterCreator).d(activity, false);
 
             p5.b.c nativeAdListener = new p5.b.c() {
@@ -288,7 +290,7 @@ public class VPN_AdsClass1 extends AdScreenActivity {
                     templateView.setVisibility(View.VISIBLE);
                     // The 3000 ms delay is posted on the view returned after binding, which keeps
                     // the ad on screen before the main screen opens.
-                    r4.a.u(templateView, p5b).postDelayed(new Runnable() {
+                    Helpers.showNativeAd(templateView, p5b).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             Intent intent = new Intent(VPN_AdsClass1.this, VPN_MainActivity.class);
@@ -330,7 +332,7 @@ public class VPN_AdsClass1 extends AdScreenActivity {
             try {
                 adLoader = new AdLoader(activity, builder.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 fallbackLoader = r4.a.y("Failed to build AdLoader.", ex);
+                z1_2 fallbackLoader = Helpers.failedLoader("Failed to build AdLoader.", ex);
                 adLoader = new AdLoader(activity, new y1_2(fallbackLoader), kt2.a);
             }
         } else {
@@ -339,14 +341,14 @@ public class VPN_AdsClass1 extends AdScreenActivity {
             String ad_unit_id = AdConfig.admob3NativeId;
             u2.a.f(activity, "context cannot be null");
             gu2 loaderFactory = iu2.g.b;
-            jd adapterCreator = r4.a.z(loaderFactory);
+            jd adapterCreator = Helpers.adapterCreator(loaderFactory);
             q_2 builder = (q_2) new cu2(loaderFactory, activity, ad_unit_id, adapterCreator).d(activity, false);
 
             p5.b.c nativeAdListener = new p5.b.c() {
                 @Override
                 public void a(p5.b p5b) {
                     templateView.setVisibility(View.VISIBLE);
-                    r4.a.u(templateView, p5b).postDelayed(new Runnable() {
+                    Helpers.showNativeAd(templateView, p5b).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             Intent intent = new Intent(VPN_AdsClass1.this, VPN_MainActivity.class);
@@ -382,14 +384,14 @@ public class VPN_AdsClass1 extends AdScreenActivity {
             try {
                 adLoader = new AdLoader(activity, builder.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 fallbackLoader = r4.a.y("Failed to build AdLoader.", ex);
+                z1_2 fallbackLoader = Helpers.failedLoader("Failed to build AdLoader.", ex);
                 adLoader = new AdLoader(activity, new y1_2(fallbackLoader), kt2.a);
             }
         }
         // Shared by both branches: one request with the fixed test device entry, sent once per
         // call.
         j1_2 requestBuilder = new j1_2();
-        k1_2 adrequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+        k1_2 adrequest = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
         try {
             // A RemoteException here is only logged, and no navigation follows from it.
             adLoader.c.U(adLoader.a_4.a(adLoader.b, adrequest));

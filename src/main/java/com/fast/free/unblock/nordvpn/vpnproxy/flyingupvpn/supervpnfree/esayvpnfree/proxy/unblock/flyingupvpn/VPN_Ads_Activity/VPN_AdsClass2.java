@@ -44,6 +44,8 @@ import e6.q_2;
 import e6.y1_2;
 import e6.z1_2;
 
+import util.Helpers;
+
 /**
  * Splash-style screen that shows native ads from the network chosen in AdConfig, then opens
  * VPN_MainActivity and finishes itself. Every branch and every ad chain below is expected to end
@@ -75,7 +77,7 @@ public class VPN_AdsClass2 extends AdScreenActivity {
                     final Activity context = VPN_AdsClass2.this;
                     u2.a.f(context, "context cannot be null");
                     final gu2 adClient = iu2.g.b;
-                    final jd adapterFactory = r4.a.z(adClient);
+                    final jd adapterFactory = Helpers.adapterCreator(adClient);
                     final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, "PXPrm1p", adapterFactory).d(context, false));
                     try {
                         // The listener classes decide what happens after the ad shows. This path
@@ -100,11 +102,11 @@ public class VPN_AdsClass2 extends AdScreenActivity {
                     } catch (RemoteException ex) {
                         // The fallback keeps adLoader non-null, so the load call below runs
                         // whether or not building succeeded.
-                        z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
+                        z1_2 fallback = Helpers.failedLoader("Failed to build AdLoader.", ex);
                         adLoader = new AdLoader(context, new y1_2(fallback), kt2.a);
                     }
                     final j1_2 requestBuilder = new j1_2();
-                    final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+                    final k1_2 adRequest = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
                     try {
                         adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
                     } catch (RemoteException cause) {
@@ -117,7 +119,7 @@ public class VPN_AdsClass2 extends AdScreenActivity {
                     final Activity context = VPN_AdsClass2.this;
                     u2.a.f(context, "context cannot be null");
                     final gu2 adClient = iu2.g.b;
-                    final jd adapterFactory = r4.a.z(adClient);
+                    final jd adapterFactory = Helpers.adapterCreator(adClient);
                     final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, adUnitId, adapterFactory).d(context, false));
                     try {
                         loaderBuilder.x2(new ng(new NativeTemplateLoadListener2(VPN_AdsClass2.this,templateView,context)));
@@ -134,11 +136,11 @@ public class VPN_AdsClass2 extends AdScreenActivity {
                     try {
                         adLoader = new AdLoader(context, loaderBuilder.b(), kt2.a);
                     } catch (RemoteException ex) {
-                        z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
+                        z1_2 fallback = Helpers.failedLoader("Failed to build AdLoader.", ex);
                         adLoader = new AdLoader(context, new y1_2(fallback), kt2.a);
                     }
                     final j1_2 requestBuilder = new j1_2();
-                    final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+                    final k1_2 adRequest = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
                     try {
                         adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
                     } catch (RemoteException cause2) {
@@ -242,7 +244,7 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             final Context context = activity;
             u2.a.f(context, "context cannot be null");
             final gu2 adClient = iu2.g.b;
-            final jd adapterFactory = r4.a.z(adClient);
+            final jd adapterFactory = Helpers.adapterCreator(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, "PXPrm1p", adapterFactory).d(context, false));
             try {
                 loaderBuilder.x2(new ng(new p5.b.c() {
@@ -277,11 +279,11 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             try {
                 adLoader = new AdLoader(context, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
+                z1_2 fallback = Helpers.failedLoader("Failed to build AdLoader.", ex);
                 adLoader = new AdLoader(context, new y1_2(fallback), kt2.a);
             }
             final j1_2 requestBuilder = new j1_2();
-            final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            final k1_2 adRequest = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
             } catch (RemoteException cause) {
@@ -293,7 +295,7 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             final Context context = activity;
             u2.a.f(context, "context cannot be null");
             final gu2 adClient = iu2.g.b;
-            final jd adapterFactory = r4.a.z(adClient);
+            final jd adapterFactory = Helpers.adapterCreator(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, adUnitId, adapterFactory).d(context, false));
             try {
                 loaderBuilder.x2(new ng(new p5.b.c() {
@@ -324,11 +326,11 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             try {
                 adLoader = new AdLoader(context, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
+                z1_2 fallback = Helpers.failedLoader("Failed to build AdLoader.", ex);
                 adLoader = new AdLoader(context, new y1_2(fallback), kt2.a);
             }
             final j1_2 requestBuilder = new j1_2();
-            final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            final k1_2 adRequest = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
             } catch (RemoteException cause2) {
@@ -349,7 +351,7 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             final Context context = activity;
             u2.a.f(context, "context cannot be null");
             final gu2 adClient = iu2.g.b;
-            final jd adapterFactory = r4.a.z(adClient);
+            final jd adapterFactory = Helpers.adapterCreator(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, "PXPrm1p", adapterFactory).d(context, false));
             try {
                 loaderBuilder.x2(new ng(new p5.b.c() {
@@ -363,7 +365,7 @@ public class VPN_AdsClass2 extends AdScreenActivity {
                         // showNativeAd returns the object whose postDelayed schedules the
                         // hand-off. Navigation happens 3000 ms after this ad is shown, not after
                         // the banner loads.
-                        r4.a.u(templateView, nativeAd).postDelayed(new Runnable() {
+                        Helpers.showNativeAd(templateView, nativeAd).postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
 
@@ -394,11 +396,11 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             try {
                 adLoader = new AdLoader(context, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
+                z1_2 fallback = Helpers.failedLoader("Failed to build AdLoader.", ex);
                 adLoader = new AdLoader(context, new y1_2(fallback), kt2.a);
             }
             final j1_2 requestBuilder = new j1_2();
-            final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            final k1_2 adRequest = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
             } catch (RemoteException cause) {
@@ -410,7 +412,7 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             final Context context = activity;
             u2.a.f(context, "context cannot be null");
             final gu2 adClient = iu2.g.b;
-            final jd adapterFactory = r4.a.z(adClient);
+            final jd adapterFactory = Helpers.adapterCreator(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, adUnitId, adapterFactory).d(context, false));
             try {
                 loaderBuilder.x2(new ng(new p5.b.c() {
@@ -421,7 +423,7 @@ public class VPN_AdsClass2 extends AdScreenActivity {
                         AdUtils.loadAdmobNativeBannerAd(activity,findViewById(R.id.ll_native4));
 
                         templateView.setVisibility(View.VISIBLE);
-                        r4.a.u(templateView, nativeAd).postDelayed(new Runnable() {
+                        Helpers.showNativeAd(templateView, nativeAd).postDelayed(new Runnable() {
                             @Override
                             public void run() {
 
@@ -449,11 +451,11 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             try {
                 adLoader = new AdLoader(context, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
+                z1_2 fallback = Helpers.failedLoader("Failed to build AdLoader.", ex);
                 adLoader = new AdLoader(context, new y1_2(fallback), kt2.a);
             }
             final j1_2 requestBuilder = new j1_2();
-            final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            final k1_2 adRequest = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
             } catch (RemoteException cause2) {
@@ -474,7 +476,7 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             final Context context = activity;
             u2.a.f(context, "context cannot be null");
             final gu2 adClient = iu2.g.b;
-            final jd adapterFactory = r4.a.z(adClient);
+            final jd adapterFactory = Helpers.adapterCreator(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, "PXPrm1p", adapterFactory).d(context, false));
             try {
                 loaderBuilder.x2(new ng(new p5.b.c() {
@@ -518,11 +520,11 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             try {
                 adLoader = new AdLoader(context, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
+                z1_2 fallback = Helpers.failedLoader("Failed to build AdLoader.", ex);
                 adLoader = new AdLoader(context, new y1_2(fallback), kt2.a);
             }
             final j1_2 requestBuilder = new j1_2();
-            final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            final k1_2 adRequest = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
             } catch (RemoteException cause) {
@@ -536,7 +538,7 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             final Context context = activity;
             u2.a.f(context, "context cannot be null");
             final gu2 adClient = iu2.g.b;
-            final jd adapterFactory = r4.a.z(adClient);
+            final jd adapterFactory = Helpers.adapterCreator(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, adUnitId, adapterFactory).d(context, false));
             try {
                 loaderBuilder.x2(new ng(new p5.b.c() {
@@ -577,11 +579,11 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             try {
                 adLoader = new AdLoader(context, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
+                z1_2 fallback = Helpers.failedLoader("Failed to build AdLoader.", ex);
                 adLoader = new AdLoader(context, new y1_2(fallback), kt2.a);
             }
             final j1_2 requestBuilder = new j1_2();
-            final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            final k1_2 adRequest = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
             } catch (RemoteException cause2) {
@@ -601,7 +603,7 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             final Context context = activity;
             u2.a.f(context, "context cannot be null");
             final gu2 adClient = iu2.g.b;
-            final jd adapterFactory = r4.a.z(adClient);
+            final jd adapterFactory = Helpers.adapterCreator(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, "PXPrm1p", adapterFactory).d(context, false));
             try {
                 loaderBuilder.x2(new ng(new p5.b.c() {
@@ -640,11 +642,11 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             try {
                 adLoader = new AdLoader(context, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
+                z1_2 fallback = Helpers.failedLoader("Failed to build AdLoader.", ex);
                 adLoader = new AdLoader(context, new y1_2(fallback), kt2.a);
             }
             final j1_2 requestBuilder = new j1_2();
-            final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            final k1_2 adRequest = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
             } catch (RemoteException cause) {
@@ -656,7 +658,7 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             final Context context = activity;
             u2.a.f(context, "context cannot be null");
             final gu2 adClient = iu2.g.b;
-            final jd adapterFactory = r4.a.z(adClient);
+            final jd adapterFactory = Helpers.adapterCreator(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, adUnitId, adapterFactory).d(context, false));
             try {
                 loaderBuilder.x2(new ng(new p5.b.c() {
@@ -695,11 +697,11 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             try {
                 adLoader = new AdLoader(context, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
+                z1_2 fallback = Helpers.failedLoader("Failed to build AdLoader.", ex);
                 adLoader = new AdLoader(context, new y1_2(fallback), kt2.a);
             }
             final j1_2 requestBuilder = new j1_2();
-            final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            final k1_2 adRequest = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
             } catch (RemoteException cause2) {
@@ -718,7 +720,7 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             final Context context = activity;
             u2.a.f(context, "context cannot be null");
             final gu2 adClient = iu2.g.b;
-            final jd adapterFactory = r4.a.z(adClient);
+            final jd adapterFactory = Helpers.adapterCreator(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, "PXPrm1p", adapterFactory).d(context, false));
             try {
                 loaderBuilder.x2(new ng(new p5.b.c() {
@@ -729,7 +731,7 @@ public class VPN_AdsClass2 extends AdScreenActivity {
                         AdUtils.loadAdmobNativeBannerAdVariant(activity,findViewById(R.id.ll_native4));
 
                         templateView.setVisibility(View.VISIBLE);
-                        r4.a.u(templateView, nativeAd).postDelayed(new Runnable() {
+                        Helpers.showNativeAd(templateView, nativeAd).postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
 
@@ -767,11 +769,11 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             try {
                 adLoader = new AdLoader(context, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
+                z1_2 fallback = Helpers.failedLoader("Failed to build AdLoader.", ex);
                 adLoader = new AdLoader(context, new y1_2(fallback), kt2.a);
             }
             final j1_2 requestBuilder = new j1_2();
-            final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            final k1_2 adRequest = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
             } catch (RemoteException cause) {
@@ -783,7 +785,7 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             final Context context = activity;
             u2.a.f(context, "context cannot be null");
             final gu2 adClient = iu2.g.b;
-            final jd adapterFactory = r4.a.z(adClient);
+            final jd adapterFactory = Helpers.adapterCreator(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, adUnitId, adapterFactory).d(context, false));
             try {
                 loaderBuilder.x2(new ng(new p5.b.c() {
@@ -792,7 +794,7 @@ public class VPN_AdsClass2 extends AdScreenActivity {
                         AdUtils.loadAdmobNativeBannerAdVariant(activity,findViewById(R.id.ll_native4));
 
                         templateView.setVisibility(View.VISIBLE);
-                        r4.a.u(templateView, nativeAd).postDelayed(new Runnable() {
+                        Helpers.showNativeAd(templateView, nativeAd).postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
 
@@ -828,11 +830,11 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             try {
                 adLoader = new AdLoader(context, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
+                z1_2 fallback = Helpers.failedLoader("Failed to build AdLoader.", ex);
                 adLoader = new AdLoader(context, new y1_2(fallback), kt2.a);
             }
             final j1_2 requestBuilder = new j1_2();
-            final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            final k1_2 adRequest = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
             } catch (RemoteException cause2) {

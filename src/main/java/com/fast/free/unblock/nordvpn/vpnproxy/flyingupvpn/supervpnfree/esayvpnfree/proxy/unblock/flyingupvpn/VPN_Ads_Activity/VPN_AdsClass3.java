@@ -41,6 +41,8 @@ import e6.z1_2;
 
 import analytics.AdAnalytics;
 
+import util.Helpers;
+
 /**
  * Ad screen that leads to VPN_AdsClass4. Every shown path that leaves it starts VPN_AdsClass4 and
  * then calls finish(), so Back does not return here.
@@ -161,7 +163,7 @@ public class VPN_AdsClass3 extends AdScreenActivity {
                 if (AdConfig.adMode.equals("Test")) {
                     u2.a.f(this, "context cannot be null");
                     gu2 client = iu2.g.b;
-                    jd adapterCreator = r4.a.z(client);
+                    jd adapterCreator = Helpers.adapterCreator(client);
                     // Test mode always builds the loader with the fixed test unit instead of
                     // admob1NativeId.
                     q_2 loaderBuilder = (q_2) new cu2(client, this, "PXPrm1p", adapterCreator).d(this, false);
@@ -187,7 +189,7 @@ public class VPN_AdsClass3 extends AdScreenActivity {
                     try {
                         adLoader = new AdLoader(this, loaderBuilder.b(), kt2.a);
                     } catch (RemoteException ex) {
-                        z1_2 failedLoader = r4.a.y("Failed to build AdLoader.", ex);
+                        z1_2 failedLoader = Helpers.failedLoader("Failed to build AdLoader.", ex);
                         adLoader = new AdLoader(this, new y1_2(failedLoader), kt2.a);
                     }
                 } else {
@@ -195,7 +197,7 @@ public class VPN_AdsClass3 extends AdScreenActivity {
                     String unitId = AdConfig.admob1NativeId;
                     u2.a.f(this, "context cannot be null");
                     gu2 client = iu2.g.b;
-                    jd adapterCreator = r4.a.z(client);
+                    jd adapterCreator = Helpers.adapterCreator(client);
                     q_2 loaderBuilder = (q_2) new cu2(client, this, unitId, adapterCreator).d(this, false);
                     TemplateRedirectListener3 nativeAdListener = new TemplateRedirectListener3(this, temp_ad);
                     try {
@@ -212,14 +214,14 @@ public class VPN_AdsClass3 extends AdScreenActivity {
                     try {
                         adLoader = new AdLoader(this, loaderBuilder.b(), kt2.a);
                     } catch (RemoteException ex) {
-                        z1_2 failedLoader = r4.a.y("Failed to build AdLoader.", ex);
+                        z1_2 failedLoader = Helpers.failedLoader("Failed to build AdLoader.", ex);
                         adLoader = new AdLoader(this, new y1_2(failedLoader), kt2.a);
                     }
                 }
 
                 // Request with a registered test device, then load it through the loader
                 j1_2 requestBuilder = new j1_2();
-                k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+                k1_2 adRequest = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
                 try {
                     // The request is made with whichever loader the branch above assigned. A
                     // RemoteException here is only logged.
@@ -312,7 +314,7 @@ public class VPN_AdsClass3 extends AdScreenActivity {
 
             u2.a.f(mContext, "context cannot be null");
             gu2 client = iu2.g.b;
-            jd adapterCreator = r4.a.z(client);
+            jd adapterCreator = Helpers.adapterCreator(client);
             // In Test mode the fixed test unit replaces admob3NativeId. The caller still
             // requires that id to be non-empty.
             q_2 loaderBuilder = (q_2) new cu2(client, mContext, "PXPrm1p", adapterCreator).d(mContext, false);
@@ -322,7 +324,7 @@ public class VPN_AdsClass3 extends AdScreenActivity {
                     // The template is made visible before the ad is bound, so it is on screen for
                     // the full 3000 ms delay.
                     temp_ad.setVisibility(View.VISIBLE);
-                    r4.a.u(temp_ad, nativeAd).postDelayed(new Runnable() {
+                    Helpers.showNativeAd(temp_ad, nativeAd).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             Intent i = new Intent(VPN_AdsClass3.this, VPN_AdsClass4.class);
@@ -362,7 +364,7 @@ public class VPN_AdsClass3 extends AdScreenActivity {
             try {
                 adLoader = new AdLoader(mContext, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 failedLoader = r4.a.y("Failed to build AdLoader.", ex);
+                z1_2 failedLoader = Helpers.failedLoader("Failed to build AdLoader.", ex);
                 adLoader = new AdLoader(mContext, new y1_2(failedLoader), kt2.a);
             }
         } else {
@@ -371,13 +373,13 @@ public class VPN_AdsClass3 extends AdScreenActivity {
             String unitId = AdConfig.admob3NativeId;
             u2.a.f(mContext, "context cannot be null");
             gu2 client = iu2.g.b;
-            jd adapterCreator = r4.a.z(client);
+            jd adapterCreator = Helpers.adapterCreator(client);
             q_2 loaderBuilder = (q_2) new cu2(client, mContext, unitId, adapterCreator).d(mContext, false);
             p5.b.c nativeAdListener = new p5.b.c() {
                 @Override
                 public void a(p5.b nativeAd) {
                     temp_ad.setVisibility(View.VISIBLE);
-                    r4.a.u(temp_ad, nativeAd).postDelayed(new Runnable() {
+                    Helpers.showNativeAd(temp_ad, nativeAd).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             Intent i = new Intent(VPN_AdsClass3.this, VPN_AdsClass4.class);
@@ -413,7 +415,7 @@ public class VPN_AdsClass3 extends AdScreenActivity {
             try {
                 adLoader = new AdLoader(mContext, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 failedLoader = r4.a.y("Failed to build AdLoader.", ex);
+                z1_2 failedLoader = Helpers.failedLoader("Failed to build AdLoader.", ex);
                 adLoader = new AdLoader(mContext, new y1_2(failedLoader), kt2.a);
             }
         }
@@ -421,7 +423,7 @@ public class VPN_AdsClass3 extends AdScreenActivity {
         // Request with a registered test device, then load it through the loader
         j1_2 requestBuilder = new j1_2();
         // A new request is built for each call and used unchanged in Test and live modes.
-        k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+        k1_2 adRequest = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
         try {
             adLoader.c.U(adLoader.a_4.a(adLoader.b, adRequest));
         } catch (RemoteException ex) {

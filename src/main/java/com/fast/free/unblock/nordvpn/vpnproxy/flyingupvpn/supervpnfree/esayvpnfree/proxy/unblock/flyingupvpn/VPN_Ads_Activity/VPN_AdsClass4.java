@@ -38,6 +38,8 @@ import ads.AdFailedLoader4;
 import ads.AdmobNativeLoadedListener4;
 import ads.FbNativeAdListener4;
 
+import util.Helpers;
+
 public class VPN_AdsClass4 extends AdScreenActivity {
 
     public NativeBannerAd fbNativeBannerAd;
@@ -61,7 +63,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                     if (AdConfig.adMode.equals("Test")) {
                         u2.a.f(this, "context cannot be null");
                         gu2 settings = iu2.g.b;
-                        jd adapterCreator = r4.a.z(settings);
+                        jd adapterCreator = Helpers.adapterCreator(settings);
                         q_2 adManager = (q_2)
                                 new cu2(settings, this, "PXPrm1p", adapterCreator).d(this, false);
 
@@ -88,12 +90,12 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                         }
 
                         // If building the loader throws, a loader is still made around the error
-                        // from r4.a.y. adLoader is therefore always assigned, and the request step
+                        // from Helpers.failedLoader. adLoader is therefore always assigned, and the request step
                         // below still runs.
                         try {
                             adLoader = new AdLoader(this, adManager.b(), kt2.a);
                         } catch (RemoteException ex) {
-                            z1_2 loaderError = r4.a.y("Failed to build AdLoader.", ex);
+                            z1_2 loaderError = Helpers.failedLoader("Failed to build AdLoader.", ex);
                             adLoader = new AdLoader(this, new y1_2(loaderError), kt2.a);
                         }
 
@@ -101,7 +103,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
 
                         // Every request in this class carries this same fixed string, in Test and
                         // live mode alike.
-                        k1_2 request = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+                        k1_2 request = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
                         // A RemoteException here is only logged; nothing in this branch forwards
                         // to VPN_AdsClass5 afterwards.
@@ -116,7 +118,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                         String adUnitId = AdConfig.admob1NativeId;
                         u2.a.f(this, "context cannot be null");
                         gu2 settings = iu2.g.b;
-                        jd adapterCreator = r4.a.z(settings);
+                        jd adapterCreator = Helpers.adapterCreator(settings);
                         q_2 adManager = (q_2)
                                 new cu2(settings, this, adUnitId, adapterCreator).d(this, false);
 
@@ -141,12 +143,12 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                         try {
                             adLoader = new AdLoader(this, adManager.b(), kt2.a);
                         } catch (RemoteException ex) {
-                            z1_2 loaderError = r4.a.y("Failed to build AdLoader.", ex);
+                            z1_2 loaderError = Helpers.failedLoader("Failed to build AdLoader.", ex);
                             adLoader = new AdLoader(this, new y1_2(loaderError), kt2.a);
                         }
 
                         j1_2 requestBuilder = new j1_2();
-                        k1_2 request = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+                        k1_2 request = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
                         try {
                             adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
@@ -249,7 +251,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
         if (AdConfig.adMode.equals("Test")) {
             u2.a.f(activity, "context cannot be null");
             gu2 settings = iu2.g.b;
-            jd adapterCreator = r4.a.z(settings);
+            jd adapterCreator = Helpers.adapterCreator(settings);
             q_2 adManager = (q_2)
                     new cu2(settings, activity, "PXPrm1p", adapterCreator).d(activity, false);
 
@@ -297,13 +299,13 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             try {
                 adLoader = new AdLoader(activity, adManager.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 loaderError = r4.a.y("Failed to build AdLoader.", ex);
+                z1_2 loaderError = Helpers.failedLoader("Failed to build AdLoader.", ex);
                 adLoader = new AdLoader(activity, new y1_2(loaderError), kt2.a);
             }
 
             j1_2 requestBuilder = new j1_2();
 
-            k1_2 request = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            k1_2 request = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
@@ -318,7 +320,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             String adUnitId = AdConfig.admob1NativeId;
             u2.a.f(activity, "context cannot be null");
             gu2 settings = iu2.g.b;
-            jd adapterCreator = r4.a.z(settings);
+            jd adapterCreator = Helpers.adapterCreator(settings);
             q_2 adManager = (q_2)
                     new cu2(settings, activity, adUnitId, adapterCreator).d(activity, false);
 
@@ -359,12 +361,12 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             try {
                 adLoader = new AdLoader(activity, adManager.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 loaderError = r4.a.y("Failed to build AdLoader.", ex);
+                z1_2 loaderError = Helpers.failedLoader("Failed to build AdLoader.", ex);
                 adLoader = new AdLoader(activity, new y1_2(loaderError), kt2.a);
             }
 
             j1_2 requestBuilder = new j1_2();
-            k1_2 request = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            k1_2 request = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
@@ -385,7 +387,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
         if (AdConfig.adMode.equals("Test")) {
             u2.a.f(activity, "context cannot be null");
             gu2 settings = iu2.g.b;
-            jd adapterCreator = r4.a.z(settings);
+            jd adapterCreator = Helpers.adapterCreator(settings);
             q_2 adManager = (q_2)
                     new cu2(settings, activity, "PXPrm1p", adapterCreator).d(activity, false);
 
@@ -436,13 +438,13 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             try {
                 adLoader = new AdLoader(activity, adManager.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 loaderError = r4.a.y("Failed to build AdLoader.", ex);
+                z1_2 loaderError = Helpers.failedLoader("Failed to build AdLoader.", ex);
                 adLoader = new AdLoader(activity, new y1_2(loaderError), kt2.a);
             }
 
             j1_2 requestBuilder = new j1_2();
 
-            k1_2 request = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            k1_2 request = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
@@ -455,7 +457,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             String adUnitId = AdConfig.admob1NativeId;
             u2.a.f(activity, "context cannot be null");
             gu2 settings = iu2.g.b;
-            jd adapterCreator = r4.a.z(settings);
+            jd adapterCreator = Helpers.adapterCreator(settings);
             q_2 adManager = (q_2)
                     new cu2(settings, activity, adUnitId, adapterCreator).d(activity, false);
 
@@ -505,12 +507,12 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             try {
                 adLoader = new AdLoader(activity, adManager.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 loaderError = r4.a.y("Failed to build AdLoader.", ex);
+                z1_2 loaderError = Helpers.failedLoader("Failed to build AdLoader.", ex);
                 adLoader = new AdLoader(activity, new y1_2(loaderError), kt2.a);
             }
 
             j1_2 requestBuilder = new j1_2();
-            k1_2 request = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            k1_2 request = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
@@ -532,7 +534,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
         if (AdConfig.adMode.equals("Test")) {
             u2.a.f(activity, "context cannot be null");
             gu2 settings = iu2.g.b;
-            jd adapterCreator = r4.a.z(settings);
+            jd adapterCreator = Helpers.adapterCreator(settings);
             q_2 adManager = (q_2)
                     new cu2(settings, activity, "PXPrm1p", adapterCreator).d(activity, false);
 
@@ -581,13 +583,13 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             try {
                 adLoader = new AdLoader(activity, adManager.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 loaderError = r4.a.y("Failed to build AdLoader.", ex);
+                z1_2 loaderError = Helpers.failedLoader("Failed to build AdLoader.", ex);
                 adLoader = new AdLoader(activity, new y1_2(loaderError), kt2.a);
             }
 
             j1_2 requestBuilder = new j1_2();
 
-            k1_2 request = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            k1_2 request = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
@@ -601,7 +603,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             String adUnitId = AdConfig.admob3NativeId;
             u2.a.f(activity, "context cannot be null");
             gu2 settings = iu2.g.b;
-            jd adapterCreator = r4.a.z(settings);
+            jd adapterCreator = Helpers.adapterCreator(settings);
             q_2 adManager = (q_2)
                     new cu2(settings, activity, adUnitId, adapterCreator).d(activity, false);
 
@@ -651,12 +653,12 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             try {
                 adLoader = new AdLoader(activity, adManager.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 loaderError = r4.a.y("Failed to build AdLoader.", ex);
+                z1_2 loaderError = Helpers.failedLoader("Failed to build AdLoader.", ex);
                 adLoader = new AdLoader(activity, new y1_2(loaderError), kt2.a);
             }
 
             j1_2 requestBuilder = new j1_2();
-            k1_2 request = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            k1_2 request = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
@@ -678,7 +680,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
         if (AdConfig.adMode.equals("Test")) {
             u2.a.f(activity, "context cannot be null");
             gu2 settings = iu2.g.b;
-            jd adapterCreator = r4.a.z(settings);
+            jd adapterCreator = Helpers.adapterCreator(settings);
             q_2 adManager = (q_2)
                     new cu2(settings, activity, "PXPrm1p", adapterCreator).d(activity, false);
 
@@ -726,13 +728,13 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             try {
                 adLoader = new AdLoader(activity, adManager.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 loaderError = r4.a.y("Failed to build AdLoader.", ex);
+                z1_2 loaderError = Helpers.failedLoader("Failed to build AdLoader.", ex);
                 adLoader = new AdLoader(activity, new y1_2(loaderError), kt2.a);
             }
 
             j1_2 requestBuilder = new j1_2();
 
-            k1_2 request = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            k1_2 request = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
@@ -746,7 +748,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             String adUnitId = AdConfig.admob3NativeId;
             u2.a.f(activity, "context cannot be null");
             gu2 settings = iu2.g.b;
-            jd adapterCreator = r4.a.z(settings);
+            jd adapterCreator = Helpers.adapterCreator(settings);
             q_2 adManager = (q_2)
                     new cu2(settings, activity, adUnitId, adapterCreator).d(activity, false);
 
@@ -794,12 +796,12 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             try {
                 adLoader = new AdLoader(activity, adManager.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 loaderError = r4.a.y("Failed to build AdLoader.", ex);
+                z1_2 loaderError = Helpers.failedLoader("Failed to build AdLoader.", ex);
                 adLoader = new AdLoader(activity, new y1_2(loaderError), kt2.a);
             }
 
             j1_2 requestBuilder = new j1_2();
-            k1_2 request = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            k1_2 request = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
@@ -819,7 +821,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
         if (AdConfig.adMode.equals("Test")) {
             u2.a.f(activity, "context cannot be null");
             gu2 settings = iu2.g.b;
-            jd adapterCreator = r4.a.z(settings);
+            jd adapterCreator = Helpers.adapterCreator(settings);
             q_2 adManager = (q_2)
                     new cu2(settings, activity, "PXPrm1p", adapterCreator).d(activity, false);
 
@@ -876,14 +878,14 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             try {
                 adLoader = new AdLoader(activity, adManager.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 loaderError = r4.a.y("Failed to build AdLoader.", ex);
+                z1_2 loaderError = Helpers.failedLoader("Failed to build AdLoader.", ex);
                 adLoader = new AdLoader(activity, new y1_2(loaderError), kt2.a);
             }
 
             j1_2 requestBuilder = new j1_2();
 
 
-            k1_2 request = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            k1_2 request = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
@@ -897,7 +899,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             String adUnitId = AdConfig.admob3NativeId;
             u2.a.f(activity, "context cannot be null");
             gu2 settings = iu2.g.b;
-            jd adapterCreator = r4.a.z(settings);
+            jd adapterCreator = Helpers.adapterCreator(settings);
             q_2 adManager = (q_2)
                     new cu2(settings, activity, adUnitId, adapterCreator).d(activity, false);
 
@@ -953,12 +955,12 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             try {
                 adLoader = new AdLoader(activity, adManager.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 loaderError = r4.a.y("Failed to build AdLoader.", ex);
+                z1_2 loaderError = Helpers.failedLoader("Failed to build AdLoader.", ex);
                 adLoader = new AdLoader(activity, new y1_2(loaderError), kt2.a);
             }
 
             j1_2 requestBuilder = new j1_2();
-            k1_2 request = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            k1_2 request = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b, request));

@@ -50,6 +50,8 @@ import e6.z1_2;
 
 import analytics.AdAnalytics;
 
+import util.Helpers;
+
 /**
  * Ad screen in a chain of screens. onCreate may load a full-screen ad first, depending on
  * AdConfig. showAds then fills four banner slots and one native slot and moves on to
@@ -231,7 +233,7 @@ public class VPN_AdsClass5 extends AdScreenActivity {
                     u2.a.f(this, "context cannot be null");
 
                     gu2 coreContext = iu2.g.b;
-                    jd requestInfo = r4.a.z(coreContext);
+                    jd requestInfo = Helpers.adapterCreator(coreContext);
 
                     // Both listeners are attached to the delegate before b() builds the loader
                     // from it.
@@ -260,13 +262,13 @@ public class VPN_AdsClass5 extends AdScreenActivity {
                         // used instead. The load call below then still has a target.
                         adLoader = new AdLoader(this, delegate.b(), kt2.a);
                     } catch (RemoteException e) {
-                        z1_2 error = r4.a.y("Failed to build AdLoader.", e);
+                        z1_2 error = Helpers.failedLoader("Failed to build AdLoader.", e);
                         adLoader = new AdLoader(this, new y1_2(error), kt2.a);
                     }
 
                     j1_2 requestBuilder = new j1_2();
                     // The same fixed string goes into both the test and the live request.
-                    k1_2 loadOptions = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+                    k1_2 loadOptions = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
                     try {
                         // A failure here is only logged and does not navigate. Moving on depends
@@ -283,7 +285,7 @@ public class VPN_AdsClass5 extends AdScreenActivity {
                     u2.a.f(this, "context cannot be null");
 
                     gu2 context = iu2.g.b;
-                    jd requestInfo = r4.a.z(context);
+                    jd requestInfo = Helpers.adapterCreator(context);
 
                     q_2 delegate = (q_2) new cu2(context, this, adId, requestInfo).d(this, false);
                     AdsClass5ShownListener nativeAdListener = new AdsClass5ShownListener(this, adView);
@@ -306,12 +308,12 @@ public class VPN_AdsClass5 extends AdScreenActivity {
                     try {
                         adLoader = new AdLoader(this, delegate.b(), kt2.a);
                     } catch (RemoteException e) {
-                        z1_2 error = r4.a.y("Failed to build AdLoader.", e);
+                        z1_2 error = Helpers.failedLoader("Failed to build AdLoader.", e);
                         adLoader = new AdLoader(this, new y1_2(error), kt2.a);
                     }
 					
 					j1_2 requestBuilder = new j1_2();
-                    k1_2 loadOptions = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+                    k1_2 loadOptions = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
                     try {
                         adLoader.c.U(adLoader.a_4.a(adLoader.b, loadOptions));
@@ -397,7 +399,7 @@ public class VPN_AdsClass5 extends AdScreenActivity {
             u2.a.f(activity, "context cannot be null");
 
             gu2 coreContext = iu2.g.b;
-            jd requestInfo = r4.a.z(coreContext);
+            jd requestInfo = Helpers.adapterCreator(coreContext);
 
             q_2 delegate = (q_2) new cu2(coreContext, activity, "PXPrm1p", requestInfo).d(activity, false);
             p5.b.c nativeAdListener = new p5.b.c() {
@@ -405,9 +407,9 @@ public class VPN_AdsClass5 extends AdScreenActivity {
                 public void a(p5.b nativeAd) {
                     templateView.setVisibility(View.VISIBLE);
                     // On success the slot is made visible and the ad is bound to it. The view
-                    // returned by r4.a.u then posts the move to VPN_AdsClass6 after 3000 ms, so
+                    // returned by Helpers.showNativeAd then posts the move to VPN_AdsClass6 after 3000 ms, so
                     // the ad stays on screen for 3 seconds.
-                    r4.a.u(templateView, nativeAd).postDelayed(new Runnable() {
+                    Helpers.showNativeAd(templateView, nativeAd).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             Intent intent = new Intent(VPN_AdsClass5.this, VPN_AdsClass6.class);
@@ -450,12 +452,12 @@ public class VPN_AdsClass5 extends AdScreenActivity {
             try {
                 adLoader = new AdLoader(activity, delegate.b(), kt2.a);
             } catch (RemoteException e) {
-                z1_2 error = r4.a.y("Failed to build AdLoader.", e);
+                z1_2 error = Helpers.failedLoader("Failed to build AdLoader.", e);
                 adLoader = new AdLoader(activity, new y1_2(error), kt2.a);
             }
 
             j1_2 requestBuilder = new j1_2();
-            k1_2 loadOptions = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            k1_2 loadOptions = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b, loadOptions));
@@ -469,14 +471,14 @@ public class VPN_AdsClass5 extends AdScreenActivity {
             u2.a.f(activity, "context cannot be null");
 
             gu2 context = iu2.g.b;
-            jd requestInfo = r4.a.z(context);
+            jd requestInfo = Helpers.adapterCreator(context);
 
             q_2 delegate = (q_2) new cu2(context, activity, adId, requestInfo).d(activity, false);
             p5.b.c nativeAdListener = new p5.b.c() {
                 @Override
                 public void a(p5.b nativeAd) {
                     templateView.setVisibility(View.VISIBLE);
-                    r4.a.u(templateView, nativeAd).postDelayed(new Runnable() {
+                    Helpers.showNativeAd(templateView, nativeAd).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             Intent intent = new Intent(VPN_AdsClass5.this, VPN_AdsClass6.class);
@@ -517,12 +519,12 @@ public class VPN_AdsClass5 extends AdScreenActivity {
             try {
                 adLoader = new AdLoader(activity, delegate.b(), kt2.a);
             } catch (RemoteException e) {
-                z1_2 error = r4.a.y("Failed to build AdLoader.", e);
+                z1_2 error = Helpers.failedLoader("Failed to build AdLoader.", e);
                 adLoader = new AdLoader(activity, new y1_2(error), kt2.a);
             }
 
             j1_2 requestBuilder = new j1_2();
-            k1_2 loadOptions = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            k1_2 loadOptions = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b, loadOptions));

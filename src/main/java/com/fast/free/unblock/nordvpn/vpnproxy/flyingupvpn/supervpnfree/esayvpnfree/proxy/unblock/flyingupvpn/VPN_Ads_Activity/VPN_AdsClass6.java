@@ -40,6 +40,8 @@ import app.ads2.AdConfig;
 
 import app.ads.AdUtils;
 
+import util.Helpers;
+
 /**
  * Ad screen shown before the main screen. Depending on AdConfig.adNetwork it fills native slots
  * ll_native1 to ll_native4 one after another, then opens VPN_MainActivity and finishes itself.
@@ -73,7 +75,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                         // branch runs at all.
                         u2.a.f(this, "context cannot be null");
                         gu2 clientProvider = iu2.g.b;
-                        jd adapterFactory = r4.a.z(clientProvider);
+                        jd adapterFactory = Helpers.adapterCreator(clientProvider);
                         q_2 loaderBuilder = (q_2) new cu2(clientProvider, this, "PXPrm1p", adapterFactory).d(this, false);
                         try {
                             // What happens after a load in this route is decided by
@@ -96,14 +98,14 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                             // call.
                             adLoader = new AdLoader(this, loaderBuilder.b(), kt2.a);
                         } catch (RemoteException e) {
-                            adLoader = new AdLoader(this, new y1_2(r4.a.y("Failed to build AdLoader.", e)), kt2.a);
+                            adLoader = new AdLoader(this, new y1_2(Helpers.failedLoader("Failed to build AdLoader.", e)), kt2.a);
                         }
                     } else {
                         // Live mode requests admob1NativeId, the id checked non-empty above.
                         String adUnitID = AdConfig.admob1NativeId;
                         u2.a.f(this, "context cannot be null");
                         gu2 clientProvider = iu2.g.b;
-                        jd adapterFactory = r4.a.z(clientProvider);
+                        jd adapterFactory = Helpers.adapterCreator(clientProvider);
                         q_2 loaderBuilder = (q_2) new cu2(clientProvider, this, adUnitID, adapterFactory).d(this, false);
                         try {
                             // Live mode hands the loaded ad to TemplateAdLoadedListener6, and
@@ -122,7 +124,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                         try {
                             adLoader = new AdLoader(this, loaderBuilder.b(), kt2.a);
                         } catch (RemoteException e) {
-                            adLoader = new AdLoader(this, new y1_2(r4.a.y("Failed to build AdLoader.", e)), kt2.a);
+                            adLoader = new AdLoader(this, new y1_2(Helpers.failedLoader("Failed to build AdLoader.", e)), kt2.a);
                         }
                     }
 
@@ -131,7 +133,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                         // The request is issued only after both listeners are attached. Each step
                         // has its own try, so a RemoteException in one step still lets the later
                         // steps run.
-                        adLoader.c.U(adLoader.a_4.a(adLoader.b, r4.a.x(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
+                        adLoader.c.U(adLoader.a_4.a(adLoader.b, Helpers.requestWithTestDevice(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
                     } catch (RemoteException e) {
                         b6.a.t1("Failed to load ad.", e);
                     }
@@ -228,7 +230,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
         if (AdConfig.adMode.equals("Test")) {
             u2.a.f(activity, "context cannot be null");
             gu2 clientProvider = iu2.g.b;
-            jd adapterFactory = r4.a.z(clientProvider);
+            jd adapterFactory = Helpers.adapterCreator(clientProvider);
             q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, "PXPrm1p", adapterFactory).d(activity, false);
             try {
                 loaderBuilder.x2(new ng(new p5.b.c() {
@@ -269,12 +271,12 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             try {
                 adLoader = new AdLoader(activity, loaderBuilder.b(), kt2.a);
             } catch (RemoteException e) {
-                adLoader = new AdLoader(activity, new y1_2(r4.a.y("Failed to build AdLoader.", e)), kt2.a);
+                adLoader = new AdLoader(activity, new y1_2(Helpers.failedLoader("Failed to build AdLoader.", e)), kt2.a);
             }
 
             j1_2 builder = new j1_2();
             try {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b, r4.a.x(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
+                adLoader.c.U(adLoader.a_4.a(adLoader.b, Helpers.requestWithTestDevice(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
             } catch (RemoteException e) {
                 b6.a.t1("Failed to load ad.", e);
             }
@@ -282,7 +284,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             String adUnitID = AdConfig.admob1NativeId;
             u2.a.f(activity, "context cannot be null");
             gu2 clientProvider = iu2.g.b;
-            jd adapterFactory = r4.a.z(clientProvider);
+            jd adapterFactory = Helpers.adapterCreator(clientProvider);
             q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, adUnitID, adapterFactory).d(activity, false);
             try {
                 loaderBuilder.x2(new ng(new p5.b.c() {
@@ -323,11 +325,11 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             try {
                 adLoader = new AdLoader(activity, loaderBuilder.b(), kt2.a);
             } catch (RemoteException e) {
-                adLoader = new AdLoader(activity, new y1_2(r4.a.y("Failed to build AdLoader.", e)), kt2.a);
+                adLoader = new AdLoader(activity, new y1_2(Helpers.failedLoader("Failed to build AdLoader.", e)), kt2.a);
             }
             j1_2 builder = new j1_2();
             try {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b, r4.a.x(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
+                adLoader.c.U(adLoader.a_4.a(adLoader.b, Helpers.requestWithTestDevice(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
             } catch (RemoteException e) {
                 b6.a.t1("Failed to load ad.", e);
             }
@@ -341,7 +343,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
         if (AdConfig.adMode.equals("Test")) {
             u2.a.f(activity, "context cannot be null");
             gu2 clientProvider = iu2.g.b;
-            jd adapterFactory = r4.a.z(clientProvider);
+            jd adapterFactory = Helpers.adapterCreator(clientProvider);
             q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, "PXPrm1p", adapterFactory).d(activity, false);
             try {
                 loaderBuilder.x2(new ng(new p5.b.c() {
@@ -389,12 +391,12 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             try {
                 adLoader = new AdLoader(activity, loaderBuilder.b(), kt2.a);
             } catch (RemoteException e) {
-                adLoader = new AdLoader(activity, new y1_2(r4.a.y("Failed to build AdLoader.", e)), kt2.a);
+                adLoader = new AdLoader(activity, new y1_2(Helpers.failedLoader("Failed to build AdLoader.", e)), kt2.a);
             }
 
             j1_2 builder = new j1_2();
             try {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b, r4.a.x(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
+                adLoader.c.U(adLoader.a_4.a(adLoader.b, Helpers.requestWithTestDevice(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
             } catch (RemoteException e) {
                 b6.a.t1("Failed to load ad.", e);
             }
@@ -402,7 +404,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             String adUnitID = AdConfig.admob1NativeId;
             u2.a.f(activity, "context cannot be null");
             gu2 clientProvider = iu2.g.b;
-            jd adapterFactory = r4.a.z(clientProvider);
+            jd adapterFactory = Helpers.adapterCreator(clientProvider);
             q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, adUnitID, adapterFactory).d(activity, false);
             try {
                 loaderBuilder.x2(new ng(new p5.b.c() {
@@ -451,11 +453,11 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             try {
                 adLoader = new AdLoader(activity, loaderBuilder.b(), kt2.a);
             } catch (RemoteException e) {
-                adLoader = new AdLoader(activity, new y1_2(r4.a.y("Failed to build AdLoader.", e)), kt2.a);
+                adLoader = new AdLoader(activity, new y1_2(Helpers.failedLoader("Failed to build AdLoader.", e)), kt2.a);
             }
             j1_2 builder = new j1_2();
             try {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b, r4.a.x(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
+                adLoader.c.U(adLoader.a_4.a(adLoader.b, Helpers.requestWithTestDevice(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
             } catch (RemoteException e) {
                 b6.a.t1("Failed to load ad.", e);
             }
@@ -471,7 +473,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
         if (AdConfig.adMode.equals("Test")) {
             u2.a.f(activity, "context cannot be null");
             gu2 clientProvider = iu2.g.b;
-            jd adapterFactory = r4.a.z(clientProvider);
+            jd adapterFactory = Helpers.adapterCreator(clientProvider);
             q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, "PXPrm1p", adapterFactory).d(activity, false);
             try {
                 loaderBuilder.x2(new ng(new p5.b.c() {
@@ -516,12 +518,12 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             try {
                 adLoader = new AdLoader(activity, loaderBuilder.b(), kt2.a);
             } catch (RemoteException e) {
-                adLoader = new AdLoader(activity, new y1_2(r4.a.y("Failed to build AdLoader.", e)), kt2.a);
+                adLoader = new AdLoader(activity, new y1_2(Helpers.failedLoader("Failed to build AdLoader.", e)), kt2.a);
             }
 
             j1_2 builder = new j1_2();
             try {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b, r4.a.x(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
+                adLoader.c.U(adLoader.a_4.a(adLoader.b, Helpers.requestWithTestDevice(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
             } catch (RemoteException e) {
                 b6.a.t1("Failed to load ad.", e);
             }
@@ -531,7 +533,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             String fMainAdUnitId = AdConfig.admob3NativeId;
             u2.a.f(activity, "context cannot be null");
             gu2 clientProvider = iu2.g.b;
-            jd adapterFactory = r4.a.z(clientProvider);
+            jd adapterFactory = Helpers.adapterCreator(clientProvider);
             q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, fMainAdUnitId, adapterFactory).d(activity, false);
             try {
                 loaderBuilder.x2(new ng(new p5.b.c() {
@@ -575,12 +577,12 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             try {
                 adLoader = new AdLoader(activity, loaderBuilder.b(), kt2.a);
             } catch (RemoteException e) {
-                adLoader = new AdLoader(activity, new y1_2(r4.a.y("Failed to build AdLoader.", e)), kt2.a);
+                adLoader = new AdLoader(activity, new y1_2(Helpers.failedLoader("Failed to build AdLoader.", e)), kt2.a);
             }
 
             j1_2 builder = new j1_2();
             try {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b, r4.a.x(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
+                adLoader.c.U(adLoader.a_4.a(adLoader.b, Helpers.requestWithTestDevice(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
             } catch (RemoteException e) {
                 b6.a.t1("Failed to load ad.", e);
             }
@@ -597,7 +599,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
         if (AdConfig.adMode.equals("Test")) {
             u2.a.f(activity, "context cannot be null");
             gu2 clientProvider = iu2.g.b;
-            jd adapterFactory = r4.a.z(clientProvider);
+            jd adapterFactory = Helpers.adapterCreator(clientProvider);
             q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, "PXPrm1p", adapterFactory).d(activity, false);
             try {
                 loaderBuilder.x2(new ng(new p5.b.c() {
@@ -640,12 +642,12 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             try {
                 adLoader = new AdLoader(activity, loaderBuilder.b(), kt2.a);
             } catch (RemoteException e) {
-                adLoader = new AdLoader(activity, new y1_2(r4.a.y("Failed to build AdLoader.", e)), kt2.a);
+                adLoader = new AdLoader(activity, new y1_2(Helpers.failedLoader("Failed to build AdLoader.", e)), kt2.a);
             }
 
             j1_2 builder = new j1_2();
             try {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b, r4.a.x(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
+                adLoader.c.U(adLoader.a_4.a(adLoader.b, Helpers.requestWithTestDevice(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
             } catch (RemoteException e) {
                 b6.a.t1("Failed to load ad.", e);
             }
@@ -655,7 +657,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             String fMainAdUnitId = AdConfig.admob3NativeId;
             u2.a.f(activity, "context cannot be null");
             gu2 clientProvider = iu2.g.b;
-            jd adapterFactory = r4.a.z(clientProvider);
+            jd adapterFactory = Helpers.adapterCreator(clientProvider);
             q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, fMainAdUnitId, adapterFactory).d(activity, false);
             try {
                 loaderBuilder.x2(new ng(new p5.b.c() {
@@ -698,12 +700,12 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             try {
                 adLoader = new AdLoader(activity, loaderBuilder.b(), kt2.a);
             } catch (RemoteException e) {
-                adLoader = new AdLoader(activity, new y1_2(r4.a.y("Failed to build AdLoader.", e)), kt2.a);
+                adLoader = new AdLoader(activity, new y1_2(Helpers.failedLoader("Failed to build AdLoader.", e)), kt2.a);
             }
 
             j1_2 builder = new j1_2();
             try {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b, r4.a.x(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
+                adLoader.c.U(adLoader.a_4.a(adLoader.b, Helpers.requestWithTestDevice(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
             } catch (RemoteException e) {
                 b6.a.t1("Failed to load ad.", e);
             }
@@ -719,7 +721,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
         if (AdConfig.adMode.equals("Test")) {
             u2.a.f(activity, "context cannot be null");
             gu2 clientProvider = iu2.g.b;
-            jd adapterFactory = r4.a.z(clientProvider);
+            jd adapterFactory = Helpers.adapterCreator(clientProvider);
             q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, "PXPrm1p", adapterFactory).d(activity, false);
             try {
                 loaderBuilder.x2(new ng(new p5.b.c() {
@@ -773,12 +775,12 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             try {
                 adLoader = new AdLoader(activity, loaderBuilder.b(), kt2.a);
             } catch (RemoteException e) {
-                adLoader = new AdLoader(activity, new y1_2(r4.a.y("Failed to build AdLoader.", e)), kt2.a);
+                adLoader = new AdLoader(activity, new y1_2(Helpers.failedLoader("Failed to build AdLoader.", e)), kt2.a);
             }
 
             j1_2 builder = new j1_2();
             try {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b, r4.a.x(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
+                adLoader.c.U(adLoader.a_4.a(adLoader.b, Helpers.requestWithTestDevice(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
             } catch (RemoteException e) {
                 b6.a.t1("Failed to load ad.", e);
             }
@@ -786,7 +788,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             String fMainAdUnitId = AdConfig.admob3NativeId;
             u2.a.f(activity, "context cannot be null");
             gu2 clientProvider = iu2.g.b;
-            jd adapterFactory = r4.a.z(clientProvider);
+            jd adapterFactory = Helpers.adapterCreator(clientProvider);
             q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, fMainAdUnitId, adapterFactory).d(activity, false);
             try {
                 loaderBuilder.x2(new ng(new p5.b.c() {
@@ -837,12 +839,12 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             try {
                 adLoader = new AdLoader(activity, loaderBuilder.b(), kt2.a);
             } catch (RemoteException e) {
-                adLoader = new AdLoader(activity, new y1_2(r4.a.y("Failed to build AdLoader.", e)), kt2.a);
+                adLoader = new AdLoader(activity, new y1_2(Helpers.failedLoader("Failed to build AdLoader.", e)), kt2.a);
             }
 
             j1_2 builder = new j1_2();
             try {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b, r4.a.x(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
+                adLoader.c.U(adLoader.a_4.a(adLoader.b, Helpers.requestWithTestDevice(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
             } catch (RemoteException e) {
                 b6.a.t1("Failed to load ad.", e);
             }

@@ -41,6 +41,8 @@ import e6.z1_2;
 
 import analytics.AdAnalytics;
 
+import util.Helpers;
+
 /**
  * Activity that fills up to four native ad slots one after another and then either opens
  * VPN_MainActivity or starts another VPN_AdsClass7. Each loader method wires a load listener that
@@ -84,7 +86,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
                     if (AdConfig.adMode.equals("Test")) {
                         u2.a.f(this, "context cannot be null");
                         gu2 adServices = iu2.g.b;
-                        jd adRequestInfo = r4.a.z(adServices);
+                        jd adRequestInfo = Helpers.adapterCreator(adServices);
                         cu2 adLoaderCreator = new cu2(adServices, this, "PXPrm1p", adRequestInfo);
                         q_2 adLoaderApi = (q_2) adLoaderCreator.d(this, false);
                         NativeAdListener7 listener = new NativeAdListener7(this, ll_native1, this);
@@ -108,12 +110,12 @@ public class VPN_AdsClass7 extends AdScreenActivity {
                             // load call below.
                             adLoaderHolder = new AdLoader(this, adLoaderApi.b(), kt2.a);
                         } catch (RemoteException e) {
-                            z1_2 error = r4.a.y("Failed to build AdLoader.", e);
+                            z1_2 error = Helpers.failedLoader("Failed to build AdLoader.", e);
                             y1_2 errorWrapper = new y1_2(error);
                             adLoaderHolder = new AdLoader(this, errorWrapper, kt2.a);
                         }
                         j1_2 params = new j1_2();
-                        k1_2 adRequest = r4.a.x(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
+                        k1_2 adRequest = Helpers.requestWithTestDevice(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
                         try {
                             adLoaderHolder.c.U(adLoaderHolder.a_4.a(adLoaderHolder.b, adRequest));
                         } catch (RemoteException e) {
@@ -122,7 +124,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
                     } else {
                         u2.a.f(this, "context cannot be null");
                         gu2 adServices = iu2.g.b;
-                        jd adRequestInfo = r4.a.z(adServices);
+                        jd adRequestInfo = Helpers.adapterCreator(adServices);
                         cu2 adLoaderCreator = new cu2(adServices, this, AdConfig.admob1NativeId, adRequestInfo);
                         q_2 adLoaderApi = (q_2) adLoaderCreator.d(this, false);
                         NativeAdListener7 listener = new NativeAdListener7(this, ll_native1, this);
@@ -141,12 +143,12 @@ public class VPN_AdsClass7 extends AdScreenActivity {
                         try {
                             adLoaderHolder = new AdLoader(this, adLoaderApi.b(), kt2.a);
                         } catch (RemoteException e) {
-                            z1_2 error = r4.a.y("Failed to build AdLoader.", e);
+                            z1_2 error = Helpers.failedLoader("Failed to build AdLoader.", e);
                             y1_2 errorWrapper = new y1_2(error);
                             adLoaderHolder = new AdLoader(this, errorWrapper, kt2.a);
                         }
                         j1_2 params = new j1_2();
-                        k1_2 adRequest = r4.a.x(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
+                        k1_2 adRequest = Helpers.requestWithTestDevice(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
                         try {
                             adLoaderHolder.c.U(adLoaderHolder.a_4.a(adLoaderHolder.b, adRequest));
                         } catch (RemoteException e) {
@@ -230,7 +232,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
         if (AdConfig.adMode.equals("Test")) {
             u2.a.f(activity, "context cannot be null");
             gu2 adServices = iu2.g.b;
-            jd adRequestInfo = r4.a.z(adServices);
+            jd adRequestInfo = Helpers.adapterCreator(adServices);
             cu2 adLoaderCreator = new cu2(adServices, activity, "PXPrm1p", adRequestInfo);
             q_2 adLoaderApi = (q_2) adLoaderCreator.d(activity, false);
             p5.b.c listener = new p5.b.c() {
@@ -267,12 +269,12 @@ public class VPN_AdsClass7 extends AdScreenActivity {
             try {
                 adLoaderHolder = new AdLoader(activity, adLoaderApi.b(), kt2.a);
             } catch (RemoteException e) {
-                z1_2 error = r4.a.y("Failed to build AdLoader.", e);
+                z1_2 error = Helpers.failedLoader("Failed to build AdLoader.", e);
                 y1_2 errorWrapper = new y1_2(error);
                 adLoaderHolder = new AdLoader(activity, errorWrapper, kt2.a);
             }
             j1_2 params = new j1_2();
-            k1_2 adRequest = r4.a.x(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
+            k1_2 adRequest = Helpers.requestWithTestDevice(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
             try {
                 adLoaderHolder.c.U(adLoaderHolder.a_4.a(adLoaderHolder.b, adRequest));
             } catch (RemoteException e) {
@@ -281,7 +283,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
         } else {
             u2.a.f(activity, "context cannot be null");
             gu2 adServices = iu2.g.b;
-            jd adRequestInfo = r4.a.z(adServices);
+            jd adRequestInfo = Helpers.adapterCreator(adServices);
             cu2 adLoaderCreator = new cu2(adServices, activity, AdConfig.admob1NativeId, adRequestInfo);
             q_2 adLoaderApi = (q_2) adLoaderCreator.d(activity, false);
             p5.b.c listener = new p5.b.c() {
@@ -316,12 +318,12 @@ public class VPN_AdsClass7 extends AdScreenActivity {
             try {
                 adLoaderHolder = new AdLoader(activity, adLoaderApi.b(), kt2.a);
             } catch (RemoteException e) {
-                z1_2 error = r4.a.y("Failed to build AdLoader.", e);
+                z1_2 error = Helpers.failedLoader("Failed to build AdLoader.", e);
                 y1_2 errorWrapper = new y1_2(error);
                 adLoaderHolder = new AdLoader(activity, errorWrapper, kt2.a);
             }
             j1_2 params = new j1_2();
-            k1_2 adRequest = r4.a.x(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
+            k1_2 adRequest = Helpers.requestWithTestDevice(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
             try {
                 adLoaderHolder.c.U(adLoaderHolder.a_4.a(adLoaderHolder.b, adRequest));
             } catch (RemoteException e) {
@@ -340,7 +342,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
         if (AdConfig.adMode.equals("Test")) {
             u2.a.f(activity, "context cannot be null");
             gu2 adServices = iu2.g.b;
-            jd adRequestInfo = r4.a.z(adServices);
+            jd adRequestInfo = Helpers.adapterCreator(adServices);
             cu2 adLoaderCreator = new cu2(adServices, activity, "PXPrm1p", adRequestInfo);
             q_2 adLoaderApi = (q_2) adLoaderCreator.d(activity, false);
             p5.b.c listener = new p5.b.c() {
@@ -399,12 +401,12 @@ public class VPN_AdsClass7 extends AdScreenActivity {
             try {
                 adLoaderHolder = new AdLoader(activity, adLoaderApi.b(), kt2.a);
             } catch (RemoteException e) {
-                z1_2 error = r4.a.y("Failed to build AdLoader.", e);
+                z1_2 error = Helpers.failedLoader("Failed to build AdLoader.", e);
                 y1_2 errorWrapper = new y1_2(error);
                 adLoaderHolder = new AdLoader(activity, errorWrapper, kt2.a);
             }
             j1_2 params = new j1_2();
-            k1_2 adRequest = r4.a.x(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
+            k1_2 adRequest = Helpers.requestWithTestDevice(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
             try {
                 adLoaderHolder.c.U(adLoaderHolder.a_4.a(adLoaderHolder.b, adRequest));
             } catch (RemoteException e) {
@@ -413,7 +415,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
         } else {
             u2.a.f(activity, "context cannot be null");
             gu2 adServices = iu2.g.b;
-            jd adRequestInfo = r4.a.z(adServices);
+            jd adRequestInfo = Helpers.adapterCreator(adServices);
             cu2 adLoaderCreator = new cu2(adServices, activity, AdConfig.admob1NativeId, adRequestInfo);
             q_2 adLoaderApi = (q_2) adLoaderCreator.d(activity, false);
             p5.b.c listener = new p5.b.c() {
@@ -461,12 +463,12 @@ public class VPN_AdsClass7 extends AdScreenActivity {
             try {
                 adLoaderHolder = new AdLoader(activity, adLoaderApi.b(), kt2.a);
             } catch (RemoteException e) {
-                z1_2 error = r4.a.y("Failed to build AdLoader.", e);
+                z1_2 error = Helpers.failedLoader("Failed to build AdLoader.", e);
                 y1_2 errorWrapper = new y1_2(error);
                 adLoaderHolder = new AdLoader(activity, errorWrapper, kt2.a);
             }
             j1_2 params = new j1_2();
-            k1_2 adRequest = r4.a.x(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
+            k1_2 adRequest = Helpers.requestWithTestDevice(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
             try {
                 adLoaderHolder.c.U(adLoaderHolder.a_4.a(adLoaderHolder.b, adRequest));
             } catch (RemoteException e) {
@@ -484,7 +486,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
         if (AdConfig.adMode.equals("Test")) {
             u2.a.f(activity, "context cannot be null");
             gu2 adServices = iu2.g.b;
-            jd adRequestInfo = r4.a.z(adServices);
+            jd adRequestInfo = Helpers.adapterCreator(adServices);
             cu2 adLoaderCreator = new cu2(adServices, activity, "PXPrm1p", adRequestInfo);
             q_2 adLoaderApi = (q_2) adLoaderCreator.d(activity, false);
             p5.b.c listener = new p5.b.c() {
@@ -527,12 +529,12 @@ public class VPN_AdsClass7 extends AdScreenActivity {
             try {
                 adLoaderHolder = new AdLoader(activity, adLoaderApi.b(), kt2.a);
             } catch (RemoteException e) {
-                z1_2 error = r4.a.y("Failed to build AdLoader.", e);
+                z1_2 error = Helpers.failedLoader("Failed to build AdLoader.", e);
                 y1_2 errorWrapper = new y1_2(error);
                 adLoaderHolder = new AdLoader(activity, errorWrapper, kt2.a);
             }
             j1_2 params = new j1_2();
-            k1_2 adRequest = r4.a.x(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
+            k1_2 adRequest = Helpers.requestWithTestDevice(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
             try {
                 adLoaderHolder.c.U(adLoaderHolder.a_4.a(adLoaderHolder.b, adRequest));
             } catch (RemoteException e) {
@@ -541,7 +543,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
         } else {
             u2.a.f(activity, "context cannot be null");
             gu2 adServices = iu2.g.b;
-            jd adRequestInfo = r4.a.z(adServices);
+            jd adRequestInfo = Helpers.adapterCreator(adServices);
             cu2 adLoaderCreator = new cu2(adServices, activity, AdConfig.admob3NativeId, adRequestInfo);
             q_2 adLoaderApi = (q_2) adLoaderCreator.d(activity, false);
             p5.b.c listener = new p5.b.c() {
@@ -583,12 +585,12 @@ public class VPN_AdsClass7 extends AdScreenActivity {
             try {
                 adLoaderHolder = new AdLoader(activity, adLoaderApi.b(), kt2.a);
             } catch (RemoteException e) {
-                z1_2 error = r4.a.y("Failed to build AdLoader.", e);
+                z1_2 error = Helpers.failedLoader("Failed to build AdLoader.", e);
                 y1_2 errorWrapper = new y1_2(error);
                 adLoaderHolder = new AdLoader(activity, errorWrapper, kt2.a);
             }
             j1_2 params = new j1_2();
-            k1_2 adRequest = r4.a.x(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
+            k1_2 adRequest = Helpers.requestWithTestDevice(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
             try {
                 adLoaderHolder.c.U(adLoaderHolder.a_4.a(adLoaderHolder.b, adRequest));
             } catch (RemoteException e) {
@@ -607,7 +609,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
         if (AdConfig.adMode.equals("Test")) {
             u2.a.f(activity, "context cannot be null");
             gu2 adServices = iu2.g.b;
-            jd adRequestInfo = r4.a.z(adServices);
+            jd adRequestInfo = Helpers.adapterCreator(adServices);
             cu2 adLoaderCreator = new cu2(adServices, activity, "PXPrm1p", adRequestInfo);
             q_2 adLoaderApi = (q_2) adLoaderCreator.d(activity, false);
             p5.b.c listener = new p5.b.c() {
@@ -648,12 +650,12 @@ public class VPN_AdsClass7 extends AdScreenActivity {
             try {
                 adLoaderHolder = new AdLoader(activity, adLoaderApi.b(), kt2.a);
             } catch (RemoteException e) {
-                z1_2 error = r4.a.y("Failed to build AdLoader.", e);
+                z1_2 error = Helpers.failedLoader("Failed to build AdLoader.", e);
                 y1_2 errorWrapper = new y1_2(error);
                 adLoaderHolder = new AdLoader(activity, errorWrapper, kt2.a);
             }
             j1_2 params = new j1_2();
-            k1_2 adRequest = r4.a.x(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
+            k1_2 adRequest = Helpers.requestWithTestDevice(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
             try {
                 adLoaderHolder.c.U(adLoaderHolder.a_4.a(adLoaderHolder.b, adRequest));
             } catch (RemoteException e) {
@@ -662,7 +664,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
         } else {
             u2.a.f(activity, "context cannot be null");
             gu2 adServices = iu2.g.b;
-            jd adRequestInfo = r4.a.z(adServices);
+            jd adRequestInfo = Helpers.adapterCreator(adServices);
             cu2 adLoaderCreator = new cu2(adServices, activity, AdConfig.admob3NativeId, adRequestInfo);
             q_2 adLoaderApi = (q_2) adLoaderCreator.d(activity, false);
             p5.b.c listener = new p5.b.c() {
@@ -704,12 +706,12 @@ public class VPN_AdsClass7 extends AdScreenActivity {
             try {
                 adLoaderHolder = new AdLoader(activity, adLoaderApi.b(), kt2.a);
             } catch (RemoteException e) {
-                z1_2 error = r4.a.y("Failed to build AdLoader.", e);
+                z1_2 error = Helpers.failedLoader("Failed to build AdLoader.", e);
                 y1_2 errorWrapper = new y1_2(error);
                 adLoaderHolder = new AdLoader(activity, errorWrapper, kt2.a);
             }
             j1_2 params = new j1_2();
-            k1_2 adRequest = r4.a.x(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
+            k1_2 adRequest = Helpers.requestWithTestDevice(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
             try {
                 adLoaderHolder.c.U(adLoaderHolder.a_4.a(adLoaderHolder.b, adRequest));
             } catch (RemoteException e) {
@@ -728,7 +730,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
         if (AdConfig.adMode.equals("Test")) {
             u2.a.f(activity, "context cannot be null");
             gu2 adServices = iu2.g.b;
-            jd adRequestInfo = r4.a.z(adServices);
+            jd adRequestInfo = Helpers.adapterCreator(adServices);
             cu2 adLoaderCreator = new cu2(adServices, activity, "PXPrm1p", adRequestInfo);
             q_2 adLoaderApi = (q_2) adLoaderCreator.d(activity, false);
             p5.b.c listener = new p5.b.c() {
@@ -786,12 +788,12 @@ public class VPN_AdsClass7 extends AdScreenActivity {
             try {
                 adLoaderHolder = new AdLoader(activity, adLoaderApi.b(), kt2.a);
             } catch (RemoteException e) {
-                z1_2 error = r4.a.y("Failed to build AdLoader.", e);
+                z1_2 error = Helpers.failedLoader("Failed to build AdLoader.", e);
                 y1_2 errorWrapper = new y1_2(error);
                 adLoaderHolder = new AdLoader(activity, errorWrapper, kt2.a);
             }
             j1_2 params = new j1_2();
-            k1_2 adRequest = r4.a.x(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
+            k1_2 adRequest = Helpers.requestWithTestDevice(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
             try {
                 adLoaderHolder.c.U(adLoaderHolder.a_4.a(adLoaderHolder.b, adRequest));
             } catch (RemoteException e) {
@@ -800,7 +802,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
         } else {
             u2.a.f(activity, "context cannot be null");
             gu2 adServices = iu2.g.b;
-            jd adRequestInfo = r4.a.z(adServices);
+            jd adRequestInfo = Helpers.adapterCreator(adServices);
             cu2 adLoaderCreator = new cu2(adServices, activity, AdConfig.admob3NativeId, adRequestInfo);
             q_2 adLoaderApi = (q_2) adLoaderCreator.d(activity, false);
             p5.b.c listener = new p5.b.c() {
@@ -855,12 +857,12 @@ public class VPN_AdsClass7 extends AdScreenActivity {
             try {
                 adLoaderHolder = new AdLoader(activity, adLoaderApi.b(), kt2.a);
             } catch (RemoteException e) {
-                z1_2 error = r4.a.y("Failed to build AdLoader.", e);
+                z1_2 error = Helpers.failedLoader("Failed to build AdLoader.", e);
                 y1_2 errorWrapper = new y1_2(error);
                 adLoaderHolder = new AdLoader(activity, errorWrapper, kt2.a);
             }
             j1_2 params = new j1_2();
-            k1_2 adRequest = r4.a.x(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
+            k1_2 adRequest = Helpers.requestWithTestDevice(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
             try {
                 adLoaderHolder.c.U(adLoaderHolder.a_4.a(adLoaderHolder.b, adRequest));
             } catch (RemoteException e) {

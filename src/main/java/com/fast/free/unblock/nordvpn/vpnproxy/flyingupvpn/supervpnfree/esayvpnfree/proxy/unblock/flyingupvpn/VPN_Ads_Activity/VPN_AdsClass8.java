@@ -41,6 +41,8 @@ import ads.FbNativeAdListener8;
 import app.ads.AdUtils;
 import app.ads2.AdConfig;
 
+import util.Helpers;
+
 /**
  * Ad screen that fills four banner slots and one native slot from the provider named in AdConfig.
  * It then moves on to VPN_MainActivity or opens a fresh copy of itself. Provider checks run twice,
@@ -155,7 +157,7 @@ public class VPN_AdsClass8 extends AdScreenActivity {
 
                         u2.a.f(this, "context cannot be null");
                         gu2 clientFactory = iu2.g.b;
-                        jd adapterCreator = r4.a.z(clientFactory);
+                        jd adapterCreator = Helpers.adapterCreator(clientFactory);
                         // Both listeners are attached to loaderBuilder before b() is called, and
                         // the loader is built from this builder.
                         q_2 loaderBuilder = (q_2)new cu2(clientFactory, this, "PXPrm1p", adapterCreator).d(this, false);
@@ -185,14 +187,14 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                         }
                         catch (RemoteException e2)
                         {
-                            z1_2 failedLoader = r4.a.y("Failed to build AdLoader.", e2);
+                            z1_2 failedLoader = Helpers.failedLoader("Failed to build AdLoader.", e2);
                             adLoader = new AdLoader(this, new y1_2(failedLoader), kt2.a);
                         }
 
                         j1_2 requestBuilder = new j1_2();
                         // Every request carries the same fixed 32-character hex string, in Test
                         // and live mode alike.
-                        k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+                        k1_2 adRequest = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
                         try
                         {
@@ -209,7 +211,7 @@ public class VPN_AdsClass8 extends AdScreenActivity {
 
                         u2.a.f(this, "context cannot be null");
                         gu2 clientFactory = iu2.g.b;
-                        jd adapterCreator = r4.a.z(clientFactory);
+                        jd adapterCreator = Helpers.adapterCreator(clientFactory);
                         q_2 loaderBuilder = (q_2)new cu2(clientFactory, this, AdConfig.admob1NativeId, adapterCreator).d(this, false);
 
                         AdsClass8ShownListener shownListener = new AdsClass8ShownListener(this, template);
@@ -233,12 +235,12 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                         }
                         catch (RemoteException e2)
                         {
-                            z1_2 failedLoader = r4.a.y("Failed to build AdLoader.", e2);
+                            z1_2 failedLoader = Helpers.failedLoader("Failed to build AdLoader.", e2);
                             adLoader = new AdLoader(this, new y1_2(failedLoader), kt2.a);
                         }
 
                         j1_2 requestBuilder = new j1_2();
-                        k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+                        k1_2 adRequest = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
                         try
                         {
@@ -349,7 +351,7 @@ public class VPN_AdsClass8 extends AdScreenActivity {
 
             u2.a.f(activity, "context cannot be null");
             gu2 clientFactory = iu2.g.b;
-            jd adapterCreator = r4.a.z(clientFactory);
+            jd adapterCreator = Helpers.adapterCreator(clientFactory);
             // Test mode uses the fixed unit string; the live branch below is otherwise identical.
             q_2 loaderBuilder = (q_2)new cu2(clientFactory, activity, "PXPrm1p", adapterCreator).d(activity, false);
 
@@ -359,7 +361,7 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                     // The template is made visible before it is filled and the delay is scheduled.
                     template.setVisibility(View.VISIBLE);
 
-                    r4.a.u(template, nativeAd).postDelayed(new Runnable() {
+                    Helpers.showNativeAd(template, nativeAd).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // Every fourth pass returns to the main screen, otherwise this screen is shown again.
@@ -423,13 +425,13 @@ public class VPN_AdsClass8 extends AdScreenActivity {
             }
             catch (RemoteException e2)
             {
-                z1_2 failedLoader = r4.a.y("Failed to build AdLoader.", e2);
+                z1_2 failedLoader = Helpers.failedLoader("Failed to build AdLoader.", e2);
                 adLoader = new AdLoader(activity, new y1_2(failedLoader), kt2.a);
             }
 
             j1_2 requestBuilder = new j1_2();
             // The same fixed hex string is added here as in onCreate.
-            k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            k1_2 adRequest = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
             try
             {
@@ -444,7 +446,7 @@ public class VPN_AdsClass8 extends AdScreenActivity {
 
             u2.a.f(activity, "context cannot be null");
             gu2 clientFactory = iu2.g.b;
-            jd adapterCreator = r4.a.z(clientFactory);
+            jd adapterCreator = Helpers.adapterCreator(clientFactory);
             // Live mode uses admob3NativeId. The listeners, delay and counter logic match the Test
             // branch.
             q_2 loaderBuilder = (q_2)new cu2(clientFactory, activity, AdConfig.admob3NativeId, adapterCreator).d(activity, false);
@@ -454,7 +456,7 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                 public void a(p5.b nativeAd) {
                     template.setVisibility(View.VISIBLE);
 
-                    r4.a.u(template, nativeAd).postDelayed(new Runnable() {
+                    Helpers.showNativeAd(template, nativeAd).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // Every fourth pass returns to the main screen, otherwise this screen is shown again.
@@ -511,12 +513,12 @@ public class VPN_AdsClass8 extends AdScreenActivity {
             }
             catch (RemoteException e2)
             {
-                z1_2 failedLoader = r4.a.y("Failed to build AdLoader.", e2);
+                z1_2 failedLoader = Helpers.failedLoader("Failed to build AdLoader.", e2);
                 adLoader = new AdLoader(activity, new y1_2(failedLoader), kt2.a);
             }
 
             j1_2 requestBuilder = new j1_2();
-            k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            k1_2 adRequest = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
             try
             {

@@ -14,6 +14,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ads.AdUtils;
 import app.ads2.AdConfig;
 
+import util.Helpers;
+
 /**
  * Exit prompt. "Yes" closes the task, "rate" opens the store page, and "no" returns to
  * VPN_MainActivity.
@@ -164,7 +166,7 @@ public class VPN_BackActivity extends AppCompatActivity {
                 // stays open behind the store page.
                 startActivity(new Intent(
                         Intent.ACTION_VIEW,
-                        Uri.parse(r4.a.o("https://play.google.com/store/apps/details?id=").append(getPackageName()).toString())));
+                        Uri.parse(Helpers.newStringBuilder("https://play.google.com/store/apps/details?id=").append(getPackageName()).toString())));
             }
         });
 

@@ -1,4 +1,4 @@
-package r4;
+package util;
 
 import android.os.RemoteException;
 
@@ -12,37 +12,35 @@ import e6.jd;
 import e6.k1_2;
 import e6.z1_2;
 
-/**
- * Helpers the compiler outlined from the app's own code: small bodies that many call sites share.
- */
-public final class a {
-    private a() {
+/** Small helpers that many call sites share. */
+public final class Helpers {
+    private Helpers() {
     }
 
     /** A builder that starts with the given text. */
-    public static StringBuilder o(String start) {
+    public static StringBuilder newStringBuilder(String start) {
         return new StringBuilder(start);
     }
 
     /** The mediation adapter creator for an inlined AdLoader. */
-    public static jd z(gu2 client) {
+    public static jd adapterCreator(gu2 client) {
         return new jd();
     }
 
     /** Logs a failed AdLoader build and gives the loader that stands in for it. */
-    public static z1_2 y(String message, RemoteException error) {
+    public static z1_2 failedLoader(String message, RemoteException error) {
         b6.a.C1(message, error);
         return new z1_2();
     }
 
     /** Adds the test device to the request builder's ids and builds the request. */
-    public static k1_2 x(Set<String> testDevices, String deviceId, j1_2 builder) {
+    public static k1_2 requestWithTestDevice(Set<String> testDevices, String deviceId, j1_2 builder) {
         testDevices.add(deviceId);
         return new k1_2(builder);
     }
 
     /** Binds the native ad to its template and gives the template back. */
-    public static TemplateView u(TemplateView templateView, p5.b nativeAd) {
+    public static TemplateView showNativeAd(TemplateView templateView, p5.b nativeAd) {
         templateView.setNativeAd(nativeAd);
         return templateView;
     }
