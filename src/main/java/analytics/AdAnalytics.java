@@ -8,13 +8,13 @@ public final class AdAnalytics {
     private AdAnalytics() {
     }
 
-    public static void a() {
+    public static void onNativeBannerAdRequested() {
     }
 
     public static void logAdRequest() {
     }
 
-    public static void logShown() {
+    public static void logNativeBannerRequested() {
     }
 
     public static void onAdLoadRequested() {

@@ -242,9 +242,9 @@ public class VPN_AdsClass1 extends AdScreenActivity {
                     FbNativeAdListener1 adListener = new FbNativeAdListener1(this, VPN_AdsClass1.this, templateView, nativeAdLayout);
 
                     nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(adListener).build());
-                    // The shown event is logged as soon as the config is built, before any ad
+                    // The request is logged as soon as the config is built, before any ad
                     // callback runs.
-                    AdAnalytics.logShown();
+                    AdAnalytics.logNativeBannerRequested();
                 } else {
                     new Handler().postDelayed(new Runnable() {
                         @Override

@@ -305,9 +305,9 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                     FbNativeAdListener8 adListener = new FbNativeAdListener8(this, this, template, nativeAdLayout);
                     nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(adListener).build());
 
-                    // AdAnalytics.a() runs right after the load config is built, before any ad has
+                    // The request hook runs right after the load config is built, before any ad has
                     // arrived.
-                    AdAnalytics.a();
+                    AdAnalytics.onNativeBannerAdRequested();
                 } else {
 
                     Handler handler = new Handler();
