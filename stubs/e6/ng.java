@@ -1,10 +1,12 @@
 package e6;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 /** Stand-in for a Google Mobile Ads internal reached by the inlined AdLoader.Builder code: the wrapper of an OnNativeAdLoadedListener. */
 public class ng {
-    final p5.b.c listener;
+    final NativeAd.OnNativeAdLoadedListener listener;
 
-    public ng(p5.b.c listener) {
+    public ng(NativeAd.OnNativeAdLoadedListener listener) {
         this.listener = listener;
     }
 }

@@ -4,13 +4,14 @@ import android.os.RemoteException;
 
 import adstandin.AdStandIn;
 
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /** Stand-in for a Google Mobile Ads internal reached by the inlined AdLoader.Builder code: the loader builder: {@code x2} native listener, {@code p0} ad listener, {@code b} build. */
 public class q_2 {
     private final String adUnitId;
-    private p5.b.c nativeListener;
+    private NativeAd.OnNativeAdLoadedListener nativeListener;
     private AdListener adListener;
 
     q_2(String adUnitId) {
@@ -26,7 +27,7 @@ public class q_2 {
     }
 
     public AdLoaderLink b() throws RemoteException {
-        return request -> AdStandIn.load(adUnitId, () -> nativeListener.a(new p5.b() {
+        return request -> AdStandIn.load(adUnitId, () -> nativeListener.onNativeAdLoaded(new NativeAd() {
         }), () -> adListener.onAdFailedToLoad(LoadAdError.noFill()));
     }
 }

@@ -12,7 +12,7 @@ import util.Helpers;
  * Shows the loaded native template, then after 3000 ms replaces VPN_AdsClass1 with the main
  * screen.
  */
-public class AdsClass1ShownListener implements p5.b.c {
+public class AdsClass1ShownListener implements com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener {
     public final VPN_AdsClass1 adsActivity;
     public final TemplateView templateView;
 
@@ -35,7 +35,7 @@ public class AdsClass1ShownListener implements p5.b.c {
     }
 
     @Override
-    public void a(p5.b result) {
+    public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd result) {
         // 0 is View.VISIBLE.
         this.templateView.setVisibility(0);
         Helpers.showNativeAd(this.templateView, result).postDelayed(new NextScreenRunnable(), 3000);

@@ -11,7 +11,7 @@ import util.Helpers;
 /**
  * Shows the loaded native template, then moves from VPN_AdsClass5 to VPN_AdsClass6 after 3000 ms.
  */
-public class AdsClass5TestShownListener implements p5.b.c {
+public class AdsClass5TestShownListener implements com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener {
     public final VPN_AdsClass5 adsActivity;
     public final TemplateView templateView;
 
@@ -34,7 +34,7 @@ public class AdsClass5TestShownListener implements p5.b.c {
     }
 
     @Override
-    public void a(p5.b result) {
+    public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd result) {
         // 0 is View.VISIBLE.
         this.templateView.setVisibility(0);
         Helpers.showNativeAd(this.templateView, result).postDelayed(new NextScreenRunnable(), 3000);

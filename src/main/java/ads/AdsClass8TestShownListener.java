@@ -14,7 +14,7 @@ import util.Helpers;
  * Shows the loaded native template, then after 3000 ms either reopens VPN_AdsClass8 or returns to
  * the main screen.
  */
-public class AdsClass8TestShownListener implements p5.b.c {
+public class AdsClass8TestShownListener implements com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener {
     public final VPN_AdsClass8 adsActivity;
     public final TemplateView templateView;
 
@@ -45,7 +45,7 @@ public class AdsClass8TestShownListener implements p5.b.c {
     }
 
     @Override
-    public void a(p5.b result) {
+    public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd result) {
         // 0 is View.VISIBLE.
         this.templateView.setVisibility(0);
         Helpers.showNativeAd(this.templateView, result).postDelayed(new NextScreenRunnable(), 3000);

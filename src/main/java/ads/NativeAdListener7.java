@@ -11,7 +11,7 @@ import com.google.android.ads.nativetemplates.TemplateView;
  * First link of VPN_AdsClass7's AdMob chain: shows the ad in its template and asks for the next
  * one into ll_native2 (as TemplateAdLoadedTestListener6 does for VPN_AdsClass6).
  */
-public class NativeAdListener7 implements p5.b.c {
+public class NativeAdListener7 implements com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener {
     public final VPN_AdsClass7 adsClass;
     public final TemplateView templateView;
     public final Activity activity;
@@ -23,7 +23,7 @@ public class NativeAdListener7 implements p5.b.c {
     }
 
     @Override
-    public void a(p5.b nativeAd) {
+    public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
         templateView.setVisibility(View.VISIBLE);
         templateView.setNativeAd(nativeAd);
         adsClass.loadNativeAdThenSlot3(activity, adsClass.findViewById(R.id.ll_native2));

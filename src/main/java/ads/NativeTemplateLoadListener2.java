@@ -7,7 +7,7 @@ import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfr
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Ads_Activity.VPN_AdsClass2;
 import com.google.android.ads.nativetemplates.TemplateView;
 
-public class NativeTemplateLoadListener2 implements p5.b.c {
+public class NativeTemplateLoadListener2 implements com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener {
 
     public final VPN_AdsClass2 adHost;
     public final TemplateView templateView;
@@ -24,7 +24,7 @@ public class NativeTemplateLoadListener2 implements p5.b.c {
      * loadTemplateAdChainA, into R.id.ll_native2.
      */
     @Override
-    public void a(p5.b nativeAd) {
+    public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
         templateView.setVisibility(View.VISIBLE);
         templateView.setNativeAd(nativeAd);
         adHost.loadTemplateAdChainA(activity, (TemplateView) adHost.findViewById(R.id.ll_native2));

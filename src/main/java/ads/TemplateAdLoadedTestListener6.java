@@ -11,7 +11,7 @@ import com.google.android.ads.nativetemplates.TemplateView;
  * Shows the given ad in its template and asks adsClass for the next ad into ll_native2. It never
  * leaves the screen itself.
  */
-public class TemplateAdLoadedTestListener6 implements p5.b.c {
+public class TemplateAdLoadedTestListener6 implements com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener {
     public final VPN_AdsClass6 adsClass;
     public final TemplateView templateView;
     public final Activity activity;
@@ -23,7 +23,7 @@ public class TemplateAdLoadedTestListener6 implements p5.b.c {
     }
 
     @Override
-    public void a(p5.b nativeAd) {
+    public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
 
         templateView.setVisibility(View.VISIBLE);
         templateView.setNativeAd(nativeAd);

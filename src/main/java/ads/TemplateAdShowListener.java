@@ -9,7 +9,7 @@ import com.google.android.ads.nativetemplates.TemplateView;
 
 import util.Helpers;
 
-public class TemplateAdShowListener implements p5.b.c {
+public class TemplateAdShowListener implements com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener {
 
     public final TemplateView templateView;
     public final VPN_AdsClass1 adActivity;
@@ -24,7 +24,7 @@ public class TemplateAdShowListener implements p5.b.c {
      * VPN_MainActivity and finishes the host, so the host leaves the back stack.
      */
     @Override
-    public void a(p5.b nativeAd) {
+    public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
         templateView.setVisibility(View.VISIBLE);
         // Final local copy so the anonymous Runnable can capture the host.
         final VPN_AdsClass1 host = adActivity;

@@ -13,7 +13,7 @@ import util.Helpers;
  * Makes the template visible, binds the given ad, then moves on to VPN_AdsClass4 after three
  * seconds.
  */
-public class TemplateRedirectTestListener3 implements p5.b.c {
+public class TemplateRedirectTestListener3 implements com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener {
     public final VPN_AdsClass3 adsClass;
     public final TemplateView templateView;
 
@@ -23,7 +23,7 @@ public class TemplateRedirectTestListener3 implements p5.b.c {
     }
 
     @Override
-    public void a(p5.b unifiedNativeAd) {
+    public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd unifiedNativeAd) {
         templateView.setVisibility(View.VISIBLE);
         // The delay is posted on the view returned by showNativeAd. finish() takes this screen off
         // the back stack, so Back does not return to it.

@@ -40,7 +40,7 @@ public final class Helpers {
     }
 
     /** Binds the native ad to its template and gives the template back. */
-    public static TemplateView showNativeAd(TemplateView templateView, p5.b nativeAd) {
+    public static TemplateView showNativeAd(TemplateView templateView, com.google.android.gms.ads.nativead.NativeAd nativeAd) {
         templateView.setNativeAd(nativeAd);
         return templateView;
     }

@@ -9,7 +9,7 @@ import com.google.android.ads.nativetemplates.TemplateView;
  * Logs the adUnitId it was built with, so each load can be told apart. It then shows the view and
  * binds the ad.
  */
-public final class GoogleNativeLoadedListener implements p5.b.c {
+public final class GoogleNativeLoadedListener implements com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener {
 
       public final String adUnitId;
       public final TemplateView templateView;
@@ -20,7 +20,7 @@ public final class GoogleNativeLoadedListener implements p5.b.c {
       }
 
       @Override
-      public final void a(p5.b nativeAd) {
+      public final void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
             Log.e("ADS", "----- google_native1_onNativeAdLoaded_a1 ----: "
                     + adUnitId);
 

@@ -8,7 +8,7 @@ import com.google.android.ads.nativetemplates.TemplateView;
 /**
  * Logs a fixed tag, then makes the TemplateView visible and binds the native ad.
  */
-public final class NativeBannerSecondaryLoadListener implements p5.b.c {
+public final class NativeBannerSecondaryLoadListener implements com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener {
 
       public final TemplateView templateView;
 
@@ -17,7 +17,7 @@ public final class NativeBannerSecondaryLoadListener implements p5.b.c {
       }
 
       @Override
-      public final void a(p5.b nativeAd) {
+      public final void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
             Log.e("ADS", "----- NATIVE_BANNER_LOAD_a3 ----: ");
 
             templateView.setVisibility(View.VISIBLE);

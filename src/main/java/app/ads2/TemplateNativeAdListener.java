@@ -7,7 +7,7 @@ import com.google.android.ads.nativetemplates.TemplateView;
 /**
  * Makes the TemplateView visible and binds the native ad it receives.
  */
-public final class TemplateNativeAdListener implements p5.b.c {
+public final class TemplateNativeAdListener implements com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener {
 
       public final TemplateView templateView;
 
@@ -16,7 +16,7 @@ public final class TemplateNativeAdListener implements p5.b.c {
       }
 
       @Override
-      public final void a(p5.b nativeAd) {
+      public final void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
             // The view is made visible here, when an ad arrives.
             templateView.setVisibility(View.VISIBLE);
             templateView.setNativeAd(nativeAd);

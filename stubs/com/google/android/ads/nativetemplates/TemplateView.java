@@ -5,6 +5,8 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 /** Stand-in for Google's native ad template view: {@code setNativeAd} shows the ad in it. */
 public class TemplateView extends FrameLayout {
     public TemplateView(Context context) {
@@ -15,7 +17,7 @@ public class TemplateView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setNativeAd(p5.b nativeAd) {
+    public void setNativeAd(NativeAd nativeAd) {
         removeAllViews();
         TextView label = new TextView(getContext());
         label.setText("Ad");

@@ -283,9 +283,9 @@ public class VPN_AdsClass1 extends AdScreenActivity {
             jd adapterCreator = Helpers.adapterCreator(loaderFactory);
             q_2 builder = (q_2) new cu2(loaderFactory, activity, "PXPrm1p", adapterCreator).d(activity, false);
 
-            p5.b.c nativeAdListener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener nativeAdListener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b p5b) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd p5b) {
                     // The template is made visible only once an ad has actually loaded.
                     templateView.setVisibility(View.VISIBLE);
                     // The 3000 ms delay is posted on the view returned after binding, which keeps
@@ -344,9 +344,9 @@ public class VPN_AdsClass1 extends AdScreenActivity {
             jd adapterCreator = Helpers.adapterCreator(loaderFactory);
             q_2 builder = (q_2) new cu2(loaderFactory, activity, ad_unit_id, adapterCreator).d(activity, false);
 
-            p5.b.c nativeAdListener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener nativeAdListener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b p5b) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd p5b) {
                     templateView.setVisibility(View.VISIBLE);
                     Helpers.showNativeAd(templateView, p5b).postDelayed(new Runnable() {
                         @Override

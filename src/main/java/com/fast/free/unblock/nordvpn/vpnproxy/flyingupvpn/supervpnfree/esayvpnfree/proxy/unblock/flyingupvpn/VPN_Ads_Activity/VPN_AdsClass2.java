@@ -247,9 +247,9 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             final jd adapterFactory = Helpers.adapterCreator(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, "PXPrm1p", adapterFactory).d(context, false));
             try {
-                loaderBuilder.x2(new ng(new p5.b.c() {
+                loaderBuilder.x2(new ng(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(final p5.b nativeAd) {
+                    public void onNativeAdLoaded(final com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                         templateView.setVisibility(View.VISIBLE);
                         templateView.setNativeAd(nativeAd);
                         // On success it always continues with chain B. B either navigates itself
@@ -298,9 +298,9 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             final jd adapterFactory = Helpers.adapterCreator(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, adUnitId, adapterFactory).d(context, false));
             try {
-                loaderBuilder.x2(new ng(new p5.b.c() {
+                loaderBuilder.x2(new ng(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(final p5.b nativeAd) {
+                    public void onNativeAdLoaded(final com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                         templateView.setVisibility(View.VISIBLE);
                         templateView.setNativeAd(nativeAd);
                         loadTemplateAdChainB(activity,findViewById(R.id.ll_native3));
@@ -354,9 +354,9 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             final jd adapterFactory = Helpers.adapterCreator(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, "PXPrm1p", adapterFactory).d(context, false));
             try {
-                loaderBuilder.x2(new ng(new p5.b.c() {
+                loaderBuilder.x2(new ng(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(final p5.b nativeAd) {
+                    public void onNativeAdLoaded(final com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                         // The banner load into ll_native4 starts before this slot is shown. Its
                         // result is not awaited, so the 3000 ms timer below runs regardless of it.
                         AdUtils.loadAdmobNativeBannerAd(activity,findViewById(R.id.ll_native4));
@@ -415,9 +415,9 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             final jd adapterFactory = Helpers.adapterCreator(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, adUnitId, adapterFactory).d(context, false));
             try {
-                loaderBuilder.x2(new ng(new p5.b.c() {
+                loaderBuilder.x2(new ng(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(final p5.b nativeAd) {
+                    public void onNativeAdLoaded(final com.google.android.gms.ads.nativead.NativeAd nativeAd) {
 
 
                         AdUtils.loadAdmobNativeBannerAd(activity,findViewById(R.id.ll_native4));
@@ -479,9 +479,9 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             final jd adapterFactory = Helpers.adapterCreator(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, "PXPrm1p", adapterFactory).d(context, false));
             try {
-                loaderBuilder.x2(new ng(new p5.b.c() {
+                loaderBuilder.x2(new ng(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(final p5.b nativeAd) {
+                    public void onNativeAdLoaded(final com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                         templateView.setVisibility(View.VISIBLE);
                         templateView.setNativeAd(nativeAd);
                         // Test path: C fills ll_native1, D fills ll_native2, E fills ll_native3
@@ -541,9 +541,9 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             final jd adapterFactory = Helpers.adapterCreator(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, adUnitId, adapterFactory).d(context, false));
             try {
-                loaderBuilder.x2(new ng(new p5.b.c() {
+                loaderBuilder.x2(new ng(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(final p5.b nativeAd) {
+                    public void onNativeAdLoaded(final com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                         templateView.setVisibility(View.VISIBLE);
                         templateView.setNativeAd(nativeAd);
                         // Live path: C, using the alternate id, fills ll_native1. A, using the
@@ -606,9 +606,9 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             final jd adapterFactory = Helpers.adapterCreator(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, "PXPrm1p", adapterFactory).d(context, false));
             try {
-                loaderBuilder.x2(new ng(new p5.b.c() {
+                loaderBuilder.x2(new ng(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(final p5.b nativeAd) {
+                    public void onNativeAdLoaded(final com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                         templateView.setVisibility(View.VISIBLE);
                         templateView.setNativeAd(nativeAd);
                         // The Test and live branches diverge here: Test hands off to E, and the
@@ -661,9 +661,9 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             final jd adapterFactory = Helpers.adapterCreator(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, adUnitId, adapterFactory).d(context, false));
             try {
-                loaderBuilder.x2(new ng(new p5.b.c() {
+                loaderBuilder.x2(new ng(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(final p5.b nativeAd) {
+                    public void onNativeAdLoaded(final com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                         templateView.setVisibility(View.VISIBLE);
                         templateView.setNativeAd(nativeAd);
                         // B is terminal, so the live path ends in navigation after B's ad shows or
@@ -723,9 +723,9 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             final jd adapterFactory = Helpers.adapterCreator(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, "PXPrm1p", adapterFactory).d(context, false));
             try {
-                loaderBuilder.x2(new ng(new p5.b.c() {
+                loaderBuilder.x2(new ng(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(final p5.b nativeAd) {
+                    public void onNativeAdLoaded(final com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                         // This uses the variant banner loader, unlike chain B. The banner load is
                         // not awaited before the timed hand-off.
                         AdUtils.loadAdmobNativeBannerAdVariant(activity,findViewById(R.id.ll_native4));
@@ -788,9 +788,9 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             final jd adapterFactory = Helpers.adapterCreator(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, adUnitId, adapterFactory).d(context, false));
             try {
-                loaderBuilder.x2(new ng(new p5.b.c() {
+                loaderBuilder.x2(new ng(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(final p5.b nativeAd) {
+                    public void onNativeAdLoaded(final com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                         AdUtils.loadAdmobNativeBannerAdVariant(activity,findViewById(R.id.ll_native4));
 
                         templateView.setVisibility(View.VISIBLE);

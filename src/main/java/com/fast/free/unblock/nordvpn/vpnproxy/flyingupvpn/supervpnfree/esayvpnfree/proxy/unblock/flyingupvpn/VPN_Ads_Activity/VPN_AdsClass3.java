@@ -318,9 +318,9 @@ public class VPN_AdsClass3 extends AdScreenActivity {
             // In Test mode the fixed test unit replaces admob3NativeId. The caller still
             // requires that id to be non-empty.
             q_2 loaderBuilder = (q_2) new cu2(client, mContext, "PXPrm1p", adapterCreator).d(mContext, false);
-            p5.b.c nativeAdListener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener nativeAdListener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b nativeAd) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                     // The template is made visible before the ad is bound, so it is on screen for
                     // the full 3000 ms delay.
                     temp_ad.setVisibility(View.VISIBLE);
@@ -375,9 +375,9 @@ public class VPN_AdsClass3 extends AdScreenActivity {
             gu2 client = iu2.g.b;
             jd adapterCreator = Helpers.adapterCreator(client);
             q_2 loaderBuilder = (q_2) new cu2(client, mContext, unitId, adapterCreator).d(mContext, false);
-            p5.b.c nativeAdListener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener nativeAdListener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b nativeAd) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                     temp_ad.setVisibility(View.VISIBLE);
                     Helpers.showNativeAd(temp_ad, nativeAd).postDelayed(new Runnable() {
                         @Override

@@ -255,9 +255,9 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             q_2 adManager = (q_2)
                     new cu2(settings, activity, "PXPrm1p", adapterCreator).d(activity, false);
 
-            p5.b.c listener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener listener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b unifiedNativeAd) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd unifiedNativeAd) {
                     // The template is made visible before setNativeAd binds the ad, so it shows as
                     // soon as the ad is set.
                     templateView.setVisibility(View.VISIBLE);
@@ -324,9 +324,9 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             q_2 adManager = (q_2)
                     new cu2(settings, activity, adUnitId, adapterCreator).d(activity, false);
 
-            p5.b.c listener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener listener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b unifiedNativeAd) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd unifiedNativeAd) {
                     templateView.setVisibility(View.VISIBLE);
                     templateView.setNativeAd(unifiedNativeAd);
                     loadNativeAdSecond(activity, findViewById(R.id.ll_native3));
@@ -391,9 +391,9 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             q_2 adManager = (q_2)
                     new cu2(settings, activity, "PXPrm1p", adapterCreator).d(activity, false);
 
-            p5.b.c listener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener listener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b unifiedNativeAd) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd unifiedNativeAd) {
                     templateView.setVisibility(View.VISIBLE);
                     templateView.setNativeAd(unifiedNativeAd);
                     AdUtils.loadAdmobNativeBannerAd(activity, findViewById(R.id.ll_native4));
@@ -461,9 +461,9 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             q_2 adManager = (q_2)
                     new cu2(settings, activity, adUnitId, adapterCreator).d(activity, false);
 
-            p5.b.c listener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener listener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b unifiedNativeAd) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd unifiedNativeAd) {
                     templateView.setVisibility(View.VISIBLE);
                     templateView.setNativeAd(unifiedNativeAd);
                     // The ll_native4 banner is requested before the forward is scheduled, so it
@@ -538,9 +538,9 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             q_2 adManager = (q_2)
                     new cu2(settings, activity, "PXPrm1p", adapterCreator).d(activity, false);
 
-            p5.b.c listener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener listener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b unifiedNativeAd) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd unifiedNativeAd) {
                     templateView.setVisibility(View.VISIBLE);
                     templateView.setNativeAd(unifiedNativeAd);
                     // In Test mode, a success here continues with loadNativeAdFourth into
@@ -607,9 +607,9 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             q_2 adManager = (q_2)
                     new cu2(settings, activity, adUnitId, adapterCreator).d(activity, false);
 
-            p5.b.c listener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener listener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b unifiedNativeAd) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd unifiedNativeAd) {
                     templateView.setVisibility(View.VISIBLE);
                     templateView.setNativeAd(unifiedNativeAd);
                     // The live branch goes back to loadNativeAdFirst and so switches to
@@ -684,9 +684,9 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             q_2 adManager = (q_2)
                     new cu2(settings, activity, "PXPrm1p", adapterCreator).d(activity, false);
 
-            p5.b.c listener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener listener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b unifiedNativeAd) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd unifiedNativeAd) {
                     templateView.setVisibility(View.VISIBLE);
                     templateView.setNativeAd(unifiedNativeAd);
                     // In Test mode, a success here continues with loadNativeAdFifth in ll_native3.
@@ -752,9 +752,9 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             q_2 adManager = (q_2)
                     new cu2(settings, activity, adUnitId, adapterCreator).d(activity, false);
 
-            p5.b.c listener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener listener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b unifiedNativeAd) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd unifiedNativeAd) {
                     templateView.setVisibility(View.VISIBLE);
                     templateView.setNativeAd(unifiedNativeAd);
                     // Live mode returns to admob1NativeId here, for the ll_native3 slot.
@@ -825,9 +825,9 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             q_2 adManager = (q_2)
                     new cu2(settings, activity, "PXPrm1p", adapterCreator).d(activity, false);
 
-            p5.b.c listener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener listener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b unifiedNativeAd) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd unifiedNativeAd) {
                     templateView.setVisibility(View.VISIBLE);
                     templateView.setNativeAd(unifiedNativeAd);
                     // Here the banner in ll_native4 uses the variant loader, not the plain one
@@ -903,9 +903,9 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             q_2 adManager = (q_2)
                     new cu2(settings, activity, adUnitId, adapterCreator).d(activity, false);
 
-            p5.b.c listener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener listener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b unifiedNativeAd) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd unifiedNativeAd) {
                     templateView.setVisibility(View.VISIBLE);
                     templateView.setNativeAd(unifiedNativeAd);
                     // The variant banner in ll_native4 is also used in live mode.

@@ -402,9 +402,9 @@ public class VPN_AdsClass5 extends AdScreenActivity {
             jd requestInfo = Helpers.adapterCreator(coreContext);
 
             q_2 delegate = (q_2) new cu2(coreContext, activity, "PXPrm1p", requestInfo).d(activity, false);
-            p5.b.c nativeAdListener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener nativeAdListener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b nativeAd) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                     templateView.setVisibility(View.VISIBLE);
                     // On success the slot is made visible and the ad is bound to it. The view
                     // returned by Helpers.showNativeAd then posts the move to VPN_AdsClass6 after 3000 ms, so
@@ -474,9 +474,9 @@ public class VPN_AdsClass5 extends AdScreenActivity {
             jd requestInfo = Helpers.adapterCreator(context);
 
             q_2 delegate = (q_2) new cu2(context, activity, adId, requestInfo).d(activity, false);
-            p5.b.c nativeAdListener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener nativeAdListener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b nativeAd) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                     templateView.setVisibility(View.VISIBLE);
                     Helpers.showNativeAd(templateView, nativeAd).postDelayed(new Runnable() {
                         @Override

@@ -233,9 +233,9 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             jd adapterFactory = Helpers.adapterCreator(clientProvider);
             q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, "PXPrm1p", adapterFactory).d(activity, false);
             try {
-                loaderBuilder.x2(new ng(new p5.b.c() {
+                loaderBuilder.x2(new ng(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(p5.b nativeAd) {
+                    public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                         templateView.setVisibility(View.VISIBLE);
                         templateView.setNativeAd(nativeAd);
 
@@ -287,9 +287,9 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             jd adapterFactory = Helpers.adapterCreator(clientProvider);
             q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, adUnitID, adapterFactory).d(activity, false);
             try {
-                loaderBuilder.x2(new ng(new p5.b.c() {
+                loaderBuilder.x2(new ng(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(p5.b nativeAd) {
+                    public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                         templateView.setVisibility(View.VISIBLE);
                         templateView.setNativeAd(nativeAd);
 
@@ -346,9 +346,9 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             jd adapterFactory = Helpers.adapterCreator(clientProvider);
             q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, "PXPrm1p", adapterFactory).d(activity, false);
             try {
-                loaderBuilder.x2(new ng(new p5.b.c() {
+                loaderBuilder.x2(new ng(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(p5.b nativeAd) {
+                    public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                         templateView.setVisibility(View.VISIBLE);
                         templateView.setNativeAd(nativeAd);
 
@@ -407,9 +407,9 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             jd adapterFactory = Helpers.adapterCreator(clientProvider);
             q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, adUnitID, adapterFactory).d(activity, false);
             try {
-                loaderBuilder.x2(new ng(new p5.b.c() {
+                loaderBuilder.x2(new ng(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(p5.b nativeAd) {
+                    public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                         templateView.setVisibility(View.VISIBLE);
                         templateView.setNativeAd(nativeAd);
 
@@ -476,9 +476,9 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             jd adapterFactory = Helpers.adapterCreator(clientProvider);
             q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, "PXPrm1p", adapterFactory).d(activity, false);
             try {
-                loaderBuilder.x2(new ng(new p5.b.c() {
+                loaderBuilder.x2(new ng(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(p5.b nativeAd) {
+                    public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                         templateView.setVisibility(View.VISIBLE);
                         templateView.setNativeAd(nativeAd);
 
@@ -536,9 +536,9 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             jd adapterFactory = Helpers.adapterCreator(clientProvider);
             q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, fMainAdUnitId, adapterFactory).d(activity, false);
             try {
-                loaderBuilder.x2(new ng(new p5.b.c() {
+                loaderBuilder.x2(new ng(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(p5.b nativeAd) {
+                    public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                         templateView.setVisibility(View.VISIBLE);
                         templateView.setNativeAd(nativeAd);
 
@@ -602,9 +602,9 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             jd adapterFactory = Helpers.adapterCreator(clientProvider);
             q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, "PXPrm1p", adapterFactory).d(activity, false);
             try {
-                loaderBuilder.x2(new ng(new p5.b.c() {
+                loaderBuilder.x2(new ng(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(p5.b nativeAd) {
+                    public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                         templateView.setVisibility(View.VISIBLE);
                         templateView.setNativeAd(nativeAd);
 
@@ -660,9 +660,9 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             jd adapterFactory = Helpers.adapterCreator(clientProvider);
             q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, fMainAdUnitId, adapterFactory).d(activity, false);
             try {
-                loaderBuilder.x2(new ng(new p5.b.c() {
+                loaderBuilder.x2(new ng(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(p5.b nativeAd) {
+                    public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                         templateView.setVisibility(View.VISIBLE);
                         templateView.setNativeAd(nativeAd);
 
@@ -724,9 +724,9 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             jd adapterFactory = Helpers.adapterCreator(clientProvider);
             q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, "PXPrm1p", adapterFactory).d(activity, false);
             try {
-                loaderBuilder.x2(new ng(new p5.b.c() {
+                loaderBuilder.x2(new ng(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(p5.b nativeAd) {
+                    public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                         templateView.setVisibility(View.VISIBLE);
                         templateView.setNativeAd(nativeAd);
 
@@ -791,9 +791,9 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             jd adapterFactory = Helpers.adapterCreator(clientProvider);
             q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, fMainAdUnitId, adapterFactory).d(activity, false);
             try {
-                loaderBuilder.x2(new ng(new p5.b.c() {
+                loaderBuilder.x2(new ng(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(p5.b nativeAd) {
+                    public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                         templateView.setVisibility(View.VISIBLE);
                         templateView.setNativeAd(nativeAd);
 

@@ -235,9 +235,9 @@ public class VPN_AdsClass7 extends AdScreenActivity {
             jd adRequestInfo = Helpers.adapterCreator(adServices);
             cu2 adLoaderCreator = new cu2(adServices, activity, "PXPrm1p", adRequestInfo);
             q_2 adLoaderApi = (q_2) adLoaderCreator.d(activity, false);
-            p5.b.c listener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener listener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b nativeAd) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                     templateView.setVisibility(View.VISIBLE);
                     templateView.setNativeAd(nativeAd);
                     // findViewById runs against this activity, not the activity parameter, so
@@ -286,9 +286,9 @@ public class VPN_AdsClass7 extends AdScreenActivity {
             jd adRequestInfo = Helpers.adapterCreator(adServices);
             cu2 adLoaderCreator = new cu2(adServices, activity, AdConfig.admob1NativeId, adRequestInfo);
             q_2 adLoaderApi = (q_2) adLoaderCreator.d(activity, false);
-            p5.b.c listener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener listener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b nativeAd) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                     templateView.setVisibility(View.VISIBLE);
                     templateView.setNativeAd(nativeAd);
                     loadNativeAdThenSlot4Timed(activity, findViewById(R.id.ll_native3));
@@ -345,9 +345,9 @@ public class VPN_AdsClass7 extends AdScreenActivity {
             jd adRequestInfo = Helpers.adapterCreator(adServices);
             cu2 adLoaderCreator = new cu2(adServices, activity, "PXPrm1p", adRequestInfo);
             q_2 adLoaderApi = (q_2) adLoaderCreator.d(activity, false);
-            p5.b.c listener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener listener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b nativeAd) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                     templateView.setVisibility(View.VISIBLE);
                     templateView.setNativeAd(nativeAd);
                     // The banner request is started before the timer, so the banner has those
@@ -418,9 +418,9 @@ public class VPN_AdsClass7 extends AdScreenActivity {
             jd adRequestInfo = Helpers.adapterCreator(adServices);
             cu2 adLoaderCreator = new cu2(adServices, activity, AdConfig.admob1NativeId, adRequestInfo);
             q_2 adLoaderApi = (q_2) adLoaderCreator.d(activity, false);
-            p5.b.c listener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener listener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b nativeAd) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                     templateView.setVisibility(View.VISIBLE);
                     templateView.setNativeAd(nativeAd);
                     AdUtils.loadAdmobNativeBannerAd(activity, findViewById(R.id.ll_native4));
@@ -489,9 +489,9 @@ public class VPN_AdsClass7 extends AdScreenActivity {
             jd adRequestInfo = Helpers.adapterCreator(adServices);
             cu2 adLoaderCreator = new cu2(adServices, activity, "PXPrm1p", adRequestInfo);
             q_2 adLoaderApi = (q_2) adLoaderCreator.d(activity, false);
-            p5.b.c listener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener listener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b nativeAd) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                     templateView.setVisibility(View.VISIBLE);
                     templateView.setNativeAd(nativeAd);
                     // In test mode a successful first load goes to loadNativeAdThenSlot3Redirect.
@@ -546,9 +546,9 @@ public class VPN_AdsClass7 extends AdScreenActivity {
             jd adRequestInfo = Helpers.adapterCreator(adServices);
             cu2 adLoaderCreator = new cu2(adServices, activity, AdConfig.admob3NativeId, adRequestInfo);
             q_2 adLoaderApi = (q_2) adLoaderCreator.d(activity, false);
-            p5.b.c listener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener listener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b nativeAd) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                     templateView.setVisibility(View.VISIBLE);
                     templateView.setNativeAd(nativeAd);
                     // The live branch continues with loadNativeAdThenSlot3, whose failure listener
@@ -612,9 +612,9 @@ public class VPN_AdsClass7 extends AdScreenActivity {
             jd adRequestInfo = Helpers.adapterCreator(adServices);
             cu2 adLoaderCreator = new cu2(adServices, activity, "PXPrm1p", adRequestInfo);
             q_2 adLoaderApi = (q_2) adLoaderCreator.d(activity, false);
-            p5.b.c listener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener listener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b nativeAd) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                     templateView.setVisibility(View.VISIBLE);
                     templateView.setNativeAd(nativeAd);
                     // Test mode continues to loadNativeAdThenSlot4Redirect, while the live branch
@@ -667,9 +667,9 @@ public class VPN_AdsClass7 extends AdScreenActivity {
             jd adRequestInfo = Helpers.adapterCreator(adServices);
             cu2 adLoaderCreator = new cu2(adServices, activity, AdConfig.admob3NativeId, adRequestInfo);
             q_2 adLoaderApi = (q_2) adLoaderCreator.d(activity, false);
-            p5.b.c listener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener listener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b nativeAd) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                     templateView.setVisibility(View.VISIBLE);
                     templateView.setNativeAd(nativeAd);
                     // The live branch goes through loadNativeAdThenSlot4Timed, whose failure
@@ -733,9 +733,9 @@ public class VPN_AdsClass7 extends AdScreenActivity {
             jd adRequestInfo = Helpers.adapterCreator(adServices);
             cu2 adLoaderCreator = new cu2(adServices, activity, "PXPrm1p", adRequestInfo);
             q_2 adLoaderApi = (q_2) adLoaderCreator.d(activity, false);
-            p5.b.c listener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener listener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b nativeAd) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                     templateView.setVisibility(View.VISIBLE);
                     templateView.setNativeAd(nativeAd);
                     // This uses the banner variant rather than the loader used after
@@ -805,9 +805,9 @@ public class VPN_AdsClass7 extends AdScreenActivity {
             jd adRequestInfo = Helpers.adapterCreator(adServices);
             cu2 adLoaderCreator = new cu2(adServices, activity, AdConfig.admob3NativeId, adRequestInfo);
             q_2 adLoaderApi = (q_2) adLoaderCreator.d(activity, false);
-            p5.b.c listener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener listener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b nativeAd) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                     templateView.setVisibility(View.VISIBLE);
                     templateView.setNativeAd(nativeAd);
                     AdUtils.loadAdmobNativeBannerAdVariant(activity, findViewById(R.id.ll_native4));

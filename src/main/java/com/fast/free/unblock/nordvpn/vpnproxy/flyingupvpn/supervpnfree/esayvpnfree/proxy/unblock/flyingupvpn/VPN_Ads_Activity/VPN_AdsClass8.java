@@ -355,9 +355,9 @@ public class VPN_AdsClass8 extends AdScreenActivity {
             // Test mode uses the fixed unit string; the live branch below is otherwise identical.
             q_2 loaderBuilder = (q_2)new cu2(clientFactory, activity, "PXPrm1p", adapterCreator).d(activity, false);
 
-            p5.b.c shownListener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener shownListener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b nativeAd) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                     // The template is made visible before it is filled and the delay is scheduled.
                     template.setVisibility(View.VISIBLE);
 
@@ -451,9 +451,9 @@ public class VPN_AdsClass8 extends AdScreenActivity {
             // branch.
             q_2 loaderBuilder = (q_2)new cu2(clientFactory, activity, AdConfig.admob3NativeId, adapterCreator).d(activity, false);
 
-            p5.b.c shownListener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener shownListener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b nativeAd) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                     template.setVisibility(View.VISIBLE);
 
                     Helpers.showNativeAd(template, nativeAd).postDelayed(new Runnable() {
