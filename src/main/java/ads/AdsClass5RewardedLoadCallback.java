@@ -4,11 +4,13 @@ import android.app.Activity;
 
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Ads_Activity.VPN_AdsClass5;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import app.ads.AdUtils;
 import app.ads2.LoadingDialog;
 
-public class AdsClass5RewardedLoadCallback extends s5.c {
+public class AdsClass5RewardedLoadCallback extends RewardedAdLoadCallback {
 
     public final VPN_AdsClass5 adHost;
     public final Activity activity;
@@ -23,7 +25,7 @@ public class AdsClass5RewardedLoadCallback extends s5.c {
      * adHost.loadInterstitial.
      */
     @Override
-    public void a(LoadAdError adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         // Ad failed to load
         AdUtils.admobRewardedAd = null;
         LoadingDialog.dismissLoading();
@@ -35,11 +37,11 @@ public class AdsClass5RewardedLoadCallback extends s5.c {
      * A null result registers no listener.
      */
     @Override
-    public void b(Object interstitialAd) {
-        AdUtils.admobRewardedAd = (s5.b) interstitialAd;
+    public void onAdLoaded(Object interstitialAd) {
+        AdUtils.admobRewardedAd = (RewardedAd) interstitialAd;
         LoadingDialog.dismissLoading();
         if (AdUtils.admobRewardedAd != null) {
-            AdUtils.admobRewardedAd.b(adHost, new AdsClass5RewardListener(this));
+            AdUtils.admobRewardedAd.show(adHost, new AdsClass5RewardListener(this));
         }
     }
 }

@@ -2,6 +2,7 @@ package ads;
 
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Ads_Activity.VPN_AdsClass5;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 public class AdsClass5SecondaryTestRewardListener implements OnUserEarnedRewardListener {
 
@@ -15,7 +16,7 @@ public class AdsClass5SecondaryTestRewardListener implements OnUserEarnedRewardL
      * Calls showAds on the holder's outer instance when this fires.
      */
     @Override
-    public void onUserEarnedReward(s5.a ad) {
+    public void onUserEarnedReward(RewardItem ad) {
         closure.outer.showAds();
     }
 }

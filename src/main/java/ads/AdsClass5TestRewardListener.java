@@ -1,6 +1,7 @@
 package ads;
 
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 public class AdsClass5TestRewardListener implements OnUserEarnedRewardListener {
 
@@ -14,7 +15,7 @@ public class AdsClass5TestRewardListener implements OnUserEarnedRewardListener {
      * Calls showAds on the owner callback's adHost when this fires.
      */
     @Override
-    public void onUserEarnedReward(s5.a ad) {
+    public void onUserEarnedReward(RewardItem ad) {
         owner.adHost.showAds();
     }
 }

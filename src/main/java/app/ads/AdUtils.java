@@ -62,6 +62,7 @@ import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import network.CacheFactory;
 import network.ServerData;
@@ -242,11 +243,11 @@ public final class AdUtils {
     public static RewardedVideoAd rewardedVideoAd;
     public static NativeBannerAd nativeBannerAd;
 
-    public static s5.b admobRewardedAd;
+    public static RewardedAd admobRewardedAd;
 
     public static com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitialAd;
 
-    public static s5.b admobRewardedAdSecondary;
+    public static RewardedAd admobRewardedAdSecondary;
 
     public static com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitialAdSecondary;
 
@@ -688,9 +689,9 @@ public final class AdUtils {
         LoadingDialog.show(activity, false);
         com.google.android.gms.ads.AdRequest adManagerAdRequest = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
         if (AdConfig.adMode.equals("Test")) {
-            s5.b.a(activity, "PXPrm1p", adManagerAdRequest, new RewardedAdLoopTestLoadCallback(activity));
+            RewardedAd.load(activity, "PXPrm1p", adManagerAdRequest, new RewardedAdLoopTestLoadCallback(activity));
         } else {
-            s5.b.a(activity, AdConfig.admobRewardedId, adManagerAdRequest, new RewardedAdLoopLoadCallback(activity));
+            RewardedAd.load(activity, AdConfig.admobRewardedId, adManagerAdRequest, new RewardedAdLoopLoadCallback(activity));
         }
     }
 
@@ -711,9 +712,9 @@ public final class AdUtils {
         LoadingDialog.show(activity, false);
         com.google.android.gms.ads.AdRequest adManagerAdRequest = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
         if (AdConfig.adMode.equals("Test")) {
-            s5.b.a(activity, "PXPrm1p", adManagerAdRequest, new RewardedAdLoopSecondaryTestLoadCallback(activity));
+            RewardedAd.load(activity, "PXPrm1p", adManagerAdRequest, new RewardedAdLoopSecondaryTestLoadCallback(activity));
         } else {
-            s5.b.a(activity, AdConfig.admob3RewardedId, adManagerAdRequest, new RewardedAdLoopSecondaryLoadCallback(activity));
+            RewardedAd.load(activity, AdConfig.admob3RewardedId, adManagerAdRequest, new RewardedAdLoopSecondaryLoadCallback(activity));
         }
     }
 
@@ -790,9 +791,9 @@ public final class AdUtils {
         LoadingDialog.show(activity, false);
         com.google.android.gms.ads.AdRequest adManagerAdRequest = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
         if (AdConfig.adMode.equals("Test")) {
-            s5.b.a(activity, "PXPrm1p", adManagerAdRequest, new RewardedThenInterstitialLoadCallback(activity));
+            RewardedAd.load(activity, "PXPrm1p", adManagerAdRequest, new RewardedThenInterstitialLoadCallback(activity));
         } else {
-            s5.b.a(activity, AdConfig.admobRewardedId, adManagerAdRequest, new RewardedThenInterstitialLoadCallback(activity));
+            RewardedAd.load(activity, AdConfig.admobRewardedId, adManagerAdRequest, new RewardedThenInterstitialLoadCallback(activity));
         }
     }
 
@@ -800,9 +801,9 @@ public final class AdUtils {
         LoadingDialog.show(activity, false);
         com.google.android.gms.ads.AdRequest adManagerAdRequest = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
         if (AdConfig.adMode.equals("Test")) {
-            s5.b.a(activity, "PXPrm1p", adManagerAdRequest, new StartRewardedSecondaryLoadCallback(activity));
+            RewardedAd.load(activity, "PXPrm1p", adManagerAdRequest, new StartRewardedSecondaryLoadCallback(activity));
         } else {
-            s5.b.a(activity, AdConfig.admob3RewardedId, adManagerAdRequest, new StartRewardedSecondaryLoadCallback(activity));
+            RewardedAd.load(activity, AdConfig.admob3RewardedId, adManagerAdRequest, new StartRewardedSecondaryLoadCallback(activity));
         }
     }
 
@@ -929,9 +930,9 @@ public final class AdUtils {
         LoadingDialog.show(activity, false);
         com.google.android.gms.ads.AdRequest adManagerAdRequest = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
         if (AdConfig.adMode.equals("Test")) {
-            s5.b.a(activity, "PXPrm1p", adManagerAdRequest, new RewardedThenInterstitialSecondaryTestLoadCallback(activity));
+            RewardedAd.load(activity, "PXPrm1p", adManagerAdRequest, new RewardedThenInterstitialSecondaryTestLoadCallback(activity));
         } else {
-            s5.b.a(activity, AdConfig.admob3RewardedId, adManagerAdRequest, new RewardedThenInterstitialSecondaryLoadCallback(activity));
+            RewardedAd.load(activity, AdConfig.admob3RewardedId, adManagerAdRequest, new RewardedThenInterstitialSecondaryLoadCallback(activity));
         }
     }
 

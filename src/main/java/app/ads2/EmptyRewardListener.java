@@ -1,6 +1,7 @@
 package app.ads2;
 
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 /**
  * onUserEarnedReward does nothing, so no follow-up load starts from here.
@@ -11,6 +12,6 @@ public class EmptyRewardListener implements OnUserEarnedRewardListener {
       }
 
       @Override
-      public void onUserEarnedReward(s5.a adError) {
+      public void onUserEarnedReward(RewardItem adError) {
       }
 }

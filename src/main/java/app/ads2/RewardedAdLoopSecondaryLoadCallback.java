@@ -5,12 +5,14 @@ import android.app.Activity;
 import app.ads.AdUtils;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 /**
  * Live counterpart of RewardedAdLoopSecondaryTestLoadCallback: keeps the admob3 rewarded ad in
  * AdUtils.admobRewardedAdSecondary and shows it; its reward (RewardedAdLoopSecondaryRewardListener) loads the next one.
  */
-public final class RewardedAdLoopSecondaryLoadCallback extends s5.c {
+public final class RewardedAdLoopSecondaryLoadCallback extends RewardedAdLoadCallback {
 
     public final Activity activity;
 
@@ -19,17 +21,17 @@ public final class RewardedAdLoopSecondaryLoadCallback extends s5.c {
     }
 
     @Override
-    public void a(LoadAdError loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         AdUtils.admobRewardedAdSecondary = null;
         LoadingDialog.dismissLoading();
     }
 
     @Override
-    public void b(Object obj) {
-        AdUtils.admobRewardedAdSecondary = (s5.b) obj;
+    public void onAdLoaded(Object obj) {
+        AdUtils.admobRewardedAdSecondary = (RewardedAd) obj;
         LoadingDialog.dismissLoading();
         if (AdUtils.admobRewardedAdSecondary != null) {
-            AdUtils.admobRewardedAdSecondary.b(activity, new RewardedAdLoopSecondaryRewardListener(this));
+            AdUtils.admobRewardedAdSecondary.show(activity, new RewardedAdLoopSecondaryRewardListener(this));
         }
     }
 }

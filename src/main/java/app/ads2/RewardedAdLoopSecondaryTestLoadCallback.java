@@ -6,12 +6,14 @@ import android.util.Log;
 import app.ads.AdUtils;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 /**
  * Uses AdUtils.admobRewardedAdSecondary. A failure only closes the dialog with no fallback; a success
- * calls b(...) with RewardedAdLoopSecondaryTestRewardListener.
+ * shows the ad with RewardedAdLoopSecondaryTestRewardListener.
  */
-public final class RewardedAdLoopSecondaryTestLoadCallback extends s5.c  {
+public final class RewardedAdLoopSecondaryTestLoadCallback extends RewardedAdLoadCallback  {
 
       public final Activity activity;
 
@@ -20,20 +22,20 @@ public final class RewardedAdLoopSecondaryTestLoadCallback extends s5.c  {
       }
 
       @Override
-      public void a(LoadAdError loadAdError) {
+      public void onAdFailedToLoad(LoadAdError loadAdError) {
             AdUtils.admobRewardedAdSecondary = null;
             LoadingDialog.dismissLoading();
       }
 
       @Override
-      public void b(Object obj) {
-            AdUtils.admobRewardedAdSecondary = (s5.b) obj;
+      public void onAdLoaded(Object obj) {
+            AdUtils.admobRewardedAdSecondary = (RewardedAd) obj;
             LoadingDialog.dismissLoading();
 
             Log.e("ADS", "----- loadRewardedAd1_LOAD_a3 ----: ");
 
             if (AdUtils.admobRewardedAdSecondary != null) {
-                  AdUtils.admobRewardedAdSecondary.b(activity, new RewardedAdLoopSecondaryTestRewardListener(RewardedAdLoopSecondaryTestLoadCallback.this));
+                  AdUtils.admobRewardedAdSecondary.show(activity, new RewardedAdLoopSecondaryTestRewardListener(RewardedAdLoopSecondaryTestLoadCallback.this));
             }
       }
 }

@@ -6,12 +6,14 @@ import android.util.Log;
 import app.ads.AdUtils;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 /**
- * On success, passes the ad and a RewardedRetryListener to b(...). On failure, falls back to
+ * On success, shows the ad with a RewardedRetryListener. On failure, falls back to
  * loadRewardedAdLoopSecondary unless admob3RewardedId is empty.
  */
-public final class RewardedAdLoopTestLoadCallback extends s5.c  {
+public final class RewardedAdLoopTestLoadCallback extends RewardedAdLoadCallback  {
 
       public final Activity activity;
 
@@ -20,7 +22,7 @@ public final class RewardedAdLoopTestLoadCallback extends s5.c  {
       }
 
       @Override
-      public void a(LoadAdError loadAdError) {
+      public void onAdFailedToLoad(LoadAdError loadAdError) {
             AdUtils.admobRewardedAd = null;
             LoadingDialog.dismissLoading();
             Log.e("ADS", "----- loadRewardedAd1_a1 ----: ");
@@ -31,13 +33,13 @@ public final class RewardedAdLoopTestLoadCallback extends s5.c  {
       }
 
       @Override
-      public void b(Object obj) {
-            AdUtils.admobRewardedAd = (s5.b) obj;
+      public void onAdLoaded(Object obj) {
+            AdUtils.admobRewardedAd = (RewardedAd) obj;
             LoadingDialog.dismissLoading();
 
             if (AdUtils.admobRewardedAd != null) {
                   // RewardedAdLoopTestLoadCallback.this gives the listener access to activity.
-                  AdUtils.admobRewardedAd.b(activity, new RewardedRetryListener(RewardedAdLoopTestLoadCallback.this));
+                  AdUtils.admobRewardedAd.show(activity, new RewardedRetryListener(RewardedAdLoopTestLoadCallback.this));
             }
       }
 }

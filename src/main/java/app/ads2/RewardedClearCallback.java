@@ -3,19 +3,21 @@ package app.ads2;
 import app.ads.AdUtils;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 /**
  * Sets AdUtils.admobRewardedAd from the result, or null on failure, and does nothing else.
  */
-public final class RewardedClearCallback extends s5.c  {
+public final class RewardedClearCallback extends RewardedAdLoadCallback  {
 
       @Override
-      public void a(LoadAdError loadAdError) {
+      public void onAdFailedToLoad(LoadAdError loadAdError) {
             AdUtils.admobRewardedAd = null;
       }
 
       @Override
-      public void b(Object obj) {
-            AdUtils.admobRewardedAd = (s5.b) obj;
+      public void onAdLoaded(Object obj) {
+            AdUtils.admobRewardedAd = (RewardedAd) obj;
       }
 }

@@ -3,6 +3,7 @@ package app.ads2;
 import app.ads.AdUtils;
 
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 /**
  * Calls AdUtils.loadRewardedAdLoop with the owner's activity whenever onUserEarnedReward fires.
@@ -16,7 +17,7 @@ public class RewardedRetryListener implements OnUserEarnedRewardListener {
       }
 
       @Override
-      public void onUserEarnedReward(s5.a adError) {
+      public void onUserEarnedReward(RewardItem adError) {
             AdUtils.loadRewardedAdLoop(owner.activity);
       }
 

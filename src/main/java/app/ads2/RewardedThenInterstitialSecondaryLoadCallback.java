@@ -6,8 +6,10 @@ import android.util.Log;
 import app.ads.AdUtils;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-public final class RewardedThenInterstitialSecondaryLoadCallback extends s5.c {
+public final class RewardedThenInterstitialSecondaryLoadCallback extends RewardedAdLoadCallback {
 
     public final Activity activity;
 
@@ -17,7 +19,7 @@ public final class RewardedThenInterstitialSecondaryLoadCallback extends s5.c {
 
     // Load failed.
     @Override
-    public void a(LoadAdError error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         // The dialog is dismissed before the reference is cleared; either order leaves the same
         // state.
         LoadingDialog.dismissLoading();
@@ -25,14 +27,14 @@ public final class RewardedThenInterstitialSecondaryLoadCallback extends s5.c {
     }
 
     @Override
-    public void b(Object obj) {
+    public void onAdLoaded(Object obj) {
 
-        AdUtils.admobRewardedAdSecondary = (s5.b) obj;
+        AdUtils.admobRewardedAdSecondary = (RewardedAd) obj;
         LoadingDialog.dismissLoading();
         Log.e("ADS", "----- loadRewardedAd8_LOAD_a3 ----: ");
         if (AdUtils.admobRewardedAdSecondary != null) {
             // Uses RewardedThenInterstitialSecondaryRewardListener, whose owner type is this class.
-            AdUtils.admobRewardedAdSecondary.b(this.activity, new RewardedThenInterstitialSecondaryRewardListener(this));
+            AdUtils.admobRewardedAdSecondary.show(this.activity, new RewardedThenInterstitialSecondaryRewardListener(this));
         }
     }
 }

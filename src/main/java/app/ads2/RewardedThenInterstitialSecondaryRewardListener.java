@@ -3,6 +3,7 @@ package app.ads2;
 import app.ads.AdUtils;
 
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 public class RewardedThenInterstitialSecondaryRewardListener implements OnUserEarnedRewardListener {
     public final RewardedThenInterstitialSecondaryLoadCallback owner;
@@ -12,7 +13,7 @@ public class RewardedThenInterstitialSecondaryRewardListener implements OnUserEa
     }
 
     @Override
-    public void onUserEarnedReward(s5.a reward) {
+    public void onUserEarnedReward(RewardItem reward) {
         // Chains into another interstitial load using the 8b owner's activity.
         AdUtils.loadInterstitialThenRewardedSecondary(this.owner.activity);
     }

@@ -6,8 +6,10 @@ import android.util.Log;
 import app.ads.AdUtils;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-public final class RewardedThenInterstitialSecondaryTestLoadCallback extends s5.c {
+public final class RewardedThenInterstitialSecondaryTestLoadCallback extends RewardedAdLoadCallback {
 
     public final Activity activity;
 
@@ -17,21 +19,21 @@ public final class RewardedThenInterstitialSecondaryTestLoadCallback extends s5.
 
     // Load failed.
     @Override
-    public void a(LoadAdError error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         // Cleared so a failed load leaves no earlier ad reachable.
         AdUtils.admobRewardedAdSecondary = null;
         LoadingDialog.dismissLoading();
     }
 
     @Override
-    public void b(Object obj) {
+    public void onAdLoaded(Object obj) {
 
-        AdUtils.admobRewardedAdSecondary = (s5.b) obj;
+        AdUtils.admobRewardedAdSecondary = (RewardedAd) obj;
         Log.e("ADS", "----- loadRewardedAd8_LOAD_a3 ----: ");
         LoadingDialog.dismissLoading();
         if (AdUtils.admobRewardedAdSecondary != null) {
             // Its dismiss callback chains into another interstitial load from this activity.
-            AdUtils.admobRewardedAdSecondary.b(this.activity, new RewardedThenInterstitialSecondaryTestRewardListener(this));
+            AdUtils.admobRewardedAdSecondary.show(this.activity, new RewardedThenInterstitialSecondaryTestRewardListener(this));
         }
     }
 }

@@ -3,6 +3,7 @@ package app.ads2;
 import app.ads.AdUtils;
 
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 public class RewardedThenInterstitialSecondaryTestRewardListener implements OnUserEarnedRewardListener {
     public final RewardedThenInterstitialSecondaryTestLoadCallback owner;
@@ -12,7 +13,7 @@ public class RewardedThenInterstitialSecondaryTestRewardListener implements OnUs
     }
 
     @Override
-    public void onUserEarnedReward(s5.a reward) {
+    public void onUserEarnedReward(RewardItem reward) {
         // Chains straight into another interstitial load using the owner's activity.
         AdUtils.loadInterstitialThenRewardedSecondary(this.owner.activity);
     }

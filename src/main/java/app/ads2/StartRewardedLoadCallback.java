@@ -6,12 +6,14 @@ import android.util.Log;
 import app.ads.AdUtils;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 /**
  * On failure, falls back to AdUtils.loadStartRewardedAdSecondary unless admob3RewardedId is empty. On
- * success, calls b(...) with a listener that does nothing.
+ * success, shows the ad with a listener that does nothing.
  */
-public final class StartRewardedLoadCallback extends s5.c  {
+public final class StartRewardedLoadCallback extends RewardedAdLoadCallback  {
 
       public final Activity activity;
 
@@ -20,7 +22,7 @@ public final class StartRewardedLoadCallback extends s5.c  {
       }
 
       @Override
-      public void a(LoadAdError loadAdError) {
+      public void onAdFailedToLoad(LoadAdError loadAdError) {
             AdUtils.admobRewardedAd = null;
             LoadingDialog.dismissLoading();
 
@@ -32,12 +34,12 @@ public final class StartRewardedLoadCallback extends s5.c  {
       }
 
       @Override
-      public void b(Object obj) {
-            AdUtils.admobRewardedAd = (s5.b) obj;
+      public void onAdLoaded(Object obj) {
+            AdUtils.admobRewardedAd = (RewardedAd) obj;
             LoadingDialog.dismissLoading();
 
             if (AdUtils.admobRewardedAd != null) {
-                  AdUtils.admobRewardedAd.b(activity, new EmptyRewardListener(StartRewardedLoadCallback.this));
+                  AdUtils.admobRewardedAd.show(activity, new EmptyRewardListener(StartRewardedLoadCallback.this));
             }
       }
 }

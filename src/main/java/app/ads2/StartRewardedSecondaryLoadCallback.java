@@ -6,8 +6,10 @@ import android.util.Log;
 import app.ads.AdUtils;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-public final class StartRewardedSecondaryLoadCallback extends s5.c {
+public final class StartRewardedSecondaryLoadCallback extends RewardedAdLoadCallback {
 
     public final Activity activity;
 
@@ -17,22 +19,22 @@ public final class StartRewardedSecondaryLoadCallback extends s5.c {
 
     // Load failed.
     @Override
-    public void a(LoadAdError error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         // Cleared so no ad from an earlier load stays reachable.
         AdUtils.admobRewardedAdSecondary = null;
         LoadingDialog.dismissLoading();
     }
 
     @Override
-    public void b(Object obj) {
+    public void onAdLoaded(Object obj) {
 
         // Replaced even when null, so an old ad never survives a new result.
-        AdUtils.admobRewardedAdSecondary = (s5.b) obj;
+        AdUtils.admobRewardedAdSecondary = (RewardedAd) obj;
         LoadingDialog.dismissLoading();
         Log.e("ADS", "----- loadRewardedAd2_LOAD_a3 ----: ");
         if (AdUtils.admobRewardedAdSecondary != null) {
             // The dismiss callback is bound to this instance to reach its activity.
-            AdUtils.admobRewardedAdSecondary.b(activity, new StartRewardedSecondaryRewardListener(this));
+            AdUtils.admobRewardedAdSecondary.show(activity, new StartRewardedSecondaryRewardListener(this));
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ads2;
 
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 /**
  * Reward listener of the start rewarded ad shown by StartRewardedSecondaryLoadCallback: the reward needs no
@@ -12,6 +13,6 @@ public class StartRewardedSecondaryRewardListener implements OnUserEarnedRewardL
     }
 
     @Override
-    public void onUserEarnedReward(s5.a reward) {
+    public void onUserEarnedReward(RewardItem reward) {
     }
 }

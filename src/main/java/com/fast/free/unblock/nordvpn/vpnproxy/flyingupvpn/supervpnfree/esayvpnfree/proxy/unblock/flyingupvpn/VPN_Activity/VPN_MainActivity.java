@@ -42,6 +42,7 @@ import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import analytics.AdAnalytics;
 
@@ -130,9 +131,9 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
                                 com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(builder);
 
                                 if (AdConfig.adMode.equals("Test")) {
-                                    s5.b.a(VPN_MainActivity.this, "PXPrm1p", adRequest, new StartRewardedTestLoadCallback(VPN_MainActivity.this));
+                                    RewardedAd.load(VPN_MainActivity.this, "PXPrm1p", adRequest, new StartRewardedTestLoadCallback(VPN_MainActivity.this));
                                 } else {
-                                    s5.b.a(VPN_MainActivity.this, AdConfig.admobRewardedId, adRequest, new StartRewardedLoadCallback(VPN_MainActivity.this));
+                                    RewardedAd.load(VPN_MainActivity.this, AdConfig.admobRewardedId, adRequest, new StartRewardedLoadCallback(VPN_MainActivity.this));
                                 }
 
 

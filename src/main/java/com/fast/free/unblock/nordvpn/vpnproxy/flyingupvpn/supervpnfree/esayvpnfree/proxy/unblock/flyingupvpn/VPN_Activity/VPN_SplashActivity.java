@@ -16,6 +16,7 @@ import botX.mod.m.ModLoader;
 import com.facebook.ads.AudienceNetworkAds;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Start_Activity;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -73,17 +74,17 @@ public class VPN_SplashActivity extends BaseActivity {
                 // Test mode uses the fixed test id for both slots; slot 1 has its own test
                 // callback.
                 if(AdConfig.adMode.equals("Test"))
-                    s5.b.a(VPN_SplashActivity.this,"PXPrm1p",request,new RewardedClearCallback());
+                    RewardedAd.load(VPN_SplashActivity.this,"PXPrm1p",request,new RewardedClearCallback());
                 else
-                    s5.b.a(VPN_SplashActivity.this,AdConfig.admobRewardedId,request,new RewardedLoadCallback());
+                    RewardedAd.load(VPN_SplashActivity.this,AdConfig.admobRewardedId,request,new RewardedLoadCallback());
 
                 com.google.android.gms.ads.AdRequest.Builder builder2 = new com.google.android.gms.ads.AdRequest.Builder();
                 com.google.android.gms.ads.AdRequest request2 = new com.google.android.gms.ads.AdRequest(builder2);
 
                 if(AdConfig.adMode.equals("Test"))
-                    s5.b.a(VPN_SplashActivity.this,"PXPrm1p",request2,new RewardedHolderCallback());
+                    RewardedAd.load(VPN_SplashActivity.this,"PXPrm1p",request2,new RewardedHolderCallback());
                 else
-                    s5.b.a(VPN_SplashActivity.this,AdConfig.admob3RewardedId,request2,new RewardedHolderCallback());
+                    RewardedAd.load(VPN_SplashActivity.this,AdConfig.admob3RewardedId,request2,new RewardedHolderCallback());
                 }
         });
 

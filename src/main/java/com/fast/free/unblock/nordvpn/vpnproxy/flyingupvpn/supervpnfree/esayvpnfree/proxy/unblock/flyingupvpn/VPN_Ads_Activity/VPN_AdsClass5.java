@@ -34,6 +34,8 @@ import ads.AdsClass5SecondaryRewardListener;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import e6.cu2;
 import e6.dt2;
@@ -89,9 +91,9 @@ public class VPN_AdsClass5 extends AdScreenActivity {
                                 // load callback class, so what happens after the ad can differ
                                 // between modes.
                                 if (AdConfig.adMode.equals("Test")) {
-                                    s5.b.a(VPN_AdsClass5.this, "PXPrm1p", adRequest, new AdsClass5RewardedTestLoadCallback(VPN_AdsClass5.this, VPN_AdsClass5.this));
+                                    RewardedAd.load(VPN_AdsClass5.this, "PXPrm1p", adRequest, new AdsClass5RewardedTestLoadCallback(VPN_AdsClass5.this, VPN_AdsClass5.this));
                                 } else {
-                                    s5.b.a(VPN_AdsClass5.this, AdConfig.admob1InterstitialId, adRequest, new AdsClass5RewardedLoadCallback(VPN_AdsClass5.this, VPN_AdsClass5.this));
+                                    RewardedAd.load(VPN_AdsClass5.this, AdConfig.admob1InterstitialId, adRequest, new AdsClass5RewardedLoadCallback(VPN_AdsClass5.this, VPN_AdsClass5.this));
                                 }
                             }
                             });
@@ -544,9 +546,9 @@ public class VPN_AdsClass5 extends AdScreenActivity {
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(builder);
 
         if (AdConfig.adMode.equals("Test")) {
-            s5.b.a(activity, "PXPrm1p", adRequest, new SecondaryAdHolder() {
+            RewardedAd.load(activity, "PXPrm1p", adRequest, new SecondaryAdHolder() {
                 @Override
-                public void a(LoadAdError loadError) {
+                public void onAdFailedToLoad(LoadAdError loadError) {
                     // Clears the shared field so an ad from an earlier load is not shown after
                     // this failure. Then it falls back to the banner and native flow.
                     AdUtils.admobRewardedAd = null;
@@ -555,10 +557,10 @@ public class VPN_AdsClass5 extends AdScreenActivity {
                 }
 
                 @Override
-                public void b(Object object) {
+                public void onAdLoaded(Object object) {
                     // The loaded object is cast and stored in the shared static AdUtils.admobRewardedAd,
                     // replacing any previous one.
-                    AdUtils.admobRewardedAd = (s5.b) object;
+                    AdUtils.admobRewardedAd = (RewardedAd) object;
                     LoadingDialog.dismissLoading();
     
                     // Shows the ad only if the cast result is non-null. Otherwise the dialog is
@@ -566,7 +568,7 @@ public class VPN_AdsClass5 extends AdScreenActivity {
                     if (AdUtils.admobRewardedAd != null) {
                         // Here `this` is the SecondaryAdHolder callback, not the activity, and it
                         // is what the close listener receives.
-                        AdUtils.admobRewardedAd.b(VPN_AdsClass5.this, new AdsClass5SecondaryTestRewardListener(this));
+                        AdUtils.admobRewardedAd.show(VPN_AdsClass5.this, new AdsClass5SecondaryTestRewardListener(this));
                     }
                 }
             });
@@ -574,23 +576,23 @@ public class VPN_AdsClass5 extends AdScreenActivity {
         else {
             // Live mode uses AdConfig.admob3InterstitialId. Unlike the test branch, its close
             // handler is AdsClass5SecondaryRewardListener.
-            s5.b.a(activity, AdConfig.admob3InterstitialId, adRequest, new RewardAdHolder() {
+            RewardedAd.load(activity, AdConfig.admob3InterstitialId, adRequest, new RewardAdHolder() {
                 @Override
-                public void a(LoadAdError loadError) {
+                public void onAdFailedToLoad(LoadAdError loadError) {
                     AdUtils.admobRewardedAd = null;
                     LoadingDialog.dismissLoading();
                     showAds();
                 }
 
                 @Override
-                public void b(Object object) {
-                    AdUtils.admobRewardedAd = (s5.b) object;
+                public void onAdLoaded(Object object) {
+                    AdUtils.admobRewardedAd = (RewardedAd) object;
                     LoadingDialog.dismissLoading();
     
                     if (AdUtils.admobRewardedAd != null) {
                         // As in the test branch, the close listener receives the RewardAdHolder
                         // callback as `this`.
-                        AdUtils.admobRewardedAd.b(VPN_AdsClass5.this, new AdsClass5SecondaryRewardListener(this));
+                        AdUtils.admobRewardedAd.show(VPN_AdsClass5.this, new AdsClass5SecondaryRewardListener(this));
                     }
                 }
             });
@@ -598,7 +600,7 @@ public class VPN_AdsClass5 extends AdScreenActivity {
     }
 
     /** loadInterstitial's test-unit callback; its close listener reaches the screen via outer. */
-    public abstract class SecondaryAdHolder extends s5.c {
+    public abstract class SecondaryAdHolder extends RewardedAdLoadCallback {
         public final VPN_AdsClass5 outer = VPN_AdsClass5.this;
     }
 
