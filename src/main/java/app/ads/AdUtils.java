@@ -417,7 +417,7 @@ public final class AdUtils {
 
     public static void loadAdmobNativeAd(Activity activity, TemplateView templateView, String adUnitId) {
         MobileAds.initialize(activity);
-        u2.a.f(activity, "context cannot be null");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
         gu2 adContext = iu2.g.b;
         jd adapterCreator = Helpers.adapterCreator(adContext);
         q_2 create = (q_2) new cu2(adContext, activity, adUnitId, adapterCreator).d(activity, false);
@@ -451,7 +451,7 @@ public final class AdUtils {
 
     public static void loadAdmobNativeAdVariant(Activity activity, TemplateView templateView, String adUnitId) {
         MobileAds.initialize(activity);
-        u2.a.f(activity, "context cannot be null");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
         gu2 adContext = iu2.g.b;
         jd adapterCreator = Helpers.adapterCreator(adContext);
         q_2 create = (q_2) new cu2(adContext, activity, adUnitId, adapterCreator).d(activity, false);
@@ -487,7 +487,7 @@ public final class AdUtils {
         MobileAds.initialize(activity);
         if (AdConfig.adMode.equals("Test")) {
             Log.e("ADS", "google_native_banner_a1_G_NATIVE_TEST1: PXPrm1p");
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 adContext = iu2.g.b;
             jd adapterCreator = Helpers.adapterCreator(adContext);
             q_2 create = (q_2) new cu2(adContext, activity, "PXPrm1p", adapterCreator).d(activity, false);
@@ -521,7 +521,7 @@ public final class AdUtils {
         }
         Log.e("ADS", "google_native_banner_a1_G_NATIVE1: " + AdConfig.admob1NativeId);
         String adUnitId = AdConfig.admob1NativeId;
-        u2.a.f(activity, "context cannot be null");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
         gu2 adContext2 = iu2.g.b;
         jd adapterCreator2 = Helpers.adapterCreator(adContext2);
         q_2 create2 = (q_2) new cu2(adContext2, activity, adUnitId, adapterCreator2).d(activity, false);
@@ -557,7 +557,7 @@ public final class AdUtils {
         MobileAds.initialize(activity);
         if (AdConfig.adMode.equals("Test")) {
             Log.e("ADS", "google_native_banner_a1_G_NATIVE_TEST3: PXPrm1p");
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 adContext = iu2.g.b;
             jd adapterCreator = Helpers.adapterCreator(adContext);
             q_2 create = (q_2) new cu2(adContext, activity, "PXPrm1p", adapterCreator).d(activity, false);
@@ -591,7 +591,7 @@ public final class AdUtils {
         }
         Log.e("ADS", "google_native_banner_a1_G_NATIVE3: " + AdConfig.admob3NativeId);
         String adUnitId = AdConfig.admob3NativeId;
-        u2.a.f(activity, "context cannot be null");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
         gu2 adContext2 = iu2.g.b;
         jd adapterCreator2 = Helpers.adapterCreator(adContext2);
         q_2 create2 = (q_2) new cu2(adContext2, activity, adUnitId, adapterCreator2).d(activity, false);
@@ -921,8 +921,8 @@ public final class AdUtils {
             action = TrafficRule.Action.values()[actionIndex];
         } catch (Throwable ignored) {
         }
-        u2.a.r(resourceType);
-        u2.a.r(action);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(resourceType);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(action);
         return new TrafficRule(resource, resourceType, categoryId, categoryLabel, sources, action, vendorLabels, proto, port);
     }
 

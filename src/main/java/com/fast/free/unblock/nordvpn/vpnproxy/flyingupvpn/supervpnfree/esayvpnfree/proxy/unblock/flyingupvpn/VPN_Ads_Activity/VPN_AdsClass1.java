@@ -136,7 +136,7 @@ public class VPN_AdsClass1 extends AdScreenActivity {
                     // AdsClass1ErrorListener. Other modes use admob1NativeId with
                     // AdsClass1ShownListener and NativeAdFailHandler.
                     if (AdConfig.adMode.equals("Test")) {
-                        u2.a.f(this, "context cannot be null");
+                        com.google.android.gms.common.internal.Preconditions.checkNotNull(this, "context cannot be null");
                         gu2 loaderFactory = iu2.g.b;
                         jd adapterCreator = Helpers.adapterCreator(loaderFactory);
                         q_2 builder = (q_2) new cu2(loaderFactory, this, "PXPrm1p", adapterCreator).d(this, false);
@@ -164,7 +164,7 @@ public class VPN_AdsClass1 extends AdScreenActivity {
                         }
                     } else {
                         String ad_unit_id = AdConfig.admob1NativeId;
-                        u2.a.f(this, "context cannot be null");
+                        com.google.android.gms.common.internal.Preconditions.checkNotNull(this, "context cannot be null");
                         gu2 loaderFactory = iu2.g.b;
                         jd adapterCreator = Helpers.adapterCreator(loaderFactory);
                         q_2 builder = (q_2) new cu2(loaderFactory, this, ad_unit_id, adapterCreator).d(this, false);
@@ -278,7 +278,7 @@ public class VPN_AdsClass1 extends AdScreenActivity {
         AdLoader adLoader;
 
         if (AdConfig.adMode.equals("Test")) {
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 loaderFactory = iu2.g.b;
             jd adapterCreator = Helpers.adapterCreator(loaderFactory);
             q_2 builder = (q_2) new cu2(loaderFactory, activity, "PXPrm1p", adapterCreator).d(activity, false);
@@ -339,7 +339,7 @@ public class VPN_AdsClass1 extends AdScreenActivity {
             // The production path reads admob3NativeId directly. onCreate checks that it is
             // non-empty before calling this method.
             String ad_unit_id = AdConfig.admob3NativeId;
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 loaderFactory = iu2.g.b;
             jd adapterCreator = Helpers.adapterCreator(loaderFactory);
             q_2 builder = (q_2) new cu2(loaderFactory, activity, ad_unit_id, adapterCreator).d(activity, false);

@@ -75,7 +75,7 @@ public class VPN_AdsClass2 extends AdScreenActivity {
                 // ignored. The configured id only matters in the else branch.
                 if (AdConfig.adMode.equals("Test")){
                     final Activity context = VPN_AdsClass2.this;
-                    u2.a.f(context, "context cannot be null");
+                    com.google.android.gms.common.internal.Preconditions.checkNotNull(context, "context cannot be null");
                     final gu2 adClient = iu2.g.b;
                     final jd adapterFactory = Helpers.adapterCreator(adClient);
                     final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, "PXPrm1p", adapterFactory).d(context, false));
@@ -117,7 +117,7 @@ public class VPN_AdsClass2 extends AdScreenActivity {
                     // listener and handler classes.
                     String adUnitId = AdConfig.admob1NativeId;
                     final Activity context = VPN_AdsClass2.this;
-                    u2.a.f(context, "context cannot be null");
+                    com.google.android.gms.common.internal.Preconditions.checkNotNull(context, "context cannot be null");
                     final gu2 adClient = iu2.g.b;
                     final jd adapterFactory = Helpers.adapterCreator(adClient);
                     final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, adUnitId, adapterFactory).d(context, false));
@@ -242,7 +242,7 @@ public class VPN_AdsClass2 extends AdScreenActivity {
         MobileAds.initialize(activity);
         if (AdConfig.adMode.equals("Test")){
             final Context context = activity;
-            u2.a.f(context, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(context, "context cannot be null");
             final gu2 adClient = iu2.g.b;
             final jd adapterFactory = Helpers.adapterCreator(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, "PXPrm1p", adapterFactory).d(context, false));
@@ -293,7 +293,7 @@ public class VPN_AdsClass2 extends AdScreenActivity {
 
             String adUnitId = AdConfig.admob1NativeId;
             final Context context = activity;
-            u2.a.f(context, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(context, "context cannot be null");
             final gu2 adClient = iu2.g.b;
             final jd adapterFactory = Helpers.adapterCreator(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, adUnitId, adapterFactory).d(context, false));
@@ -349,7 +349,7 @@ public class VPN_AdsClass2 extends AdScreenActivity {
         MobileAds.initialize(activity);
         if (AdConfig.adMode.equals("Test")){
             final Context context = activity;
-            u2.a.f(context, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(context, "context cannot be null");
             final gu2 adClient = iu2.g.b;
             final jd adapterFactory = Helpers.adapterCreator(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, "PXPrm1p", adapterFactory).d(context, false));
@@ -410,7 +410,7 @@ public class VPN_AdsClass2 extends AdScreenActivity {
 
             String adUnitId = AdConfig.admob1NativeId;
             final Context context = activity;
-            u2.a.f(context, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(context, "context cannot be null");
             final gu2 adClient = iu2.g.b;
             final jd adapterFactory = Helpers.adapterCreator(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, adUnitId, adapterFactory).d(context, false));
@@ -474,7 +474,7 @@ public class VPN_AdsClass2 extends AdScreenActivity {
         MobileAds.initialize(activity);
         if (AdConfig.adMode.equals("Test")){
             final Context context = activity;
-            u2.a.f(context, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(context, "context cannot be null");
             final gu2 adClient = iu2.g.b;
             final jd adapterFactory = Helpers.adapterCreator(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, "PXPrm1p", adapterFactory).d(context, false));
@@ -536,7 +536,7 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             // the primary id. So one live admob3 sequence requests both ids.
             String adUnitId = AdConfig.admob3NativeId;
             final Context context = activity;
-            u2.a.f(context, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(context, "context cannot be null");
             final gu2 adClient = iu2.g.b;
             final jd adapterFactory = Helpers.adapterCreator(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, adUnitId, adapterFactory).d(context, false));
@@ -601,7 +601,7 @@ public class VPN_AdsClass2 extends AdScreenActivity {
         MobileAds.initialize(activity);
         if (AdConfig.adMode.equals("Test")){
             final Context context = activity;
-            u2.a.f(context, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(context, "context cannot be null");
             final gu2 adClient = iu2.g.b;
             final jd adapterFactory = Helpers.adapterCreator(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, "PXPrm1p", adapterFactory).d(context, false));
@@ -656,7 +656,7 @@ public class VPN_AdsClass2 extends AdScreenActivity {
 
             String adUnitId = AdConfig.admob3NativeId;
             final Context context = activity;
-            u2.a.f(context, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(context, "context cannot be null");
             final gu2 adClient = iu2.g.b;
             final jd adapterFactory = Helpers.adapterCreator(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, adUnitId, adapterFactory).d(context, false));
@@ -718,7 +718,7 @@ public class VPN_AdsClass2 extends AdScreenActivity {
         MobileAds.initialize(activity);
         if (AdConfig.adMode.equals("Test")){
             final Context context = activity;
-            u2.a.f(context, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(context, "context cannot be null");
             final gu2 adClient = iu2.g.b;
             final jd adapterFactory = Helpers.adapterCreator(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, "PXPrm1p", adapterFactory).d(context, false));
@@ -783,7 +783,7 @@ public class VPN_AdsClass2 extends AdScreenActivity {
 
             String adUnitId = AdConfig.admob3NativeId;
             final Context context = activity;
-            u2.a.f(context, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(context, "context cannot be null");
             final gu2 adClient = iu2.g.b;
             final jd adapterFactory = Helpers.adapterCreator(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, adUnitId, adapterFactory).d(context, false));

@@ -161,7 +161,7 @@ public class VPN_AdsClass3 extends AdScreenActivity {
                 MobileAds.initialize(this);
                 AdLoader adLoader;
                 if (AdConfig.adMode.equals("Test")) {
-                    u2.a.f(this, "context cannot be null");
+                    com.google.android.gms.common.internal.Preconditions.checkNotNull(this, "context cannot be null");
                     gu2 client = iu2.g.b;
                     jd adapterCreator = Helpers.adapterCreator(client);
                     // Test mode always builds the loader with the fixed test unit instead of
@@ -195,7 +195,7 @@ public class VPN_AdsClass3 extends AdScreenActivity {
                 } else {
 
                     String unitId = AdConfig.admob1NativeId;
-                    u2.a.f(this, "context cannot be null");
+                    com.google.android.gms.common.internal.Preconditions.checkNotNull(this, "context cannot be null");
                     gu2 client = iu2.g.b;
                     jd adapterCreator = Helpers.adapterCreator(client);
                     q_2 loaderBuilder = (q_2) new cu2(client, this, unitId, adapterCreator).d(this, false);
@@ -312,7 +312,7 @@ public class VPN_AdsClass3 extends AdScreenActivity {
 
         if (AdConfig.adMode.equals("Test")) {
 
-            u2.a.f(mContext, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(mContext, "context cannot be null");
             gu2 client = iu2.g.b;
             jd adapterCreator = Helpers.adapterCreator(client);
             // In Test mode the fixed test unit replaces admob3NativeId. The caller still
@@ -371,7 +371,7 @@ public class VPN_AdsClass3 extends AdScreenActivity {
 
             // The unit id is read once here. Later changes to AdConfig do not affect this loader.
             String unitId = AdConfig.admob3NativeId;
-            u2.a.f(mContext, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(mContext, "context cannot be null");
             gu2 client = iu2.g.b;
             jd adapterCreator = Helpers.adapterCreator(client);
             q_2 loaderBuilder = (q_2) new cu2(client, mContext, unitId, adapterCreator).d(mContext, false);

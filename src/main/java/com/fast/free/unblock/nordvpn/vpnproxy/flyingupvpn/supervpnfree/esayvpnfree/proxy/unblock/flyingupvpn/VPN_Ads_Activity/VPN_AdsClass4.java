@@ -61,7 +61,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                     // Test mode ignores the configured id and passes the fixed id "PXPrm1p" in its
                     // place.
                     if (AdConfig.adMode.equals("Test")) {
-                        u2.a.f(this, "context cannot be null");
+                        com.google.android.gms.common.internal.Preconditions.checkNotNull(this, "context cannot be null");
                         gu2 settings = iu2.g.b;
                         jd adapterCreator = Helpers.adapterCreator(settings);
                         q_2 adManager = (q_2)
@@ -116,7 +116,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                     } else {
                         // Live mode uses the configured admob1NativeId for the ll_native1 slot.
                         String adUnitId = AdConfig.admob1NativeId;
-                        u2.a.f(this, "context cannot be null");
+                        com.google.android.gms.common.internal.Preconditions.checkNotNull(this, "context cannot be null");
                         gu2 settings = iu2.g.b;
                         jd adapterCreator = Helpers.adapterCreator(settings);
                         q_2 adManager = (q_2)
@@ -249,7 +249,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
 
         // The Test and live branches below differ only in the ad unit id passed to cu2.
         if (AdConfig.adMode.equals("Test")) {
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 settings = iu2.g.b;
             jd adapterCreator = Helpers.adapterCreator(settings);
             q_2 adManager = (q_2)
@@ -318,7 +318,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             // In live mode, First and Second use admob1NativeId; Third, Fourth and Fifth use
             // admob3NativeId.
             String adUnitId = AdConfig.admob1NativeId;
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 settings = iu2.g.b;
             jd adapterCreator = Helpers.adapterCreator(settings);
             q_2 adManager = (q_2)
@@ -385,7 +385,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
         MobileAds.initialize(activity);
 
         if (AdConfig.adMode.equals("Test")) {
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 settings = iu2.g.b;
             jd adapterCreator = Helpers.adapterCreator(settings);
             q_2 adManager = (q_2)
@@ -455,7 +455,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
 
         } else {
             String adUnitId = AdConfig.admob1NativeId;
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 settings = iu2.g.b;
             jd adapterCreator = Helpers.adapterCreator(settings);
             q_2 adManager = (q_2)
@@ -532,7 +532,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
         MobileAds.initialize(activity);
 
         if (AdConfig.adMode.equals("Test")) {
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 settings = iu2.g.b;
             jd adapterCreator = Helpers.adapterCreator(settings);
             q_2 adManager = (q_2)
@@ -601,7 +601,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
         } else {
             // Live mode uses admob3NativeId for this link.
             String adUnitId = AdConfig.admob3NativeId;
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 settings = iu2.g.b;
             jd adapterCreator = Helpers.adapterCreator(settings);
             q_2 adManager = (q_2)
@@ -678,7 +678,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
         MobileAds.initialize(activity);
 
         if (AdConfig.adMode.equals("Test")) {
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 settings = iu2.g.b;
             jd adapterCreator = Helpers.adapterCreator(settings);
             q_2 adManager = (q_2)
@@ -746,7 +746,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
         } else {
             // Live mode uses admob3NativeId for this link.
             String adUnitId = AdConfig.admob3NativeId;
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 settings = iu2.g.b;
             jd adapterCreator = Helpers.adapterCreator(settings);
             q_2 adManager = (q_2)
@@ -819,7 +819,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
         MobileAds.initialize(activity);
 
         if (AdConfig.adMode.equals("Test")) {
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 settings = iu2.g.b;
             jd adapterCreator = Helpers.adapterCreator(settings);
             q_2 adManager = (q_2)
@@ -897,7 +897,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
         } else {
             // Live mode uses admob3NativeId for this link.
             String adUnitId = AdConfig.admob3NativeId;
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 settings = iu2.g.b;
             jd adapterCreator = Helpers.adapterCreator(settings);
             q_2 adManager = (q_2)

@@ -232,7 +232,7 @@ public class VPN_AdsClass5 extends AdScreenActivity {
                 MobileAds.initialize(this);
 
                 if (AdConfig.adMode.equals("Test")) {
-                    u2.a.f(this, "context cannot be null");
+                    com.google.android.gms.common.internal.Preconditions.checkNotNull(this, "context cannot be null");
 
                     gu2 coreContext = iu2.g.b;
                     jd requestInfo = Helpers.adapterCreator(coreContext);
@@ -284,7 +284,7 @@ public class VPN_AdsClass5 extends AdScreenActivity {
                     // Same sequence as the test branch, but with the configured id and the live
                     // listener classes.
                     String adId = AdConfig.admob1NativeId;
-                    u2.a.f(this, "context cannot be null");
+                    com.google.android.gms.common.internal.Preconditions.checkNotNull(this, "context cannot be null");
 
                     gu2 context = iu2.g.b;
                     jd requestInfo = Helpers.adapterCreator(context);
@@ -398,7 +398,7 @@ public class VPN_AdsClass5 extends AdScreenActivity {
         // this VPN_AdsClass5 instance, whatever activity is passed.
         MobileAds.initialize(activity);
         if (AdConfig.adMode.equals("Test")) {
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
 
             gu2 coreContext = iu2.g.b;
             jd requestInfo = Helpers.adapterCreator(coreContext);
@@ -470,7 +470,7 @@ public class VPN_AdsClass5 extends AdScreenActivity {
         else {
             // Live branch: identical steps with AdConfig.admob3NativeId in place of the test id.
             String adId = AdConfig.admob3NativeId;
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
 
             gu2 context = iu2.g.b;
             jd requestInfo = Helpers.adapterCreator(context);

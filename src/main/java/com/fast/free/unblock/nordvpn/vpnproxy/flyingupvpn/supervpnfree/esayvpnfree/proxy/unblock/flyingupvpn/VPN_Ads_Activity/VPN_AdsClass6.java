@@ -73,7 +73,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                         // In Test mode the fixed literal id below replaces AdConfig.admob1NativeId.
                         // The non-empty check on admob1NativeId above still decides whether this
                         // branch runs at all.
-                        u2.a.f(this, "context cannot be null");
+                        com.google.android.gms.common.internal.Preconditions.checkNotNull(this, "context cannot be null");
                         gu2 clientProvider = iu2.g.b;
                         jd adapterFactory = Helpers.adapterCreator(clientProvider);
                         q_2 loaderBuilder = (q_2) new cu2(clientProvider, this, "PXPrm1p", adapterFactory).d(this, false);
@@ -103,7 +103,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                     } else {
                         // Live mode requests admob1NativeId, the id checked non-empty above.
                         String adUnitID = AdConfig.admob1NativeId;
-                        u2.a.f(this, "context cannot be null");
+                        com.google.android.gms.common.internal.Preconditions.checkNotNull(this, "context cannot be null");
                         gu2 clientProvider = iu2.g.b;
                         jd adapterFactory = Helpers.adapterCreator(clientProvider);
                         q_2 loaderBuilder = (q_2) new cu2(clientProvider, this, adUnitID, adapterFactory).d(this, false);
@@ -228,7 +228,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
         MobileAds.initialize(activity);
 
         if (AdConfig.adMode.equals("Test")) {
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 clientProvider = iu2.g.b;
             jd adapterFactory = Helpers.adapterCreator(clientProvider);
             q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, "PXPrm1p", adapterFactory).d(activity, false);
@@ -282,7 +282,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             }
         } else {
             String adUnitID = AdConfig.admob1NativeId;
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 clientProvider = iu2.g.b;
             jd adapterFactory = Helpers.adapterCreator(clientProvider);
             q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, adUnitID, adapterFactory).d(activity, false);
@@ -341,7 +341,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
         AdLoader adLoader;
         MobileAds.initialize(activity);
         if (AdConfig.adMode.equals("Test")) {
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 clientProvider = iu2.g.b;
             jd adapterFactory = Helpers.adapterCreator(clientProvider);
             q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, "PXPrm1p", adapterFactory).d(activity, false);
@@ -402,7 +402,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             }
         } else {
             String adUnitID = AdConfig.admob1NativeId;
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 clientProvider = iu2.g.b;
             jd adapterFactory = Helpers.adapterCreator(clientProvider);
             q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, adUnitID, adapterFactory).d(activity, false);
@@ -471,7 +471,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
         MobileAds.initialize(activity);
 
         if (AdConfig.adMode.equals("Test")) {
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 clientProvider = iu2.g.b;
             jd adapterFactory = Helpers.adapterCreator(clientProvider);
             q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, "PXPrm1p", adapterFactory).d(activity, false);
@@ -531,7 +531,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             // Only onCreate's admob3 branch calls this method, after checking that this id is
             // non-empty.
             String fMainAdUnitId = AdConfig.admob3NativeId;
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 clientProvider = iu2.g.b;
             jd adapterFactory = Helpers.adapterCreator(clientProvider);
             q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, fMainAdUnitId, adapterFactory).d(activity, false);
@@ -597,7 +597,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
         MobileAds.initialize(activity);
 
         if (AdConfig.adMode.equals("Test")) {
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 clientProvider = iu2.g.b;
             jd adapterFactory = Helpers.adapterCreator(clientProvider);
             q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, "PXPrm1p", adapterFactory).d(activity, false);
@@ -655,7 +655,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             // Every caller reaches this method only after checking that admob3NativeId is
             // non-empty.
             String fMainAdUnitId = AdConfig.admob3NativeId;
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 clientProvider = iu2.g.b;
             jd adapterFactory = Helpers.adapterCreator(clientProvider);
             q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, fMainAdUnitId, adapterFactory).d(activity, false);
@@ -719,7 +719,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
         MobileAds.initialize(activity);
 
         if (AdConfig.adMode.equals("Test")) {
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 clientProvider = iu2.g.b;
             jd adapterFactory = Helpers.adapterCreator(clientProvider);
             q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, "PXPrm1p", adapterFactory).d(activity, false);
@@ -786,7 +786,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             }
         } else {
             String fMainAdUnitId = AdConfig.admob3NativeId;
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 clientProvider = iu2.g.b;
             jd adapterFactory = Helpers.adapterCreator(clientProvider);
             q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, fMainAdUnitId, adapterFactory).d(activity, false);

@@ -84,7 +84,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
                     // from the listener classes, the rest of the request is built the same way in
                     // both branches.
                     if (AdConfig.adMode.equals("Test")) {
-                        u2.a.f(this, "context cannot be null");
+                        com.google.android.gms.common.internal.Preconditions.checkNotNull(this, "context cannot be null");
                         gu2 adServices = iu2.g.b;
                         jd adRequestInfo = Helpers.adapterCreator(adServices);
                         cu2 adLoaderCreator = new cu2(adServices, this, "PXPrm1p", adRequestInfo);
@@ -122,7 +122,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
                             b6.a.t1("Failed to load ad.", e);
                         }
                     } else {
-                        u2.a.f(this, "context cannot be null");
+                        com.google.android.gms.common.internal.Preconditions.checkNotNull(this, "context cannot be null");
                         gu2 adServices = iu2.g.b;
                         jd adRequestInfo = Helpers.adapterCreator(adServices);
                         cu2 adLoaderCreator = new cu2(adServices, this, AdConfig.admob1NativeId, adRequestInfo);
@@ -230,7 +230,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
     public void loadNativeAdThenSlot3(Activity activity, TemplateView templateView) {
         MobileAds.initialize(activity);
         if (AdConfig.adMode.equals("Test")) {
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 adServices = iu2.g.b;
             jd adRequestInfo = Helpers.adapterCreator(adServices);
             cu2 adLoaderCreator = new cu2(adServices, activity, "PXPrm1p", adRequestInfo);
@@ -281,7 +281,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
                 b6.a.t1("Failed to load ad.", e);
             }
         } else {
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 adServices = iu2.g.b;
             jd adRequestInfo = Helpers.adapterCreator(adServices);
             cu2 adLoaderCreator = new cu2(adServices, activity, AdConfig.admob1NativeId, adRequestInfo);
@@ -340,7 +340,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
     public void loadNativeAdThenSlot4Timed(Activity activity, TemplateView templateView) {
         MobileAds.initialize(activity);
         if (AdConfig.adMode.equals("Test")) {
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 adServices = iu2.g.b;
             jd adRequestInfo = Helpers.adapterCreator(adServices);
             cu2 adLoaderCreator = new cu2(adServices, activity, "PXPrm1p", adRequestInfo);
@@ -413,7 +413,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
                 b6.a.t1("Failed to load ad.", e);
             }
         } else {
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 adServices = iu2.g.b;
             jd adRequestInfo = Helpers.adapterCreator(adServices);
             cu2 adLoaderCreator = new cu2(adServices, activity, AdConfig.admob1NativeId, adRequestInfo);
@@ -484,7 +484,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
     public void loadNativeAdThenSlot2(Activity activity, TemplateView templateView) {
         MobileAds.initialize(activity);
         if (AdConfig.adMode.equals("Test")) {
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 adServices = iu2.g.b;
             jd adRequestInfo = Helpers.adapterCreator(adServices);
             cu2 adLoaderCreator = new cu2(adServices, activity, "PXPrm1p", adRequestInfo);
@@ -541,7 +541,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
                 b6.a.t1("Failed to load ad.", e);
             }
         } else {
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 adServices = iu2.g.b;
             jd adRequestInfo = Helpers.adapterCreator(adServices);
             cu2 adLoaderCreator = new cu2(adServices, activity, AdConfig.admob3NativeId, adRequestInfo);
@@ -607,7 +607,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
     public void loadNativeAdThenSlot3Redirect(Activity activity, TemplateView templateView) {
         MobileAds.initialize(activity);
         if (AdConfig.adMode.equals("Test")) {
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 adServices = iu2.g.b;
             jd adRequestInfo = Helpers.adapterCreator(adServices);
             cu2 adLoaderCreator = new cu2(adServices, activity, "PXPrm1p", adRequestInfo);
@@ -662,7 +662,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
                 b6.a.t1("Failed to load ad.", e);
             }
         } else {
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 adServices = iu2.g.b;
             jd adRequestInfo = Helpers.adapterCreator(adServices);
             cu2 adLoaderCreator = new cu2(adServices, activity, AdConfig.admob3NativeId, adRequestInfo);
@@ -728,7 +728,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
     public void loadNativeAdThenSlot4Redirect(Activity activity, TemplateView templateView) {
         MobileAds.initialize(activity);
         if (AdConfig.adMode.equals("Test")) {
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 adServices = iu2.g.b;
             jd adRequestInfo = Helpers.adapterCreator(adServices);
             cu2 adLoaderCreator = new cu2(adServices, activity, "PXPrm1p", adRequestInfo);
@@ -800,7 +800,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
                 b6.a.t1("Failed to load ad.", e);
             }
         } else {
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 adServices = iu2.g.b;
             jd adRequestInfo = Helpers.adapterCreator(adServices);
             cu2 adLoaderCreator = new cu2(adServices, activity, AdConfig.admob3NativeId, adRequestInfo);

@@ -155,7 +155,7 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                     // both.
                     if (AdConfig.adMode.equals("Test")) {
 
-                        u2.a.f(this, "context cannot be null");
+                        com.google.android.gms.common.internal.Preconditions.checkNotNull(this, "context cannot be null");
                         gu2 clientFactory = iu2.g.b;
                         jd adapterCreator = Helpers.adapterCreator(clientFactory);
                         // Both listeners are attached to loaderBuilder before b() is called, and
@@ -209,7 +209,7 @@ public class VPN_AdsClass8 extends AdScreenActivity {
 
                     } else {
 
-                        u2.a.f(this, "context cannot be null");
+                        com.google.android.gms.common.internal.Preconditions.checkNotNull(this, "context cannot be null");
                         gu2 clientFactory = iu2.g.b;
                         jd adapterCreator = Helpers.adapterCreator(clientFactory);
                         q_2 loaderBuilder = (q_2)new cu2(clientFactory, this, AdConfig.admob1NativeId, adapterCreator).d(this, false);
@@ -349,7 +349,7 @@ public class VPN_AdsClass8 extends AdScreenActivity {
 
         if (AdConfig.adMode.equals("Test")) {
 
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 clientFactory = iu2.g.b;
             jd adapterCreator = Helpers.adapterCreator(clientFactory);
             // Test mode uses the fixed unit string; the live branch below is otherwise identical.
@@ -444,7 +444,7 @@ public class VPN_AdsClass8 extends AdScreenActivity {
 
         } else {
 
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 clientFactory = iu2.g.b;
             jd adapterCreator = Helpers.adapterCreator(clientFactory);
             // Live mode uses admob3NativeId. The listeners, delay and counter logic match the Test
