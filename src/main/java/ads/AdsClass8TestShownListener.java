@@ -1,6 +1,7 @@
 package ads;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Activity.VPN_MainActivity;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Ads_Activity.VPN_AdsClass8;
@@ -46,8 +47,7 @@ public class AdsClass8TestShownListener implements com.google.android.gms.ads.na
 
     @Override
     public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd result) {
-        // 0 is View.VISIBLE.
-        this.templateView.setVisibility(0);
+        this.templateView.setVisibility(View.VISIBLE);
         Helpers.showNativeAd(this.templateView, result).postDelayed(new NextScreenRunnable(), 3000);
     }
 }

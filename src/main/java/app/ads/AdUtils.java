@@ -312,7 +312,7 @@ public final class AdUtils {
         MediaView mediaView = (MediaView) linearLayout.findViewById(R.id.native_icon_view);
         Button button = (Button) linearLayout.findViewById(R.id.native_ad_call_to_action);
         button.setText(nativeBannerAd.getAdCallToAction());
-        button.setVisibility(nativeBannerAd.hasCallToAction() ? 0 : 4);
+        button.setVisibility(nativeBannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
         textView.setText(nativeBannerAd.getAdvertiserName());
         textView2.setText(nativeBannerAd.getAdSocialContext());
         textView3.setText(nativeBannerAd.getSponsoredTranslation());

@@ -28,8 +28,7 @@ public final class CounterInterstitialCallback extends com.google.android.gms.ad
             // Test mode uses the fixed id even when admob3InterstitialId is empty. In other modes
             // an empty id stops the retry.
             if (AdConfig.adMode.equals("Test")) {
-                  var adMobId = "PXPrm1p";
-                  AdUtils.loadInterstitialAdLogged(this.activity, adMobId);
+                  AdUtils.loadInterstitialAdLogged(this.activity, "PXPrm1p");
             } else {
                   if (AdConfig.admob3InterstitialId.equals("")) return;
                   AdUtils.loadInterstitialAdLogged(this.activity, AdConfig.admob3InterstitialId);

@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
-import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
 import app.ads.AdUtils;
@@ -31,9 +30,8 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
         // show nothing.
         if (AdConfig.adRequestCount >= AdConfig.interstitialClickCount) {
             if (AdUtils.interstitialAd != null && AdUtils.interstitialAd.isAdLoaded() && !AdUtils.interstitialAd.isAdInvalidated()) {
-                InterstitialAd loadedAd = AdUtils.interstitialAd;
                 AdAnalytics.onAdReady();
-                loadedAd.show();
+                AdUtils.interstitialAd.show();
                 AdConfig.adRequestCount = 0;
             }
         }

@@ -30,8 +30,7 @@ public final class FacebookInterstitialLoopListener implements InterstitialAdLis
             // Test mode always retries with the fixed id. In other modes an empty admob3InterstitialId
             // means only the dialog is closed.
             if (AdConfig.adMode.equals("Test")) {
-                  var adMobId = "PXPrm1p";
-                  AdUtils.loadInterstitialAdLoopSecondary(this.activity, adMobId);
+                  AdUtils.loadInterstitialAdLoopSecondary(this.activity, "PXPrm1p");
             } else {
                   if (AdConfig.admob3InterstitialId.equals("")) return;
                   AdUtils.loadInterstitialAdLoopSecondary(this.activity, AdConfig.admob3InterstitialId);

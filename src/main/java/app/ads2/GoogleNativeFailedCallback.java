@@ -31,8 +31,7 @@ public final class GoogleNativeFailedCallback extends com.google.android.gms.ads
                     + adUnitId);
 
             if (AdConfig.adMode.equals("Test")) {
-                  var adMobId = "PXPrm1p";
-                  AdUtils.loadAdmobNativeAdVariant(this.activity, this.templateView, adMobId);
+                  AdUtils.loadAdmobNativeAdVariant(this.activity, this.templateView, "PXPrm1p");
             }else {
                   if (!AdConfig.admob3NativeId.equals("")) {
                         AdUtils.loadAdmobNativeAdVariant(this.activity, this.templateView, AdConfig.admob3NativeId);

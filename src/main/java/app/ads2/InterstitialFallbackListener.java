@@ -28,8 +28,7 @@ public final class InterstitialFallbackListener implements InterstitialAdListene
             // Test mode always retries with the fixed id. In other modes an empty admob3InterstitialId
             // ends the handling here.
             if (AdConfig.adMode.equals("Test")) {
-                  var adMobId = "PXPrm1p";
-                  AdUtils.loadAndShowInterstitialAdSecondary(this.activity, adMobId);
+                  AdUtils.loadAndShowInterstitialAdSecondary(this.activity, "PXPrm1p");
             } else {
                   if (AdConfig.admob3InterstitialId.equals("")) return;
                   AdUtils.loadAndShowInterstitialAdSecondary(this.activity, AdConfig.admob3InterstitialId);

@@ -5,7 +5,6 @@ import android.util.Log;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
-import com.facebook.ads.RewardedVideoAd;
 import com.facebook.ads.RewardedVideoAdListener;
 
 import app.ads.AdUtils;
@@ -47,9 +46,8 @@ public final class RewardedVideoListenerB implements RewardedVideoAdListener {
             return;
         }
 
-        RewardedVideoAd loadedAd = AdUtils.rewardedVideoAd;
         AdAnalytics.onAdReady();
-        loadedAd.show();
+        AdUtils.rewardedVideoAd.show();
     }
 
     @Override

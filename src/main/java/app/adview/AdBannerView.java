@@ -43,8 +43,8 @@ public final class AdBannerView extends ViewGroup {
         // Center the single visible child
         View childAt = getChildAt(0);
         if (childAt != null) {
-            // 8 is View.GONE. A gone child is not laid out.
-            if (!(childAt.getVisibility() == 8)) {
+            // A gone child is not laid out.
+            if (!(childAt.getVisibility() == View.GONE)) {
                 int measuredWidth = childAt.getMeasuredWidth();
                 int measuredHeight = childAt.getMeasuredHeight();
                 // Integer division centers and rounds down. A parent 321 wide with a child 300
@@ -63,7 +63,7 @@ public final class AdBannerView extends ViewGroup {
         int measuredWidth;
         com.google.android.gms.ads.AdSize adSize = null;
         View childAt = getChildAt(0);
-        if (childAt == null || childAt.getVisibility() == 8) {
+        if (childAt == null || childAt.getVisibility() == View.GONE) {
             // No visible child: size from the ad size, if any
             int adWidth = 0;
             try {
