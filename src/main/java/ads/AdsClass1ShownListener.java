@@ -1,17 +1,19 @@
 package ads;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Activity.VPN_MainActivity;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Ads_Activity.VPN_AdsClass1;
 import com.google.android.ads.nativetemplates.TemplateView;
 
+import util.Helpers;
 
 /**
  * Shows the loaded native template, then after 3000 ms replaces VPN_AdsClass1 with the main
  * screen.
  */
-public class AdsClass1ShownListener implements p5.b.c {
+public class AdsClass1ShownListener implements com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener {
     public final VPN_AdsClass1 adsActivity;
     public final TemplateView templateView;
 
@@ -34,9 +36,8 @@ public class AdsClass1ShownListener implements p5.b.c {
     }
 
     @Override
-    public void a(p5.b result) {
-        // 0 is View.VISIBLE.
-        this.templateView.setVisibility(0);
-        r4.a.u(this.templateView, result).postDelayed(new NextScreenRunnable(), 3000);
+    public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd result) {
+        this.templateView.setVisibility(View.VISIBLE);
+        Helpers.showNativeAd(this.templateView, result).postDelayed(new NextScreenRunnable(), 3000);
     }
 }

@@ -7,8 +7,9 @@ import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfr
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Ads_Activity.VPN_AdsClass1;
 import com.google.android.ads.nativetemplates.TemplateView;
 
+import util.Helpers;
 
-public class TemplateAdShowListener implements p5.b.c {
+public class TemplateAdShowListener implements com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener {
 
     public final TemplateView templateView;
     public final VPN_AdsClass1 adActivity;
@@ -23,12 +24,12 @@ public class TemplateAdShowListener implements p5.b.c {
      * VPN_MainActivity and finishes the host, so the host leaves the back stack.
      */
     @Override
-    public void a(p5.b nativeAd) {
+    public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
         templateView.setVisibility(View.VISIBLE);
         // Final local copy so the anonymous Runnable can capture the host.
         final VPN_AdsClass1 host = adActivity;
         // Opens the main screen a few seconds after the ad is shown
-        r4.a.u(templateView, nativeAd).postDelayed(new Runnable() {
+        Helpers.showNativeAd(templateView, nativeAd).postDelayed(new Runnable() {
             @Override
             public void run() {
                 host.startActivity(new Intent(host, VPN_MainActivity.class));

@@ -59,12 +59,14 @@ import com.facebook.ads.RewardedVideoAd;
 import com.facebook.soloader.SoLoader;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.admanager.AdManagerAdView;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import network.CacheFactory;
 import network.ServerData;
 import network.ServerDataHandler;
-
-import d5.g;
 
 import dalvik.system.BaseDexClassLoader;
 
@@ -131,7 +133,6 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-
 import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
@@ -160,44 +161,44 @@ import com.airbnb.lottie.value.Keyframe;
 import app.ads2.AdConfig;
 import app.ads2.AdManagerBannerLoadCallback;
 import app.ads2.AdmobNativeVariantListener;
-import app.ads2.AppOpenCallback;
-import app.ads2.RewardedLoadCallbackF;
+import app.ads2.RewardedThenInterstitialLoadCallback;
+import app.ads2.RewardedAdLoopSecondaryLoadCallback;
 import app.ads2.BannerAdListener;
 import app.ads2.CounterInterstitialCallback;
 import app.ads2.CounterInterstitialLoadCallback;
 import app.ads2.CounterInterstitialLoadLogCallback;
 import app.ads2.FacebookBannerListener;
 import app.ads2.FacebookInterstitialListener;
-import app.ads2.FacebookInterstitialListener2;
+import app.ads2.FacebookInterstitialLoopListener;
 import app.ads2.FacebookNativeAdListener;
 import app.ads2.FacebookNativeBannerListener;
 import app.ads2.GoogleNativeFailedCallback;
 import app.ads2.GoogleNativeLoadedListener;
 import app.ads2.InterstitialFallbackListener;
-import app.ads2.InterstitialLoadCallback4;
-import app.ads2.InterstitialShow8LoadCallback;
-import app.ads2.InterstitialShow8LoadCallbackTwo;
+import app.ads2.InterstitialAdLoopSecondaryLoadCallback;
+import app.ads2.InterstitialThenRewardedSecondaryTestLoadCallback;
+import app.ads2.InterstitialThenRewardedSecondaryLoadCallback;
 import app.ads2.InterstitialShowCallback;
-import app.ads2.InterstitialShowCallback4;
-import app.ads2.InterstitialShowCallback8;
-import app.ads2.InterstitialShowCallback8b;
+import app.ads2.InterstitialAdLoopLoadCallback;
+import app.ads2.InterstitialThenRewardedTestLoadCallback;
+import app.ads2.InterstitialThenRewardedLoadCallback;
 import app.ads2.InterstitialShowLoadCallback;
 import app.ads2.InterstitialToRewardedListener;
 import app.ads2.LoadingDialog;
-import app.ads2.NativeBannerFailedCallback;
-import app.ads2.NativeBannerFailedCallbackB;
+import app.ads2.NativeBannerSecondaryTestFailedCallback;
+import app.ads2.NativeBannerSecondaryFailedCallback;
 import app.ads2.NativeBannerFailureCallback;
-import app.ads2.NativeBannerLoadCallback;
-import app.ads2.NativeBannerLoadListener;
-import app.ads2.NativeBannerLoadListenerB;
+import app.ads2.NativeBannerFallbackCallback;
+import app.ads2.NativeBannerSecondaryTestLoadListener;
+import app.ads2.NativeBannerSecondaryLoadListener;
 import app.ads2.NoOpLoadListener;
-import app.ads2.RewardedLoadCallback1;
-import app.ads2.RewardedLoadCallback2;
-import app.ads2.RewardedLoadCallback8;
-import app.ads2.RewardedLoadCallback8b;
-import app.ads2.RewardedLoadCallbackB;
-import app.ads2.RewardedLoadCallbackD;
-import app.ads2.RewardedVideoListener2;
+import app.ads2.RewardedAdLoopTestLoadCallback;
+import app.ads2.StartRewardedSecondaryLoadCallback;
+import app.ads2.RewardedThenInterstitialSecondaryTestLoadCallback;
+import app.ads2.RewardedThenInterstitialSecondaryLoadCallback;
+import app.ads2.RewardedAdLoopLoadCallback;
+import app.ads2.RewardedAdLoopSecondaryTestLoadCallback;
+import app.ads2.StartRewardedVideoListener;
 import app.ads2.TemplateAdShowListener;
 import app.ads2.TemplateNativeAdListener;
 
@@ -220,11 +221,12 @@ import rules.TrafficRule;
 
 import sdk.SdkException;
 
-
 import tracking.Tracker;
 
 import trust.KeyStoreTrustManager;
 import trust.LegacyKeyStoreTrustManager;
+
+import util.Helpers;
 
 public final class AdUtils {
     public static long traceTagApp;
@@ -241,13 +243,13 @@ public final class AdUtils {
     public static RewardedVideoAd rewardedVideoAd;
     public static NativeBannerAd nativeBannerAd;
 
-    public static s5.b appOpenAd;
+    public static RewardedAd admobRewardedAd;
 
-    public static l5.a rewardedAd;
+    public static com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitialAd;
 
-    public static s5.b appOpenAdSecondary;
+    public static RewardedAd admobRewardedAdSecondary;
 
-    public static l5.a rewardedAdSecondary;
+    public static com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitialAdSecondary;
 
     public static void allocateFile(FileDescriptor descriptor, long length) throws IOException {
         try {
@@ -310,7 +312,7 @@ public final class AdUtils {
         MediaView mediaView = (MediaView) linearLayout.findViewById(R.id.native_icon_view);
         Button button = (Button) linearLayout.findViewById(R.id.native_ad_call_to_action);
         button.setText(nativeBannerAd.getAdCallToAction());
-        button.setVisibility(nativeBannerAd.hasCallToAction() ? 0 : 4);
+        button.setVisibility(nativeBannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
         textView.setText(nativeBannerAd.getAdvertiserName());
         textView2.setText(nativeBannerAd.getAdSocialContext());
         textView3.setText(nativeBannerAd.getSponsoredTranslation());
@@ -326,7 +328,7 @@ public final class AdUtils {
         } else {
             rewardedVideoAd = new RewardedVideoAd(activity, AdConfig.fbRewardedId);
         }
-        com.facebook.ads.RewardedVideoAdListener rewardedVideoAdListener = new RewardedVideoListener2(activity);
+        com.facebook.ads.RewardedVideoAdListener rewardedVideoAdListener = new StartRewardedVideoListener(activity);
         rewardedVideoAd.loadAd(rewardedVideoAd.buildLoadAdConfig().withAdListener(rewardedVideoAdListener).build());
         AdAnalytics.onAdLoadRequested();
     }
@@ -380,8 +382,8 @@ public final class AdUtils {
     }
 
     public static void loadAdManagerBanner(Activity activity, FrameLayout frameLayout) {
-        c5.b.l(activity, new NoOpLoadListener());
-        d5.i_2 adManagerAdView = new d5.i_2(activity);
+        MobileAds.initialize(activity, new NoOpLoadListener());
+        AdManagerAdView adManagerAdView = new AdManagerAdView(activity);
         adManagerAdView.setAdUnitId(AdConfig.adMode.equals("Test") ? "PXPrm1p" : AdConfig.admob1BannerId);
         adManagerAdView.setAdListener(new BannerAdListener(frameLayout, adManagerAdView, activity));
         Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
@@ -392,13 +394,13 @@ public final class AdUtils {
         if (width == 0.0f) {
             width = displayMetrics.widthPixels;
         }
-        adManagerAdView.setAdSize(g.a(activity, (int) (width / density)));
-        adManagerAdView.a(new d5.f(new d5.f.a()));
+        adManagerAdView.setAdSize(com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (width / density)));
+        adManagerAdView.loadAd(new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder()));
     }
 
     public static void loadAdManagerBannerSecondary(Activity activity, FrameLayout frameLayout) {
-        c5.b.l(activity, new NoOpLoadListener());
-        d5.i_2 adManagerAdView = new d5.i_2(activity);
+        MobileAds.initialize(activity, new NoOpLoadListener());
+        AdManagerAdView adManagerAdView = new AdManagerAdView(activity);
         adManagerAdView.setAdUnitId(AdConfig.adMode.equals("Test") ? "PXPrm1p" : AdConfig.admob3BannerId);
         adManagerAdView.setAdListener(new AdManagerBannerLoadCallback(frameLayout, adManagerAdView));
         Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
@@ -409,15 +411,15 @@ public final class AdUtils {
         if (width == 0.0f) {
             width = displayMetrics.widthPixels;
         }
-        adManagerAdView.setAdSize(g.a(activity, (int) (width / density)));
-        adManagerAdView.a(new d5.f(new d5.f.a()));
+        adManagerAdView.setAdSize(com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (width / density)));
+        adManagerAdView.loadAd(new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder()));
     }
 
     public static void loadAdmobNativeAd(Activity activity, TemplateView templateView, String adUnitId) {
-        c5.b.k(activity);
-        u2.a.f(activity, "context cannot be null");
+        MobileAds.initialize(activity);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
         gu2 adContext = iu2.g.b;
-        jd adapterCreator = r4.a.z(adContext);
+        jd adapterCreator = Helpers.adapterCreator(adContext);
         q_2 create = (q_2) new cu2(adContext, activity, adUnitId, adapterCreator).d(activity, false);
         GoogleNativeLoadedListener nativeAdCallback = new GoogleNativeLoadedListener(adUnitId, templateView);
         try {
@@ -431,15 +433,15 @@ public final class AdUtils {
         } catch (RemoteException e2) {
             b6.a.C1("Failed to set AdListener.", e2);
         }
-        d5.e adLoader;
+        AdLoader adLoader;
         try {
-            adLoader = new d5.e(activity, create.b(), kt2.a);
+            adLoader = new AdLoader(activity, create.b(), kt2.a);
         } catch (RemoteException e3) {
-            z1_2 fallback = r4.a.y("Failed to build AdLoader.", e3);
-            adLoader = new d5.e(activity, new e6.y1_2(fallback), kt2.a);
+            z1_2 fallback = Helpers.failedLoader("Failed to build AdLoader.", e3);
+            adLoader = new AdLoader(activity, new e6.y1_2(fallback), kt2.a);
         }
         j1_2 requestBuilder = new j1_2();
-        k1_2 request = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+        k1_2 request = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
         try {
             adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
         } catch (RemoteException e4) {
@@ -448,10 +450,10 @@ public final class AdUtils {
     }
 
     public static void loadAdmobNativeAdVariant(Activity activity, TemplateView templateView, String adUnitId) {
-        c5.b.k(activity);
-        u2.a.f(activity, "context cannot be null");
+        MobileAds.initialize(activity);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
         gu2 adContext = iu2.g.b;
-        jd adapterCreator = r4.a.z(adContext);
+        jd adapterCreator = Helpers.adapterCreator(adContext);
         q_2 create = (q_2) new cu2(adContext, activity, adUnitId, adapterCreator).d(activity, false);
         GoogleNativeLoadedListener nativeAdCallback = new GoogleNativeLoadedListener(adUnitId, templateView);
         try {
@@ -465,15 +467,15 @@ public final class AdUtils {
         } catch (RemoteException e2) {
             b6.a.C1("Failed to set AdListener.", e2);
         }
-        d5.e adLoader;
+        AdLoader adLoader;
         try {
-            adLoader = new d5.e(activity, create.b(), kt2.a);
+            adLoader = new AdLoader(activity, create.b(), kt2.a);
         } catch (RemoteException e3) {
-            z1_2 fallback = r4.a.y("Failed to build AdLoader.", e3);
-            adLoader = new d5.e(activity, new e6.y1_2(fallback), kt2.a);
+            z1_2 fallback = Helpers.failedLoader("Failed to build AdLoader.", e3);
+            adLoader = new AdLoader(activity, new e6.y1_2(fallback), kt2.a);
         }
         j1_2 requestBuilder = new j1_2();
-        k1_2 request = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+        k1_2 request = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
         try {
             adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
         } catch (RemoteException e4) {
@@ -482,12 +484,12 @@ public final class AdUtils {
     }
 
     public static void loadAdmobNativeBannerAd(Activity activity, TemplateView templateView) {
-        c5.b.k(activity);
+        MobileAds.initialize(activity);
         if (AdConfig.adMode.equals("Test")) {
             Log.e("ADS", "google_native_banner_a1_G_NATIVE_TEST1: PXPrm1p");
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 adContext = iu2.g.b;
-            jd adapterCreator = r4.a.z(adContext);
+            jd adapterCreator = Helpers.adapterCreator(adContext);
             q_2 create = (q_2) new cu2(adContext, activity, "PXPrm1p", adapterCreator).d(activity, false);
             TemplateAdShowListener nativeAdCallback = new TemplateAdShowListener(templateView);
             try {
@@ -501,15 +503,15 @@ public final class AdUtils {
             } catch (RemoteException e2) {
                 b6.a.C1("Failed to set AdListener.", e2);
             }
-            d5.e adLoader;
+            AdLoader adLoader;
             try {
-                adLoader = new d5.e(activity, create.b(), kt2.a);
+                adLoader = new AdLoader(activity, create.b(), kt2.a);
             } catch (RemoteException e3) {
-                z1_2 fallback = r4.a.y("Failed to build AdLoader.", e3);
-                adLoader = new d5.e(activity, new e6.y1_2(fallback), kt2.a);
+                z1_2 fallback = Helpers.failedLoader("Failed to build AdLoader.", e3);
+                adLoader = new AdLoader(activity, new e6.y1_2(fallback), kt2.a);
             }
             j1_2 requestBuilder = new j1_2();
-            k1_2 request = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            k1_2 request = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
             } catch (RemoteException e4) {
@@ -519,9 +521,9 @@ public final class AdUtils {
         }
         Log.e("ADS", "google_native_banner_a1_G_NATIVE1: " + AdConfig.admob1NativeId);
         String adUnitId = AdConfig.admob1NativeId;
-        u2.a.f(activity, "context cannot be null");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
         gu2 adContext2 = iu2.g.b;
-        jd adapterCreator2 = r4.a.z(adContext2);
+        jd adapterCreator2 = Helpers.adapterCreator(adContext2);
         q_2 create2 = (q_2) new cu2(adContext2, activity, adUnitId, adapterCreator2).d(activity, false);
         TemplateNativeAdListener nativeAdCallback2 = new TemplateNativeAdListener(templateView);
         try {
@@ -529,21 +531,21 @@ public final class AdUtils {
         } catch (RemoteException e5) {
             b6.a.C1("Failed to add google native ad listener", e5);
         }
-        NativeBannerLoadCallback nativeBannerLoadCallback = new NativeBannerLoadCallback(activity, templateView);
+        NativeBannerFallbackCallback nativeBannerLoadCallback = new NativeBannerFallbackCallback(activity, templateView);
         try {
             create2.p0(new dt2(nativeBannerLoadCallback));
         } catch (RemoteException e6) {
             b6.a.C1("Failed to set AdListener.", e6);
         }
-        d5.e adLoader2;
+        AdLoader adLoader2;
         try {
-            adLoader2 = new d5.e(activity, create2.b(), kt2.a);
+            adLoader2 = new AdLoader(activity, create2.b(), kt2.a);
         } catch (RemoteException e7) {
-            z1_2 fallback2 = r4.a.y("Failed to build AdLoader.", e7);
-            adLoader2 = new d5.e(activity, new e6.y1_2(fallback2), kt2.a);
+            z1_2 fallback2 = Helpers.failedLoader("Failed to build AdLoader.", e7);
+            adLoader2 = new AdLoader(activity, new e6.y1_2(fallback2), kt2.a);
         }
         j1_2 requestBuilder2 = new j1_2();
-        k1_2 request2 = r4.a.x(requestBuilder2.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder2);
+        k1_2 request2 = Helpers.requestWithTestDevice(requestBuilder2.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder2);
         try {
             adLoader2.c.U(adLoader2.a_4.a(adLoader2.b, request2));
         } catch (RemoteException e8) {
@@ -552,34 +554,34 @@ public final class AdUtils {
     }
 
     public static void loadAdmobNativeBannerAdVariant(Activity activity, TemplateView templateView) {
-        c5.b.k(activity);
+        MobileAds.initialize(activity);
         if (AdConfig.adMode.equals("Test")) {
             Log.e("ADS", "google_native_banner_a1_G_NATIVE_TEST3: PXPrm1p");
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 adContext = iu2.g.b;
-            jd adapterCreator = r4.a.z(adContext);
+            jd adapterCreator = Helpers.adapterCreator(adContext);
             q_2 create = (q_2) new cu2(adContext, activity, "PXPrm1p", adapterCreator).d(activity, false);
-            NativeBannerLoadListener nativeAdCallback = new NativeBannerLoadListener(templateView);
+            NativeBannerSecondaryTestLoadListener nativeAdCallback = new NativeBannerSecondaryTestLoadListener(templateView);
             try {
                 create.x2(new ng(nativeAdCallback));
             } catch (RemoteException e) {
                 b6.a.C1("Failed to add google native ad listener", e);
             }
-            NativeBannerFailedCallback nativeBannerFailedCallback = new NativeBannerFailedCallback();
+            NativeBannerSecondaryTestFailedCallback nativeBannerFailedCallback = new NativeBannerSecondaryTestFailedCallback();
             try {
                 create.p0(new dt2(nativeBannerFailedCallback));
             } catch (RemoteException e2) {
                 b6.a.C1("Failed to set AdListener.", e2);
             }
-            d5.e adLoader;
+            AdLoader adLoader;
             try {
-                adLoader = new d5.e(activity, create.b(), kt2.a);
+                adLoader = new AdLoader(activity, create.b(), kt2.a);
             } catch (RemoteException e3) {
-                z1_2 fallback = r4.a.y("Failed to build AdLoader.", e3);
-                adLoader = new d5.e(activity, new e6.y1_2(fallback), kt2.a);
+                z1_2 fallback = Helpers.failedLoader("Failed to build AdLoader.", e3);
+                adLoader = new AdLoader(activity, new e6.y1_2(fallback), kt2.a);
             }
             j1_2 requestBuilder = new j1_2();
-            k1_2 request = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            k1_2 request = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
             } catch (RemoteException e4) {
@@ -589,31 +591,31 @@ public final class AdUtils {
         }
         Log.e("ADS", "google_native_banner_a1_G_NATIVE3: " + AdConfig.admob3NativeId);
         String adUnitId = AdConfig.admob3NativeId;
-        u2.a.f(activity, "context cannot be null");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
         gu2 adContext2 = iu2.g.b;
-        jd adapterCreator2 = r4.a.z(adContext2);
+        jd adapterCreator2 = Helpers.adapterCreator(adContext2);
         q_2 create2 = (q_2) new cu2(adContext2, activity, adUnitId, adapterCreator2).d(activity, false);
-        NativeBannerLoadListenerB nativeAdCallback2 = new NativeBannerLoadListenerB(templateView);
+        NativeBannerSecondaryLoadListener nativeAdCallback2 = new NativeBannerSecondaryLoadListener(templateView);
         try {
             create2.x2(new ng(nativeAdCallback2));
         } catch (RemoteException e5) {
             b6.a.C1("Failed to add google native ad listener", e5);
         }
-        NativeBannerFailedCallbackB nativeBannerFailedCallbackB = new NativeBannerFailedCallbackB();
+        NativeBannerSecondaryFailedCallback nativeBannerFailedCallbackB = new NativeBannerSecondaryFailedCallback();
         try {
             create2.p0(new dt2(nativeBannerFailedCallbackB));
         } catch (RemoteException e6) {
             b6.a.C1("Failed to set AdListener.", e6);
         }
-        d5.e adLoader2;
+        AdLoader adLoader2;
         try {
-            adLoader2 = new d5.e(activity, create2.b(), kt2.a);
+            adLoader2 = new AdLoader(activity, create2.b(), kt2.a);
         } catch (RemoteException e7) {
-            z1_2 fallback2 = r4.a.y("Failed to build AdLoader.", e7);
-            adLoader2 = new d5.e(activity, new e6.y1_2(fallback2), kt2.a);
+            z1_2 fallback2 = Helpers.failedLoader("Failed to build AdLoader.", e7);
+            adLoader2 = new AdLoader(activity, new e6.y1_2(fallback2), kt2.a);
         }
         j1_2 requestBuilder2 = new j1_2();
-        k1_2 request2 = r4.a.x(requestBuilder2.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder2);
+        k1_2 request2 = Helpers.requestWithTestDevice(requestBuilder2.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder2);
         try {
             adLoader2.c.U(adLoader2.a_4.a(adLoader2.b, request2));
         } catch (RemoteException e8) {
@@ -639,7 +641,7 @@ public final class AdUtils {
         return charSequence == null || charSequence.length() == 0;
     }
 
-    public static void loadAdWithTag(Context context, String tag) {
+    public static void loadNativeLibrary(Context context, String tag) {
         ReLinker.loadLibrary(context, tag, null, null);
     }
 
@@ -683,13 +685,13 @@ public final class AdUtils {
         }
     }
 
-    public static void loadAppOpenAd(Activity activity) {
+    public static void loadRewardedAdLoop(Activity activity) {
         LoadingDialog.show(activity, false);
-        d5.f adManagerAdRequest = new d5.f(new d5.f.a());
+        com.google.android.gms.ads.AdRequest adManagerAdRequest = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
         if (AdConfig.adMode.equals("Test")) {
-            s5.b.a(activity, "PXPrm1p", adManagerAdRequest, new RewardedLoadCallback1(activity));
+            RewardedAd.load(activity, "PXPrm1p", adManagerAdRequest, new RewardedAdLoopTestLoadCallback(activity));
         } else {
-            s5.b.a(activity, AdConfig.admobRewardedId, adManagerAdRequest, new RewardedLoadCallbackB(activity));
+            RewardedAd.load(activity, AdConfig.admobRewardedId, adManagerAdRequest, new RewardedAdLoopLoadCallback(activity));
         }
     }
 
@@ -706,13 +708,13 @@ public final class AdUtils {
         }
     }
 
-    public static void loadAppOpenAdVariant(Activity activity) {
+    public static void loadRewardedAdLoopSecondary(Activity activity) {
         LoadingDialog.show(activity, false);
-        d5.f adManagerAdRequest = new d5.f(new d5.f.a());
+        com.google.android.gms.ads.AdRequest adManagerAdRequest = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
         if (AdConfig.adMode.equals("Test")) {
-            s5.b.a(activity, "PXPrm1p", adManagerAdRequest, new RewardedLoadCallbackD(activity));
+            RewardedAd.load(activity, "PXPrm1p", adManagerAdRequest, new RewardedAdLoopSecondaryTestLoadCallback(activity));
         } else {
-            s5.b.a(activity, AdConfig.admob3RewardedId, adManagerAdRequest, new RewardedLoadCallbackF(activity));
+            RewardedAd.load(activity, AdConfig.admob3RewardedId, adManagerAdRequest, new RewardedAdLoopSecondaryLoadCallback(activity));
         }
     }
 
@@ -785,37 +787,37 @@ public final class AdUtils {
         return "";
     }
 
-    public static void loadAppOpenAdVariantTwo(Activity activity) {
+    public static void loadRewardedThenInterstitial(Activity activity) {
         LoadingDialog.show(activity, false);
-        d5.f adManagerAdRequest = new d5.f(new d5.f.a());
+        com.google.android.gms.ads.AdRequest adManagerAdRequest = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
         if (AdConfig.adMode.equals("Test")) {
-            s5.b.a(activity, "PXPrm1p", adManagerAdRequest, new AppOpenCallback(activity));
+            RewardedAd.load(activity, "PXPrm1p", adManagerAdRequest, new RewardedThenInterstitialLoadCallback(activity));
         } else {
-            s5.b.a(activity, AdConfig.admobRewardedId, adManagerAdRequest, new AppOpenCallback(activity));
+            RewardedAd.load(activity, AdConfig.admobRewardedId, adManagerAdRequest, new RewardedThenInterstitialLoadCallback(activity));
         }
     }
 
-    public static void loadInterstitialVariant(Activity activity) {
+    public static void loadStartRewardedAdSecondary(Activity activity) {
         LoadingDialog.show(activity, false);
-        d5.f adManagerAdRequest = new d5.f(new d5.f.a());
+        com.google.android.gms.ads.AdRequest adManagerAdRequest = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
         if (AdConfig.adMode.equals("Test")) {
-            s5.b.a(activity, "PXPrm1p", adManagerAdRequest, new RewardedLoadCallback2(activity));
+            RewardedAd.load(activity, "PXPrm1p", adManagerAdRequest, new StartRewardedSecondaryLoadCallback(activity));
         } else {
-            s5.b.a(activity, AdConfig.admob3RewardedId, adManagerAdRequest, new RewardedLoadCallback2(activity));
+            RewardedAd.load(activity, AdConfig.admob3RewardedId, adManagerAdRequest, new StartRewardedSecondaryLoadCallback(activity));
         }
     }
 
-    public static void loadInterstitialAdWithListener(Activity activity, String placementId) {
+    public static void loadFacebookInterstitialAdLoop(Activity activity, String placementId) {
         if (AdConfig.adsEnabled) {
             LoadingDialog.show(activity, false);
             interstitialAd = new InterstitialAd(activity, placementId);
-            com.facebook.ads.InterstitialAdListener interstitialAdListener = new FacebookInterstitialListener2(activity, placementId);
+            com.facebook.ads.InterstitialAdListener interstitialAdListener = new FacebookInterstitialLoopListener(activity, placementId);
             interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
             AdAnalytics.onAdLoadRequested();
         }
     }
 
-    public static void loadInterstitialAdDefault(Activity activity) {
+    public static void loadFacebookInterstitialThenRewardedVideo(Activity activity) {
         if (AdConfig.adsEnabled) {
             LoadingDialog.show(activity, false);
             if (AdConfig.adMode.equals("Test")) {
@@ -838,7 +840,7 @@ public final class AdUtils {
         if (AdConfig.adRequestCount >= AdConfig.interstitialClickCount) {
             LoadingDialog.show(activity, false);
         }
-        l5.a.a(activity, adUnitId, new d5.f(new d5.f.a()), new CounterInterstitialLoadCallback(activity));
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, adUnitId, new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder()), new CounterInterstitialLoadCallback(activity));
     }
 
     public static okhttp3.OkHttpClient.Builder createHttpClientBuilder(Context context, ServerData serverData, boolean followRedirects, boolean trustAllCertificates) {
@@ -871,10 +873,10 @@ public final class AdUtils {
         return builder;
     }
 
-    public static void loadInterstitialAdByName(Activity activity, String adUnitId) {
+    public static void loadAndShowInterstitialAd(Activity activity, String adUnitId) {
         if (AdConfig.adsEnabled) {
             LoadingDialog.show(activity, false);
-            l5.a.a(activity, adUnitId, new d5.f(new d5.f.a()), new InterstitialShowCallback(activity));
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, adUnitId, new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder()), new InterstitialShowCallback(activity));
         }
     }
 
@@ -919,18 +921,18 @@ public final class AdUtils {
             action = TrafficRule.Action.values()[actionIndex];
         } catch (Throwable ignored) {
         }
-        u2.a.r(resourceType);
-        u2.a.r(action);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(resourceType);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(action);
         return new TrafficRule(resource, resourceType, categoryId, categoryLabel, sources, action, vendorLabels, proto, port);
     }
 
-    public static void loadAppOpenAdVariantThree(Activity activity) {
+    public static void loadRewardedThenInterstitialSecondary(Activity activity) {
         LoadingDialog.show(activity, false);
-        d5.f adManagerAdRequest = new d5.f(new d5.f.a());
+        com.google.android.gms.ads.AdRequest adManagerAdRequest = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
         if (AdConfig.adMode.equals("Test")) {
-            s5.b.a(activity, "PXPrm1p", adManagerAdRequest, new RewardedLoadCallback8(activity));
+            RewardedAd.load(activity, "PXPrm1p", adManagerAdRequest, new RewardedThenInterstitialSecondaryTestLoadCallback(activity));
         } else {
-            s5.b.a(activity, AdConfig.admob3RewardedId, adManagerAdRequest, new RewardedLoadCallback8b(activity));
+            RewardedAd.load(activity, AdConfig.admob3RewardedId, adManagerAdRequest, new RewardedThenInterstitialSecondaryLoadCallback(activity));
         }
     }
 
@@ -938,15 +940,15 @@ public final class AdUtils {
         if (AdConfig.adRequestCount >= AdConfig.interstitialClickCount) {
             LoadingDialog.show(activity, false);
         }
-        d5.f adRequest = new d5.f(new d5.f.a());
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
         Log.e("INTER", "AdID: " + adUnitId);
-        l5.a.a(activity, adUnitId, adRequest, new CounterInterstitialLoadLogCallback(activity));
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, adUnitId, adRequest, new CounterInterstitialLoadLogCallback(activity));
     }
 
-    public static void loadAdListenerWithId(Activity activity, String adUnitId) {
+    public static void loadInterstitialAdLoopSecondary(Activity activity, String adUnitId) {
         if (AdConfig.adsEnabled) {
             LoadingDialog.show(activity, false);
-            l5.a.a(activity, adUnitId, new d5.f(new d5.f.a()), new InterstitialLoadCallback4(activity, adUnitId));
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, adUnitId, new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder()), new InterstitialAdLoopSecondaryLoadCallback(activity, adUnitId));
         }
     }
 
@@ -954,10 +956,10 @@ public final class AdUtils {
         return Keyframes.parse(reader, composition, 1.0F, valueParser);
     }
 
-    public static void loadAdWithListener(Activity activity, String adUnitId) {
+    public static void loadInterstitialAdLoop(Activity activity, String adUnitId) {
         if (AdConfig.adsEnabled) {
             LoadingDialog.show(activity, false);
-            l5.a.a(activity, adUnitId, new d5.f(new d5.f.a()), new InterstitialShowCallback4(activity, adUnitId));
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, adUnitId, new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder()), new InterstitialAdLoopLoadCallback(activity, adUnitId));
         }
     }
 
@@ -965,14 +967,14 @@ public final class AdUtils {
         return new AnimatableColorValue(parseEntries(reader, composition, ColorParser.INSTANCE));
     }
 
-    public static void loadInterstitialFromUnit(Activity activity) {
+    public static void loadInterstitialThenRewarded(Activity activity) {
         if (AdConfig.adsEnabled) {
             LoadingDialog.show(activity, false);
-            d5.f adManagerAdRequest = new d5.f(new d5.f.a());
+            com.google.android.gms.ads.AdRequest adManagerAdRequest = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
             if (AdConfig.adMode.equals("Test")) {
-                l5.a.a(activity, "PXPrm1p", adManagerAdRequest, new InterstitialShowCallback8(activity));
+                com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, "PXPrm1p", adManagerAdRequest, new InterstitialThenRewardedTestLoadCallback(activity));
             } else if (!AdConfig.admob1InterstitialId.equals("")) {
-                l5.a.a(activity, AdConfig.admob1InterstitialId, adManagerAdRequest, new InterstitialShowCallback8b(activity));
+                com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, AdConfig.admob1InterstitialId, adManagerAdRequest, new InterstitialThenRewardedLoadCallback(activity));
             }
         }
     }
@@ -981,14 +983,14 @@ public final class AdUtils {
         return parseValue(reader, composition, true);
     }
 
-    public static void loadInterstitialFromUnitAlt(Activity activity) {
+    public static void loadInterstitialThenRewardedSecondary(Activity activity) {
         if (AdConfig.adsEnabled) {
             LoadingDialog.show(activity, false);
-            d5.f adManagerAdRequest = new d5.f(new d5.f.a());
+            com.google.android.gms.ads.AdRequest adManagerAdRequest = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
             if (AdConfig.adMode.equals("Test")) {
-                l5.a.a(activity, "PXPrm1p", adManagerAdRequest, new InterstitialShow8LoadCallback(activity));
+                com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, "PXPrm1p", adManagerAdRequest, new InterstitialThenRewardedSecondaryTestLoadCallback(activity));
             } else if (!AdConfig.admob3InterstitialId.equals("")) {
-                l5.a.a(activity, AdConfig.admob3InterstitialId, adManagerAdRequest, new InterstitialShow8LoadCallbackTwo(activity));
+                com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, AdConfig.admob3InterstitialId, adManagerAdRequest, new InterstitialThenRewardedSecondaryLoadCallback(activity));
             }
         }
     }
@@ -997,13 +999,13 @@ public final class AdUtils {
         return new AnimatableFloatValue(Keyframes.parse(reader, composition, scale ? Utils.dpScale() : 1.0F, FloatParser.INSTANCE));
     }
 
-    public static void loadRewardedAdByLoader(Activity activity, String adUnitId) {
+    public static void loadInterstitialAdCountedWithFallback(Activity activity, String adUnitId) {
         if (AdConfig.adsEnabled) {
             AdConfig.adRequestCount++;
             if (AdConfig.adRequestCount >= AdConfig.interstitialClickCount) {
                 LoadingDialog.show(activity, false);
             }
-            l5.a.a(activity, adUnitId, new d5.f(new d5.f.a()), new CounterInterstitialCallback(activity));
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, adUnitId, new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder()), new CounterInterstitialCallback(activity));
         }
     }
 
@@ -1011,10 +1013,10 @@ public final class AdUtils {
         return new AnimatableIntegerValue(parseEntries(reader, composition, IntegerParser.INSTANCE));
     }
 
-    public static void loadInterstitialAdByIdAlt(Activity activity, String adUnitId) {
+    public static void loadAndShowInterstitialAdSecondary(Activity activity, String adUnitId) {
         if (AdConfig.adsEnabled) {
             LoadingDialog.show(activity, false);
-            l5.a.a(activity, adUnitId, new d5.f(new d5.f.a()), new InterstitialShowLoadCallback(activity));
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, adUnitId, new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder()), new InterstitialShowLoadCallback(activity));
         }
     }
 
@@ -1311,10 +1313,10 @@ public final class AdUtils {
         float endRed = toLinearComponent(((color2 >> 16) & 255) / 255.0f);
         float endGreen = toLinearComponent(((color2 >> 8) & 255) / 255.0f);
         float endBlue = toLinearComponent((color2 & 255) / 255.0f);
-        float alpha = r4.a.lerp(((color2 >> 24) & 255) / 255.0f, startAlpha, fraction, startAlpha);
-        float red = r4.a.lerp(endRed, startRed, fraction, startRed);
-        float green = r4.a.lerp(endGreen, startGreen, fraction, startGreen);
-        float blue = r4.a.lerp(endBlue, startBlue, fraction, startBlue);
+        float alpha = Helpers.lerp(((color2 >> 24) & 255) / 255.0f, startAlpha, fraction, startAlpha);
+        float red = Helpers.lerp(endRed, startRed, fraction, startRed);
+        float green = Helpers.lerp(endGreen, startGreen, fraction, startGreen);
+        float blue = Helpers.lerp(endBlue, startBlue, fraction, startBlue);
         return (Math.round(255.0f * alpha) << 24) | (Math.round(toSrgbComponent(red) * 255.0f) << 16) | (Math.round(toSrgbComponent(green) * 255.0f) << 8) | Math.round(toSrgbComponent(blue) * 255.0f);
     }
 

@@ -5,11 +5,13 @@ import android.util.Log;
 
 import app.ads.AdUtils;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Counter-gated load callback with logging. The ad is stored on every success but shown only once
  * adRequestCount reaches interstitialClickCount.
  */
-public final class CounterInterstitialLoadLogCallback extends l5.b  {
+public final class CounterInterstitialLoadLogCallback extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback  {
 
       public final Activity activity;
 
@@ -18,27 +20,27 @@ public final class CounterInterstitialLoadLogCallback extends l5.b  {
       }
 
       @Override
-      public final void a(d5.m_2 loadAdError) {
+      public final void onAdFailedToLoad(LoadAdError loadAdError) {
             Log.e("INTER", "onAdFailedToLoad: " +
                     loadAdError.toString());
-            AdUtils.rewardedAdSecondary = null;
+            AdUtils.admobInterstitialAdSecondary = null;
             LoadingDialog.dismissLoading();
       }
 
       @Override
-      public void b(Object obj) {
-            AdUtils.rewardedAdSecondary = (l5.a) obj;
+      public void onAdLoaded(Object obj) {
+            AdUtils.admobInterstitialAdSecondary = (com.google.android.gms.ads.interstitial.InterstitialAd) obj;
             LoadingDialog.dismissLoading();
 
-            if (AdUtils.rewardedAdSecondary != null) {
+            if (AdUtils.admobInterstitialAdSecondary != null) {
                   Log.e("ADS", "----- G_Inter_Counter_Show_LOAD_a3 ----: ");
-                  AdUtils.rewardedAdSecondary.b(new LoggingFullScreenCallback(this));
+                  AdUtils.admobInterstitialAdSecondary.setFullScreenContentCallback(new LoggingFullScreenCallback(this));
 
                   // The counter resets only after a show, so below the limit a later load replaces
                   // the stored ad without it ever being shown.
                   if (AdConfig.adRequestCount >= AdConfig.interstitialClickCount) {
                         Log.e("ADS", "----- SHOW_a3 ----: ");
-                        AdUtils.rewardedAdSecondary.d(this.activity);
+                        AdUtils.admobInterstitialAdSecondary.show(this.activity);
                         AdConfig.adRequestCount = 0;
                   }
             }

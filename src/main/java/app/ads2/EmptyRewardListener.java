@@ -1,14 +1,17 @@
 package app.ads2;
 
-/**
- * a(...) does nothing, so no follow-up load starts from here.
- */
-public class EmptyRewardListener implements d5.p_2 {
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
-      public EmptyRewardListener(RewardedLoadCallbackC owner) {
+/**
+ * onUserEarnedReward does nothing, so no follow-up load starts from here.
+ */
+public class EmptyRewardListener implements OnUserEarnedRewardListener {
+
+      public EmptyRewardListener(StartRewardedLoadCallback owner) {
       }
 
       @Override
-      public void a(s5.a adError) {
+      public void onUserEarnedReward(RewardItem adError) {
       }
 }

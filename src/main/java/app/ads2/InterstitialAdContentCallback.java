@@ -2,34 +2,36 @@ package app.ads2;
 
 import app.ads.AdUtils;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
- * Attached by CounterInterstitialLoadCallback. Every callback closes the loading dialog; a() and
- * d() also clear AdUtils.rewardedAdSecondary.
+ * Attached by CounterInterstitialLoadCallback. Every callback closes the loading dialog; dismissal
+ * and show also clear AdUtils.admobInterstitialAdSecondary.
  */
-public class InterstitialAdContentCallback extends d5.l_2 {
+public class InterstitialAdContentCallback extends FullScreenContentCallback {
 
       public InterstitialAdContentCallback(CounterInterstitialLoadCallback owner) {
       }
 
       @Override
-      public void a() {
-            AdUtils.rewardedAdSecondary = null;
+      public void onAdDismissedFullScreenContent() {
+            AdUtils.admobInterstitialAdSecondary = null;
             LoadingDialog.dismissLoading();
       }
 
       @Override
-      public void b(d5.a adError) {
+      public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
             LoadingDialog.dismissLoading();
       }
 
       @Override
-      public void c() {
+      public void onAdImpression() {
             LoadingDialog.dismissLoading();
       }
 
       @Override
-      public void d() {
-            AdUtils.rewardedAdSecondary = null;
+      public void onAdShowedFullScreenContent() {
+            AdUtils.admobInterstitialAdSecondary = null;
             LoadingDialog.dismissLoading();
       }
 }

@@ -5,7 +5,9 @@ import android.util.Log;
 
 import app.ads.AdUtils;
 
-public final class InterstitialShowCallback extends l5.b {
+import com.google.android.gms.ads.LoadAdError;
+
+public final class InterstitialShowCallback extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
 
     public final Activity activity;
 
@@ -15,29 +17,29 @@ public final class InterstitialShowCallback extends l5.b {
 
     // Load failed: fall back to another interstitial load.
     @Override
-    public void a(d5.m_2 error) {
-        AdUtils.rewardedAd = null;
+    public void onAdFailedToLoad(LoadAdError error) {
+        AdUtils.admobInterstitialAd = null;
         LoadingDialog.dismissLoading();
         Log.e("ADS", "----- G_Inter_Show_a1 ----: ");
-        // Falls back through loadInterstitialAdByIdAlt; test mode uses the fixed test id, live
+        // Falls back through loadAndShowInterstitialAdSecondary; test mode uses the fixed test id, live
         // mode only a configured id.
         if (AdConfig.adMode.equals("Test")) {
-            AdUtils.loadInterstitialAdByIdAlt(this.activity, "PXPrm1p");
+            AdUtils.loadAndShowInterstitialAdSecondary(this.activity, "PXPrm1p");
         } else if (!AdConfig.admob3InterstitialId.equals("")) {
-            AdUtils.loadInterstitialAdByIdAlt(this.activity, AdConfig.admob3InterstitialId);
+            AdUtils.loadAndShowInterstitialAdSecondary(this.activity, AdConfig.admob3InterstitialId);
         }
     }
 
     @Override
-    public void b(Object obj) {
+    public void onAdLoaded(Object obj) {
 
-        AdUtils.rewardedAd = (l5.a) obj;
+        AdUtils.admobInterstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) obj;
         LoadingDialog.dismissLoading();
-        if (AdUtils.rewardedAd != null) {
-            // The B dismiss callback only clears the shared ad, so a successful show ends the
+        if (AdUtils.admobInterstitialAd != null) {
+            // InterstitialShowContentCallback only clears the shared ad, so a successful show ends the
             // chain.
-            AdUtils.rewardedAd.b(new InterstitialDismissCallbackB(this));
-            AdUtils.rewardedAd.d(this.activity);
+            AdUtils.admobInterstitialAd.setFullScreenContentCallback(new InterstitialShowContentCallback(this));
+            AdUtils.admobInterstitialAd.show(this.activity);
         }
     }
 }

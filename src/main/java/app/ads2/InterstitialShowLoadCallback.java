@@ -5,11 +5,13 @@ import android.util.Log;
 
 import app.ads.AdUtils;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Load callback that shows the ad at once on success. Both outcomes close the loading dialog and
- * set AdUtils.rewardedAdSecondary.
+ * set AdUtils.admobInterstitialAdSecondary.
  */
-public final class InterstitialShowLoadCallback extends l5.b  {
+public final class InterstitialShowLoadCallback extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback  {
 
       public final Activity activity;
 
@@ -18,21 +20,21 @@ public final class InterstitialShowLoadCallback extends l5.b  {
       }
 
       @Override
-      public final void a(d5.m_2 loadAdError) {
-            AdUtils.rewardedAdSecondary = null;
+      public final void onAdFailedToLoad(LoadAdError loadAdError) {
+            AdUtils.admobInterstitialAdSecondary = null;
             LoadingDialog.dismissLoading();
       }
 
       @Override
-      public void b(Object obj) {
-            AdUtils.rewardedAdSecondary = (l5.a) obj;
+      public void onAdLoaded(Object obj) {
+            AdUtils.admobInterstitialAdSecondary = (com.google.android.gms.ads.interstitial.InterstitialAd) obj;
             LoadingDialog.dismissLoading();
             Log.e("ADS", "----- G_Inter_Show_LOAD_a3 ----: ");
 
-            if (AdUtils.rewardedAdSecondary != null) {
-                  // Attached before d(...). This callback starts no follow-up load.
-                  AdUtils.rewardedAdSecondary.b(new InterstitialSimpleContentCallback(this));
-                  AdUtils.rewardedAdSecondary.d(this.activity);
+            if (AdUtils.admobInterstitialAdSecondary != null) {
+                  // Attached before show. This callback starts no follow-up load.
+                  AdUtils.admobInterstitialAdSecondary.setFullScreenContentCallback(new InterstitialSimpleContentCallback(this));
+                  AdUtils.admobInterstitialAdSecondary.show(this.activity);
             }
       }
 

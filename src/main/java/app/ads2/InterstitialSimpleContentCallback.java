@@ -2,30 +2,32 @@ package app.ads2;
 
 import app.ads.AdUtils;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
- * Attached by InterstitialShowLoadCallback, whose reference is not kept. a() and d() clear
- * AdUtils.rewardedAdSecondary; the other callbacks do nothing.
+ * Attached by InterstitialShowLoadCallback, whose reference is not kept. Dismissal and show clear
+ * AdUtils.admobInterstitialAdSecondary; the other callbacks do nothing.
  */
-public class InterstitialSimpleContentCallback extends d5.l_2 {
+public class InterstitialSimpleContentCallback extends FullScreenContentCallback {
 
       public InterstitialSimpleContentCallback(InterstitialShowLoadCallback owner) {
       }
 
       @Override
-      public void a() {
-            AdUtils.rewardedAdSecondary = null;
+      public void onAdDismissedFullScreenContent() {
+            AdUtils.admobInterstitialAdSecondary = null;
       }
 
       @Override
-      public void b(d5.a adError) {
+      public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
       }
 
       @Override
-      public void c() {
+      public void onAdImpression() {
       }
 
       @Override
-      public void d() {
-            AdUtils.rewardedAdSecondary = null;
+      public void onAdShowedFullScreenContent() {
+            AdUtils.admobInterstitialAdSecondary = null;
       }
 }

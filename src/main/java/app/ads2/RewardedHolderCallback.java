@@ -2,19 +2,23 @@ package app.ads2;
 
 import app.ads.AdUtils;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
 /**
- * Writes appOpenAdSecondary, not appOpenAd, and sets it to null on failure.
+ * Writes admobRewardedAdSecondary, not admobRewardedAd, and sets it to null on failure.
  */
-public final class RewardedHolderCallback extends s5.c  {
+public final class RewardedHolderCallback extends RewardedAdLoadCallback  {
 
       @Override
-      public void a(d5.m_2 loadAdError) {
+      public void onAdFailedToLoad(LoadAdError loadAdError) {
 
-            AdUtils.appOpenAdSecondary = null;
+            AdUtils.admobRewardedAdSecondary = null;
       }
 
       @Override
-      public void b(Object obj) {
-            AdUtils.appOpenAdSecondary = (s5.b) obj;
+      public void onAdLoaded(Object obj) {
+            AdUtils.admobRewardedAdSecondary = (RewardedAd) obj;
       }
 }

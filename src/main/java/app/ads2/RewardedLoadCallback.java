@@ -2,19 +2,23 @@ package app.ads2;
 
 import app.ads.AdUtils;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
 /**
- * Stores the result in AdUtils.appOpenAd, or null on failure, and shows nothing.
+ * Stores the result in AdUtils.admobRewardedAd, or null on failure, and shows nothing.
  */
-public final class RewardedLoadCallback extends s5.c  {
+public final class RewardedLoadCallback extends RewardedAdLoadCallback  {
 
       @Override
-      public void a(d5.m_2 loadAdError) {
+      public void onAdFailedToLoad(LoadAdError loadAdError) {
 
-            AdUtils.appOpenAd = null;
+            AdUtils.admobRewardedAd = null;
       }
 
       @Override
-      public void b(Object obj) {
-            AdUtils.appOpenAd = (s5.b) obj;
+      public void onAdLoaded(Object obj) {
+            AdUtils.admobRewardedAd = (RewardedAd) obj;
       }
 }

@@ -2,20 +2,23 @@ package app.ads2;
 
 import app.ads.AdUtils;
 
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+
 /**
- * Calls AdUtils.loadAppOpenAd with the owner's activity whenever a(...) fires.
+ * Calls AdUtils.loadRewardedAdLoop with the owner's activity whenever onUserEarnedReward fires.
  */
-public class RewardedRetryListener implements d5.p_2 {
+public class RewardedRetryListener implements OnUserEarnedRewardListener {
 
-      public final RewardedLoadCallback1 owner;
+      public final RewardedAdLoopTestLoadCallback owner;
 
-      public RewardedRetryListener(RewardedLoadCallback1 owner) {
+      public RewardedRetryListener(RewardedAdLoopTestLoadCallback owner) {
             this.owner = owner;
       }
 
       @Override
-      public void a(s5.a adError) {
-            AdUtils.loadAppOpenAd(owner.activity);
+      public void onUserEarnedReward(RewardItem adError) {
+            AdUtils.loadRewardedAdLoop(owner.activity);
       }
 
 }

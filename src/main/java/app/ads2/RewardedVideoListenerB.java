@@ -5,7 +5,6 @@ import android.util.Log;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
-import com.facebook.ads.RewardedVideoAd;
 import com.facebook.ads.RewardedVideoAdListener;
 
 import app.ads.AdUtils;
@@ -32,9 +31,9 @@ public final class RewardedVideoListenerB implements RewardedVideoAdListener {
 
     @Override
     public void onError(Ad ad, AdError error) {
-        // Errors fall back to the app open ad only when an app open id is set.
+        // Errors fall back to the admob3 rewarded ad only when its id is set.
         if (!AdConfig.admob3RewardedId.equals("")) {
-            AdUtils.loadAppOpenAdVariant(this.activity);
+            AdUtils.loadRewardedAdLoopSecondary(this.activity);
         }
     }
 
@@ -47,9 +46,8 @@ public final class RewardedVideoListenerB implements RewardedVideoAdListener {
             return;
         }
 
-        RewardedVideoAd loadedAd = AdUtils.rewardedVideoAd;
         AdAnalytics.onAdReady();
-        loadedAd.show();
+        AdUtils.rewardedVideoAd.show();
     }
 
     @Override

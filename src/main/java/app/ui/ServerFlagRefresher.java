@@ -1,5 +1,7 @@
 package app.ui;
 
+import util.Helpers;
+
 /**
  * Runs on the UI thread after a failed lookup and shows the stored country name, or UNKNOWN when
  * it is null.
@@ -16,7 +18,7 @@ public final class ServerFlagRefresher implements Runnable {
         connectionCallback.countryCallback.mainActivity.countryText.setText(connectionCallback.countryCallback.mainActivity.countryName != null ? connectionCallback.countryCallback.mainActivity.countryName : "UNKNOWN");
         // The drawable name is the country code itself. A code with no matching drawable yields id
         // 0.
-        connectionCallback.countryCallback.mainActivity.countryFlag.setImageResource(connectionCallback.countryCallback.mainActivity.getResources().getIdentifier(r4.a.o("drawable/").append(connectionCallback.countryCallback.mainActivity.countryCode).toString(), "drawable", connectionCallback.countryCallback.mainActivity.getPackageName()));
+        connectionCallback.countryCallback.mainActivity.countryFlag.setImageResource(connectionCallback.countryCallback.mainActivity.getResources().getIdentifier(Helpers.newStringBuilder("drawable/").append(connectionCallback.countryCallback.mainActivity.countryCode).toString(), "drawable", connectionCallback.countryCallback.mainActivity.getPackageName()));
 
     }
 }

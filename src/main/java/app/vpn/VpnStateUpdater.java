@@ -22,7 +22,6 @@ public final class VpnStateUpdater implements Continuation {
 
     @Override
     public final Object then(Task task) {
-        VpnConfig state = this.state;
         Executor executor = AFVpnService.EXECUTOR;
         // The incoming task's result is taken as the session state, and the captured config is
         // applied to it. Nothing is returned.

@@ -40,8 +40,10 @@ import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfr
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Ads_Activity.VPN_BackActivity;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_MyApplication;
 import com.google.android.ads.nativetemplates.TemplateView;
-
-import d5.f;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import analytics.AdAnalytics;
 
@@ -54,8 +56,8 @@ import app.ads.AdUtils;
 import app.ads2.AdConfig;
 import app.ads2.RewardedVideoListenerB;
 import app.ads2.LoadingDialog;
-import app.ads2.RewardedLoadCallbackC;
-import app.ads2.RewardedLoadCallbackE;
+import app.ads2.StartRewardedLoadCallback;
+import app.ads2.StartRewardedTestLoadCallback;
 
 import app.ui.AdShowCallback;
 import app.ui.ConnectionCallback;
@@ -121,18 +123,18 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
                         // Both the load and the flag write happen only inside this initialization
                         // callback. If the callback never arrives, the flag stays true and the
                         // next launch tries again.
-                        c5.b.l(VPN_MainActivity.this, new h5.c() {
+                        MobileAds.initialize(VPN_MainActivity.this, new OnInitializationCompleteListener() {
                             @Override
-                            public void a(h5.b initializationStatus) {
+                            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
                                 LoadingDialog.show(VPN_MainActivity.this, false);
-                                f.a builder = new f.a();
-                                f adRequest = new f(builder);
+                                com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
+                                com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(builder);
 
                                 if (AdConfig.adMode.equals("Test")) {
-                                    s5.b.a(VPN_MainActivity.this, "PXPrm1p", adRequest, new RewardedLoadCallbackE(VPN_MainActivity.this));
+                                    RewardedAd.load(VPN_MainActivity.this, "PXPrm1p", adRequest, new StartRewardedTestLoadCallback(VPN_MainActivity.this));
                                 } else {
-                                    s5.b.a(VPN_MainActivity.this, AdConfig.admobRewardedId, adRequest, new RewardedLoadCallbackC(VPN_MainActivity.this));
+                                    RewardedAd.load(VPN_MainActivity.this, AdConfig.admobRewardedId, adRequest, new StartRewardedLoadCallback(VPN_MainActivity.this));
                                 }
 
 
@@ -152,11 +154,11 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
 
                     if (!AdConfig.admob3RewardedId.equals("")) {
 
-                        c5.b.l(VPN_MainActivity.this, new h5.c() {
+                        MobileAds.initialize(VPN_MainActivity.this, new OnInitializationCompleteListener() {
                             @Override
-                            public void a(h5.b initializationStatus) {
+                            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
-                                AdUtils.loadInterstitialVariant(VPN_MainActivity.this);
+                                AdUtils.loadStartRewardedAdSecondary(VPN_MainActivity.this);
 
                                 SharedPreferences.Editor e = adsPrefs.edit();
                                 e.putBoolean("lockedState", false);
@@ -185,12 +187,12 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
             if (AdConfig.adNetwork.equals("admob1")) {
                 if (AdConfig.startInterstitial.equals("on")) {
                     if (AdConfig.adMode.equals("Test")) {
-                        AdUtils.loadInterstitialAdByName(VPN_MainActivity.this, "PXPrm1p");
+                        AdUtils.loadAndShowInterstitialAd(VPN_MainActivity.this, "PXPrm1p");
                         SharedPreferences.Editor e = adsPrefs.edit();
                         e.putBoolean("lockedState", false);
                         e.apply();
                     } else if (!AdConfig.admob1InterstitialId.equals("")) {
-                        AdUtils.loadInterstitialAdByName(VPN_MainActivity.this, AdConfig.admob1InterstitialId);
+                        AdUtils.loadAndShowInterstitialAd(VPN_MainActivity.this, AdConfig.admob1InterstitialId);
                         SharedPreferences.Editor e = adsPrefs.edit();
                         e.putBoolean("lockedState", false);
                         e.apply();
@@ -199,12 +201,12 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
             } else if (AdConfig.adNetwork.equals("admob3")) {
                 if (AdConfig.startInterstitial.equals("on")) {
                     if (AdConfig.adMode.equals("Test")) {
-                        AdUtils.loadInterstitialAdByIdAlt(VPN_MainActivity.this, "PXPrm1p");
+                        AdUtils.loadAndShowInterstitialAdSecondary(VPN_MainActivity.this, "PXPrm1p");
                         SharedPreferences.Editor e = adsPrefs.edit();
                         e.putBoolean("lockedState", false);
                         e.apply();
                     } else if (!AdConfig.admob3InterstitialId.equals("")) {
-                        AdUtils.loadInterstitialAdByIdAlt(VPN_MainActivity.this, AdConfig.admob3InterstitialId);
+                        AdUtils.loadAndShowInterstitialAdSecondary(VPN_MainActivity.this, AdConfig.admob3InterstitialId);
                         SharedPreferences.Editor e = adsPrefs.edit();
                         e.putBoolean("lockedState", false);
                         e.apply();
@@ -239,25 +241,25 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
             if (AdConfig.adType.equals("4")) {
                 if (AdConfig.adNetwork.equals("admob1")) {
                     if (AdConfig.adMode.equals("Test")) {
-                        AdUtils.loadAdWithListener(VPN_MainActivity.this, "PXPrm1p");
+                        AdUtils.loadInterstitialAdLoop(VPN_MainActivity.this, "PXPrm1p");
                     } else if (!AdConfig.admob1InterstitialId.equals("")) {
-                        AdUtils.loadAdWithListener(VPN_MainActivity.this, AdConfig.admob1InterstitialId);
+                        AdUtils.loadInterstitialAdLoop(VPN_MainActivity.this, AdConfig.admob1InterstitialId);
                     }
                 } else if (AdConfig.adNetwork.equals("admob3")) {
                     if (AdConfig.adMode.equals("Test")) {
-                        AdUtils.loadAdListenerWithId(VPN_MainActivity.this, "PXPrm1p");
+                        AdUtils.loadInterstitialAdLoopSecondary(VPN_MainActivity.this, "PXPrm1p");
                     } else if (!AdConfig.admob3InterstitialId.equals("")) {
 
-                        AdUtils.loadAdListenerWithId(VPN_MainActivity.this, AdConfig.admob3InterstitialId);
+                        AdUtils.loadInterstitialAdLoopSecondary(VPN_MainActivity.this, AdConfig.admob3InterstitialId);
                     }
 
                 } else if (AdConfig.adNetwork.equals("fb")) {
                     if (AdConfig.adMode.equals("Test")) {
 
-                        AdUtils.loadInterstitialAdWithListener(VPN_MainActivity.this, "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID");
+                        AdUtils.loadFacebookInterstitialAdLoop(VPN_MainActivity.this, "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID");
 
                     } else if (!AdConfig.fbInterstitialId.equals("")) {
-                        AdUtils.loadInterstitialAdWithListener(VPN_MainActivity.this, AdConfig.fbInterstitialId);
+                        AdUtils.loadFacebookInterstitialAdLoop(VPN_MainActivity.this, AdConfig.fbInterstitialId);
 
                     }
 
@@ -267,13 +269,13 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
             if (AdConfig.adType.equals("5")) {
                 if (AdConfig.adNetwork.equals("admob1")) {
                     if (!AdConfig.admobRewardedId.equals("")) {
-                        AdUtils.loadAppOpenAd(VPN_MainActivity.this);
+                        AdUtils.loadRewardedAdLoop(VPN_MainActivity.this);
                     }
 
                 } else if (AdConfig.adNetwork.equals("admob3")) {
 
                     if (!AdConfig.admob3RewardedId.equals("")) {
-                        AdUtils.loadAppOpenAdVariant(VPN_MainActivity.this);
+                        AdUtils.loadRewardedAdLoopSecondary(VPN_MainActivity.this);
                     }
 
                 } else if (AdConfig.adNetwork.equals("fb")) {
@@ -302,11 +304,11 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
 
             if (AdConfig.adType.equals("8")) {
                 if (AdConfig.adNetwork.equals("admob1")) {
-                    AdUtils.loadInterstitialFromUnit(VPN_MainActivity.this);
+                    AdUtils.loadInterstitialThenRewarded(VPN_MainActivity.this);
                 } else if (AdConfig.adNetwork.equals("admob3")) {
-                    AdUtils.loadInterstitialFromUnitAlt(VPN_MainActivity.this);
+                    AdUtils.loadInterstitialThenRewardedSecondary(VPN_MainActivity.this);
                 } else if (AdConfig.adNetwork.equals("fb")) {
-                    AdUtils.loadInterstitialAdDefault(VPN_MainActivity.this);
+                    AdUtils.loadFacebookInterstitialThenRewardedVideo(VPN_MainActivity.this);
                 }
             }
 
@@ -469,15 +471,15 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
                 if (AdConfig.backInterstitialFlag.equals("on")) {
                     if (AdConfig.adNetwork.equals("admob1")) {
                         if (AdConfig.adMode.equals("Test")) {
-                            AdUtils.loadInterstitialAdByName(this, "PXPrm1p");
+                            AdUtils.loadAndShowInterstitialAd(this, "PXPrm1p");
                         } else if (!AdConfig.admob1InterstitialId.equals("")) {
-                            AdUtils.loadInterstitialAdByName(this, AdConfig.admob1InterstitialId);
+                            AdUtils.loadAndShowInterstitialAd(this, AdConfig.admob1InterstitialId);
                         }
                     } else if (AdConfig.adNetwork.equals("admob3")) {
                         if (AdConfig.adMode.equals("Test")) {
-                            AdUtils.loadInterstitialAdByIdAlt(this, "PXPrm1p");
+                            AdUtils.loadAndShowInterstitialAdSecondary(this, "PXPrm1p");
                         } else if (!AdConfig.admob3InterstitialId.equals("")) {
-                            AdUtils.loadInterstitialAdByIdAlt(this, AdConfig.admob3InterstitialId);
+                            AdUtils.loadAndShowInterstitialAdSecondary(this, AdConfig.admob3InterstitialId);
                         }
                     } else if (AdConfig.adNetwork.equals("fb")) {
                         if (AdConfig.adMode.equals("Test")) {
@@ -875,9 +877,9 @@ public class VPN_MainActivity extends AppCompatActivity implements VpnStateListe
                     if (AdConfig.adsEnabled) {
                         if (AdConfig.adNetwork.equals("admob1")) {
                             if (AdConfig.adMode.equals("Test")) {
-                                AdUtils.loadRewardedAdByLoader(VPN_MainActivity.this, "PXPrm1p");
+                                AdUtils.loadInterstitialAdCountedWithFallback(VPN_MainActivity.this, "PXPrm1p");
                             } else if (!AdConfig.admob1InterstitialId.equals("")) {
-                                AdUtils.loadRewardedAdByLoader(VPN_MainActivity.this, AdConfig.admob1InterstitialId);
+                                AdUtils.loadInterstitialAdCountedWithFallback(VPN_MainActivity.this, AdConfig.admob1InterstitialId);
                             }
 
                         } else if (AdConfig.adNetwork.equals("admob3")) {

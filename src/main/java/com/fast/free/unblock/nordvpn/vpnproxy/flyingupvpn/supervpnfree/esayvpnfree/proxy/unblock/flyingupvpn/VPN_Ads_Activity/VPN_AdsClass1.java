@@ -13,9 +13,10 @@ import com.facebook.ads.NativeBannerAd;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Activity.VPN_MainActivity;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.MobileAds;
 
-import d5.e;
-import d5.m_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.LoadAdError;
 
 import e6.cu2;
 import e6.dt2;
@@ -36,12 +37,13 @@ import app.ads2.AdConfig;
 
 import app.ads.AdUtils;
 
-
 import ads.AdsClass1ErrorListener;
 import ads.AdsClass1ShownListener;
 import ads.FbNativeAdListener1;
 import ads.NativeAdFailHandler;
 import ads.TemplateAdShowListener;
+
+import util.Helpers;
 
 /**
  * Splash-style screen that fills four banner slots and one native slot from the network named in
@@ -127,16 +129,16 @@ public class VPN_AdsClass1 extends AdScreenActivity {
             if (AdConfig.adNetwork.equals("admob1")) {
                 if (!AdConfig.admob1NativeId.equals("")) {
                     TemplateView templateView = findViewById(R.id.ll_native);
-                    c5.b.k(VPN_AdsClass1.this);
+                    MobileAds.initialize(VPN_AdsClass1.this);
                     // The native ad loader is assembled through the ads SDK's internal builder
-                    e adLoader;
+                    AdLoader adLoader;
                     // Test mode uses a fixed unit string with TemplateAdShowListener and
                     // AdsClass1ErrorListener. Other modes use admob1NativeId with
                     // AdsClass1ShownListener and NativeAdFailHandler.
                     if (AdConfig.adMode.equals("Test")) {
-                        u2.a.f(this, "context cannot be null");
+                        com.google.android.gms.common.internal.Preconditions.checkNotNull(this, "context cannot be null");
                         gu2 loaderFactory = iu2.g.b;
-                        jd adapterCreator = r4.a.z(loaderFactory);
+                        jd adapterCreator = Helpers.adapterCreator(loaderFactory);
                         q_2 builder = (q_2) new cu2(loaderFactory, this, "PXPrm1p", adapterCreator).d(this, false);
                         TemplateAdShowListener nativeAdListener = new TemplateAdShowListener(this, templateView);
                         // Each registration catches RemoteException on its own, so if one listener
@@ -155,16 +157,16 @@ public class VPN_AdsClass1 extends AdScreenActivity {
                         // If the build throws, the loader is made around the logged fallback.
                         // Either way adLoader is assigned before the request below uses it.
                         try {
-                            adLoader = new e(this, builder.b(), kt2.a);
+                            adLoader = new AdLoader(this, builder.b(), kt2.a);
                         } catch (RemoteException ex) {
-                            z1_2 fallbackLoader = r4.a.y("Failed to build AdLoader.", ex);
-                            adLoader = new e(this, new y1_2(fallbackLoader), kt2.a);
+                            z1_2 fallbackLoader = Helpers.failedLoader("Failed to build AdLoader.", ex);
+                            adLoader = new AdLoader(this, new y1_2(fallbackLoader), kt2.a);
                         }
                     } else {
                         String ad_unit_id = AdConfig.admob1NativeId;
-                        u2.a.f(this, "context cannot be null");
+                        com.google.android.gms.common.internal.Preconditions.checkNotNull(this, "context cannot be null");
                         gu2 loaderFactory = iu2.g.b;
-                        jd adapterCreator = r4.a.z(loaderFactory);
+                        jd adapterCreator = Helpers.adapterCreator(loaderFactory);
                         q_2 builder = (q_2) new cu2(loaderFactory, this, ad_unit_id, adapterCreator).d(this, false);
                         AdsClass1ShownListener nativeAdListener = new AdsClass1ShownListener(this, templateView);
                         try {
@@ -179,16 +181,16 @@ public class VPN_AdsClass1 extends AdScreenActivity {
                             b6.a.C1("Failed to set AdListener.", ex);
                         }
                         try {
-                            adLoader = new e(this, builder.b(), kt2.a);
+                            adLoader = new AdLoader(this, builder.b(), kt2.a);
                         } catch (RemoteException ex) {
-                            z1_2 fallbackLoader = r4.a.y("Failed to build AdLoader.", ex);
-                            adLoader = new e(this, new y1_2(fallbackLoader), kt2.a);
+                            z1_2 fallbackLoader = Helpers.failedLoader("Failed to build AdLoader.", ex);
+                            adLoader = new AdLoader(this, new y1_2(fallbackLoader), kt2.a);
                         }
                     }
                     // The request is built the same way in both modes, and the test device entry
                     // is added even outside Test mode.
                     j1_2 requestBuilder = new j1_2();
-                    k1_2 adrequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+                    k1_2 adrequest = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
                     // A failed load is only logged. Nothing is scheduled here, so leaving the
                     // screen depends on the listeners registered above.
                     try {
@@ -240,9 +242,9 @@ public class VPN_AdsClass1 extends AdScreenActivity {
                     FbNativeAdListener1 adListener = new FbNativeAdListener1(this, VPN_AdsClass1.this, templateView, nativeAdLayout);
 
                     nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(adListener).build());
-                    // The shown event is logged as soon as the config is built, before any ad
+                    // The request is logged as soon as the config is built, before any ad
                     // callback runs.
-                    AdAnalytics.logShown();
+                    AdAnalytics.logNativeBannerRequested();
                 } else {
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -272,23 +274,23 @@ public class VPN_AdsClass1 extends AdScreenActivity {
      */
     public void loadNativeAd(Activity activity, TemplateView templateView)
     {
-        c5.b.k(activity);
-        e adLoader;
+        MobileAds.initialize(activity);
+        AdLoader adLoader;
 
         if (AdConfig.adMode.equals("Test")) {
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 loaderFactory = iu2.g.b;
-            jd adapterCreator = r4.a.z(loaderFactory);
+            jd adapterCreator = Helpers.adapterCreator(loaderFactory);
             q_2 builder = (q_2) new cu2(loaderFactory, activity, "PXPrm1p", adapterCreator).d(activity, false);
 
-            p5.b.c nativeAdListener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener nativeAdListener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b p5b) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd p5b) {
                     // The template is made visible only once an ad has actually loaded.
                     templateView.setVisibility(View.VISIBLE);
                     // The 3000 ms delay is posted on the view returned after binding, which keeps
                     // the ad on screen before the main screen opens.
-                    r4.a.u(templateView, p5b).postDelayed(new Runnable() {
+                    Helpers.showNativeAd(templateView, p5b).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             Intent intent = new Intent(VPN_AdsClass1.this, VPN_MainActivity.class);
@@ -303,9 +305,9 @@ public class VPN_AdsClass1 extends AdScreenActivity {
             } catch (RemoteException ex) {
                 b6.a.C1("Failed to add google native ad listener", ex);
             }
-            d5.c adListener = new d5.c() {
+            com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(m_2 loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     // The failure path also waits 3000 ms, which is shorter than the 5000 ms used
                     // when no ID is configured.
                     new Handler().postDelayed(new Runnable() {
@@ -328,25 +330,25 @@ public class VPN_AdsClass1 extends AdScreenActivity {
             // If the build fails, the loader is wrapped around the fallback, so the request at the
             // end always has a loader to use.
             try {
-                adLoader = new e(activity, builder.b(), kt2.a);
+                adLoader = new AdLoader(activity, builder.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 fallbackLoader = r4.a.y("Failed to build AdLoader.", ex);
-                adLoader = new e(activity, new y1_2(fallbackLoader), kt2.a);
+                z1_2 fallbackLoader = Helpers.failedLoader("Failed to build AdLoader.", ex);
+                adLoader = new AdLoader(activity, new y1_2(fallbackLoader), kt2.a);
             }
         } else {
             // The production path reads admob3NativeId directly. onCreate checks that it is
             // non-empty before calling this method.
             String ad_unit_id = AdConfig.admob3NativeId;
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 loaderFactory = iu2.g.b;
-            jd adapterCreator = r4.a.z(loaderFactory);
+            jd adapterCreator = Helpers.adapterCreator(loaderFactory);
             q_2 builder = (q_2) new cu2(loaderFactory, activity, ad_unit_id, adapterCreator).d(activity, false);
 
-            p5.b.c nativeAdListener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener nativeAdListener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b p5b) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd p5b) {
                     templateView.setVisibility(View.VISIBLE);
-                    r4.a.u(templateView, p5b).postDelayed(new Runnable() {
+                    Helpers.showNativeAd(templateView, p5b).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             Intent intent = new Intent(VPN_AdsClass1.this, VPN_MainActivity.class);
@@ -361,9 +363,9 @@ public class VPN_AdsClass1 extends AdScreenActivity {
             } catch (RemoteException ex) {
                 b6.a.C1("Failed to add google native ad listener", ex);
             }
-            d5.c adListener = new d5.c() {
+            com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(m_2 loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -380,16 +382,16 @@ public class VPN_AdsClass1 extends AdScreenActivity {
                 b6.a.C1("Failed to set AdListener.", ex);
             }
             try {
-                adLoader = new e(activity, builder.b(), kt2.a);
+                adLoader = new AdLoader(activity, builder.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 fallbackLoader = r4.a.y("Failed to build AdLoader.", ex);
-                adLoader = new e(activity, new y1_2(fallbackLoader), kt2.a);
+                z1_2 fallbackLoader = Helpers.failedLoader("Failed to build AdLoader.", ex);
+                adLoader = new AdLoader(activity, new y1_2(fallbackLoader), kt2.a);
             }
         }
         // Shared by both branches: one request with the fixed test device entry, sent once per
         // call.
         j1_2 requestBuilder = new j1_2();
-        k1_2 adrequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+        k1_2 adrequest = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
         try {
             // A RemoteException here is only logged, and no navigation follows from it.
             adLoader.c.U(adLoader.a_4.a(adLoader.b, adrequest));

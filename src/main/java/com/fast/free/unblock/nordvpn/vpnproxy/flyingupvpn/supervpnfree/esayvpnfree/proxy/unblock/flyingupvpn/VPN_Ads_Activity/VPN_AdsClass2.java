@@ -15,19 +15,21 @@ import com.facebook.ads.RewardedVideoAd;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Activity.VPN_MainActivity;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
 
 import app.ads.AdUtils;
-import ads.FacebookNativeBannerListenerB;
-import ads.NativeTemplateFailHandler;
-import ads.NativeTemplateFailHandlerAlt;
-import ads.NativeTemplateLoadListener;
-import ads.NativeTemplateLoadListenerAlt;
+import ads.FacebookNativeBannerFirstListener;
+import ads.NativeTemplateTestFailHandler2;
+import ads.NativeTemplateFailHandler2;
+import ads.NativeTemplateTestLoadListener2;
+import ads.NativeTemplateLoadListener2;
 
 import analytics.AdAnalytics;
 
 import app.ads2.AdConfig;
 
-import d5.e;
+import com.google.android.gms.ads.AdLoader;
 
 import e6.cu2;
 import e6.dt2;
@@ -41,6 +43,8 @@ import e6.ng;
 import e6.q_2;
 import e6.y1_2;
 import e6.z1_2;
+
+import util.Helpers;
 
 /**
  * Splash-style screen that shows native ads from the network chosen in AdConfig, then opens
@@ -66,21 +70,21 @@ public class VPN_AdsClass2 extends AdScreenActivity {
         if (AdConfig.adNetwork.equals("admob1")){
             if (!AdConfig.admob1NativeId.equals("")){
                 TemplateView templateView = findViewById(R.id.ll_native1);
-                c5.b.k(VPN_AdsClass2.this);
+                MobileAds.initialize(VPN_AdsClass2.this);
                 // In Test mode the fixed unit id "PXPrm1p" is used and AdConfig.admob1NativeId is
                 // ignored. The configured id only matters in the else branch.
                 if (AdConfig.adMode.equals("Test")){
                     final Activity context = VPN_AdsClass2.this;
-                    u2.a.f(context, "context cannot be null");
+                    com.google.android.gms.common.internal.Preconditions.checkNotNull(context, "context cannot be null");
                     final gu2 adClient = iu2.g.b;
-                    final jd adapterFactory = r4.a.z(adClient);
+                    final jd adapterFactory = Helpers.adapterCreator(adClient);
                     final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, "PXPrm1p", adapterFactory).d(context, false));
                     try {
                         // The listener classes decide what happens after the ad shows. This path
                         // never calls the chain methods of this class. If registering the listener
                         // throws, the error is only logged and the request still goes out without
                         // this callback.
-                        loaderBuilder.x2(new ng(new NativeTemplateLoadListener(VPN_AdsClass2.this,templateView,context)));
+                        loaderBuilder.x2(new ng(new NativeTemplateTestLoadListener2(VPN_AdsClass2.this,templateView,context)));
                     } catch (RemoteException ex) {
                         b6.a.C1("Failed to add google native ad listener", ex);
                     }
@@ -88,21 +92,21 @@ public class VPN_AdsClass2 extends AdScreenActivity {
                     try {
                         // Same rule for failures: if this registration fails, nothing in this
                         // class reacts to a failed load.
-                        loaderBuilder.p0(new dt2(new NativeTemplateFailHandler(VPN_AdsClass2.this,context)));
+                        loaderBuilder.p0(new dt2(new NativeTemplateTestFailHandler2(VPN_AdsClass2.this,context)));
                     } catch (RemoteException ex) {
                         b6.a.C1("Failed to set AdListener.", ex);
                     }
-                    e adLoader;
+                    AdLoader adLoader;
                     try {
-                        adLoader = new e(context, loaderBuilder.b(), kt2.a);
+                        adLoader = new AdLoader(context, loaderBuilder.b(), kt2.a);
                     } catch (RemoteException ex) {
                         // The fallback keeps adLoader non-null, so the load call below runs
                         // whether or not building succeeded.
-                        z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
-                        adLoader = new e(context, new y1_2(fallback), kt2.a);
+                        z1_2 fallback = Helpers.failedLoader("Failed to build AdLoader.", ex);
+                        adLoader = new AdLoader(context, new y1_2(fallback), kt2.a);
                     }
                     final j1_2 requestBuilder = new j1_2();
-                    final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+                    final k1_2 adRequest = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
                     try {
                         adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
                     } catch (RemoteException cause) {
@@ -113,30 +117,30 @@ public class VPN_AdsClass2 extends AdScreenActivity {
                     // listener and handler classes.
                     String adUnitId = AdConfig.admob1NativeId;
                     final Activity context = VPN_AdsClass2.this;
-                    u2.a.f(context, "context cannot be null");
+                    com.google.android.gms.common.internal.Preconditions.checkNotNull(context, "context cannot be null");
                     final gu2 adClient = iu2.g.b;
-                    final jd adapterFactory = r4.a.z(adClient);
+                    final jd adapterFactory = Helpers.adapterCreator(adClient);
                     final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, adUnitId, adapterFactory).d(context, false));
                     try {
-                        loaderBuilder.x2(new ng(new NativeTemplateLoadListenerAlt(VPN_AdsClass2.this,templateView,context)));
+                        loaderBuilder.x2(new ng(new NativeTemplateLoadListener2(VPN_AdsClass2.this,templateView,context)));
                     } catch (RemoteException ex) {
                         b6.a.C1("Failed to add google native ad listener", ex);
                     }
 
                     try {
-                        loaderBuilder.p0(new dt2(new NativeTemplateFailHandlerAlt(VPN_AdsClass2.this,context)));
+                        loaderBuilder.p0(new dt2(new NativeTemplateFailHandler2(VPN_AdsClass2.this,context)));
                     } catch (RemoteException ex) {
                         b6.a.C1("Failed to set AdListener.", ex);
                     }
-                    e adLoader;
+                    AdLoader adLoader;
                     try {
-                        adLoader = new e(context, loaderBuilder.b(), kt2.a);
+                        adLoader = new AdLoader(context, loaderBuilder.b(), kt2.a);
                     } catch (RemoteException ex) {
-                        z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
-                        adLoader = new e(context, new y1_2(fallback), kt2.a);
+                        z1_2 fallback = Helpers.failedLoader("Failed to build AdLoader.", ex);
+                        adLoader = new AdLoader(context, new y1_2(fallback), kt2.a);
                     }
                     final j1_2 requestBuilder = new j1_2();
-                    final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+                    final k1_2 adRequest = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
                     try {
                         adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
                     } catch (RemoteException cause2) {
@@ -179,7 +183,7 @@ public class VPN_AdsClass2 extends AdScreenActivity {
 
                 // This activity is passed twice, as context and as owner, so the listener can both
                 // inflate into adView and navigate or finish.
-                NativeAdListener nativeAdListener = new FacebookNativeBannerListenerB(VPN_AdsClass2.this, VPN_AdsClass2.this, adView);
+                NativeAdListener nativeAdListener = new FacebookNativeBannerFirstListener(VPN_AdsClass2.this, VPN_AdsClass2.this, adView);
 
                 nativeBannerAd.loadAd(nativeBannerAd
                         .buildLoadAdConfig()
@@ -235,17 +239,17 @@ public class VPN_AdsClass2 extends AdScreenActivity {
      * this activity's layout, not in the activity argument, so callers must pass this activity.
      */
     public void loadAdmob1NativeInSlot2(Activity activity, TemplateView templateView) {
-        c5.b.k(activity);
+        MobileAds.initialize(activity);
         if (AdConfig.adMode.equals("Test")){
             final Context context = activity;
-            u2.a.f(context, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(context, "context cannot be null");
             final gu2 adClient = iu2.g.b;
-            final jd adapterFactory = r4.a.z(adClient);
+            final jd adapterFactory = Helpers.adapterCreator(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, "PXPrm1p", adapterFactory).d(context, false));
             try {
-                loaderBuilder.x2(new ng(new p5.b.c() {
+                loaderBuilder.x2(new ng(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(final p5.b nativeAd) {
+                    public void onNativeAdLoaded(final com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                         templateView.setVisibility(View.VISIBLE);
                         templateView.setNativeAd(nativeAd);
                         // On success it always continues with loadAdmob1NativeInSlot3, which
@@ -259,9 +263,9 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             }
 
             try {
-                loaderBuilder.p0(new dt2(new d5.c() {
+                loaderBuilder.p0(new dt2(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void c(final d5.m_2 error) {
+                    public void onAdFailedToLoad(final LoadAdError error) {
                         // With an empty admob3NativeId the failure is dropped here, and nothing
                         // further is loaded or opened from this path.
                         if (!AdConfig.admob3NativeId.equals("")){
@@ -272,15 +276,15 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             } catch (RemoteException ex) {
                 b6.a.C1("Failed to set AdListener.", ex);
             }
-            e adLoader;
+            AdLoader adLoader;
             try {
-                adLoader = new e(context, loaderBuilder.b(), kt2.a);
+                adLoader = new AdLoader(context, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
-                adLoader = new e(context, new y1_2(fallback), kt2.a);
+                z1_2 fallback = Helpers.failedLoader("Failed to build AdLoader.", ex);
+                adLoader = new AdLoader(context, new y1_2(fallback), kt2.a);
             }
             final j1_2 requestBuilder = new j1_2();
-            final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            final k1_2 adRequest = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
             } catch (RemoteException cause) {
@@ -290,14 +294,14 @@ public class VPN_AdsClass2 extends AdScreenActivity {
 
             String adUnitId = AdConfig.admob1NativeId;
             final Context context = activity;
-            u2.a.f(context, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(context, "context cannot be null");
             final gu2 adClient = iu2.g.b;
-            final jd adapterFactory = r4.a.z(adClient);
+            final jd adapterFactory = Helpers.adapterCreator(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, adUnitId, adapterFactory).d(context, false));
             try {
-                loaderBuilder.x2(new ng(new p5.b.c() {
+                loaderBuilder.x2(new ng(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(final p5.b nativeAd) {
+                    public void onNativeAdLoaded(final com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                         templateView.setVisibility(View.VISIBLE);
                         templateView.setNativeAd(nativeAd);
                         loadAdmob1NativeInSlot3(activity,findViewById(R.id.ll_native3));
@@ -308,9 +312,9 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             }
 
             try {
-                loaderBuilder.p0(new dt2(new d5.c() {
+                loaderBuilder.p0(new dt2(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void c(final d5.m_2 error) {
+                    public void onAdFailedToLoad(final LoadAdError error) {
                         if (!AdConfig.admob3NativeId.equals("")){
                             loadAdmob3NativeInSlot2(activity,findViewById(R.id.ll_native2));
                         }
@@ -319,15 +323,15 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             } catch (RemoteException ex) {
                 b6.a.C1("Failed to set AdListener.", ex);
             }
-            e adLoader;
+            AdLoader adLoader;
             try {
-                adLoader = new e(context, loaderBuilder.b(), kt2.a);
+                adLoader = new AdLoader(context, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
-                adLoader = new e(context, new y1_2(fallback), kt2.a);
+                z1_2 fallback = Helpers.failedLoader("Failed to build AdLoader.", ex);
+                adLoader = new AdLoader(context, new y1_2(fallback), kt2.a);
             }
             final j1_2 requestBuilder = new j1_2();
-            final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            final k1_2 adRequest = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
             } catch (RemoteException cause2) {
@@ -343,17 +347,17 @@ public class VPN_AdsClass2 extends AdScreenActivity {
      * loadAdmob3NativeInSlot3. In live mode it requests admob1NativeId.
      */
     public void loadAdmob1NativeInSlot3(Activity activity, TemplateView templateView) {
-        c5.b.k(activity);
+        MobileAds.initialize(activity);
         if (AdConfig.adMode.equals("Test")){
             final Context context = activity;
-            u2.a.f(context, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(context, "context cannot be null");
             final gu2 adClient = iu2.g.b;
-            final jd adapterFactory = r4.a.z(adClient);
+            final jd adapterFactory = Helpers.adapterCreator(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, "PXPrm1p", adapterFactory).d(context, false));
             try {
-                loaderBuilder.x2(new ng(new p5.b.c() {
+                loaderBuilder.x2(new ng(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(final p5.b nativeAd) {
+                    public void onNativeAdLoaded(final com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                         // The banner load into ll_native4 starts before this slot is shown. Its
                         // result is not awaited, so the 3000 ms timer below runs regardless of it.
                         AdUtils.loadAdmobNativeBannerAd(activity,findViewById(R.id.ll_native4));
@@ -362,7 +366,7 @@ public class VPN_AdsClass2 extends AdScreenActivity {
                         // showNativeAd returns the object whose postDelayed schedules the
                         // hand-off. Navigation happens 3000 ms after this ad is shown, not after
                         // the banner loads.
-                        r4.a.u(templateView, nativeAd).postDelayed(new Runnable() {
+                        Helpers.showNativeAd(templateView, nativeAd).postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
 
@@ -377,9 +381,9 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             }
 
             try {
-                loaderBuilder.p0(new dt2(new d5.c() {
+                loaderBuilder.p0(new dt2(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void c(final d5.m_2 error) {
+                    public void onAdFailedToLoad(final LoadAdError error) {
 
                         // A failure here passes ll_native3 to loadAdmob3NativeInSlot3, the same
                         // slot this method was given by every caller in this class, so the slot
@@ -390,15 +394,15 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             } catch (RemoteException ex) {
                 b6.a.C1("Failed to set AdListener.", ex);
             }
-            e adLoader;
+            AdLoader adLoader;
             try {
-                adLoader = new e(context, loaderBuilder.b(), kt2.a);
+                adLoader = new AdLoader(context, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
-                adLoader = new e(context, new y1_2(fallback), kt2.a);
+                z1_2 fallback = Helpers.failedLoader("Failed to build AdLoader.", ex);
+                adLoader = new AdLoader(context, new y1_2(fallback), kt2.a);
             }
             final j1_2 requestBuilder = new j1_2();
-            final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            final k1_2 adRequest = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
             } catch (RemoteException cause) {
@@ -408,20 +412,20 @@ public class VPN_AdsClass2 extends AdScreenActivity {
 
             String adUnitId = AdConfig.admob1NativeId;
             final Context context = activity;
-            u2.a.f(context, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(context, "context cannot be null");
             final gu2 adClient = iu2.g.b;
-            final jd adapterFactory = r4.a.z(adClient);
+            final jd adapterFactory = Helpers.adapterCreator(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, adUnitId, adapterFactory).d(context, false));
             try {
-                loaderBuilder.x2(new ng(new p5.b.c() {
+                loaderBuilder.x2(new ng(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(final p5.b nativeAd) {
+                    public void onNativeAdLoaded(final com.google.android.gms.ads.nativead.NativeAd nativeAd) {
 
 
                         AdUtils.loadAdmobNativeBannerAd(activity,findViewById(R.id.ll_native4));
 
                         templateView.setVisibility(View.VISIBLE);
-                        r4.a.u(templateView, nativeAd).postDelayed(new Runnable() {
+                        Helpers.showNativeAd(templateView, nativeAd).postDelayed(new Runnable() {
                             @Override
                             public void run() {
 
@@ -436,24 +440,24 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             }
 
             try {
-                loaderBuilder.p0(new dt2(new d5.c() {
+                loaderBuilder.p0(new dt2(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void c(final d5.m_2 error) {
+                    public void onAdFailedToLoad(final LoadAdError error) {
                         loadAdmob3NativeInSlot3(activity,findViewById(R.id.ll_native3));
                     }
                 }));
             } catch (RemoteException ex) {
                 b6.a.C1("Failed to set AdListener.", ex);
             }
-            e adLoader;
+            AdLoader adLoader;
             try {
-                adLoader = new e(context, loaderBuilder.b(), kt2.a);
+                adLoader = new AdLoader(context, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
-                adLoader = new e(context, new y1_2(fallback), kt2.a);
+                z1_2 fallback = Helpers.failedLoader("Failed to build AdLoader.", ex);
+                adLoader = new AdLoader(context, new y1_2(fallback), kt2.a);
             }
             final j1_2 requestBuilder = new j1_2();
-            final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            final k1_2 adRequest = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
             } catch (RemoteException cause2) {
@@ -469,17 +473,17 @@ public class VPN_AdsClass2 extends AdScreenActivity {
      * requests admob3NativeId.
      */
     public void loadAdmob3NativeInSlot1(Activity activity, TemplateView templateView) {
-        c5.b.k(activity);
+        MobileAds.initialize(activity);
         if (AdConfig.adMode.equals("Test")){
             final Context context = activity;
-            u2.a.f(context, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(context, "context cannot be null");
             final gu2 adClient = iu2.g.b;
-            final jd adapterFactory = r4.a.z(adClient);
+            final jd adapterFactory = Helpers.adapterCreator(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, "PXPrm1p", adapterFactory).d(context, false));
             try {
-                loaderBuilder.x2(new ng(new p5.b.c() {
+                loaderBuilder.x2(new ng(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(final p5.b nativeAd) {
+                    public void onNativeAdLoaded(final com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                         templateView.setVisibility(View.VISIBLE);
                         templateView.setNativeAd(nativeAd);
                         // Test path: this method fills ll_native1, loadAdmob3NativeInSlot2 fills
@@ -494,9 +498,9 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             }
 
             try {
-                loaderBuilder.p0(new dt2(new d5.c() {
+                loaderBuilder.p0(new dt2(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void c(final d5.m_2 error) {
+                    public void onAdFailedToLoad(final LoadAdError error) {
 
                         // new Handler() binds to the looper of the thread that runs this callback,
                         // so the callback must run on a looper thread for the delayed navigation
@@ -515,15 +519,15 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             } catch (RemoteException ex) {
                 b6.a.C1("Failed to set AdListener.", ex);
             }
-            e adLoader;
+            AdLoader adLoader;
             try {
-                adLoader = new e(context, loaderBuilder.b(), kt2.a);
+                adLoader = new AdLoader(context, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
-                adLoader = new e(context, new y1_2(fallback), kt2.a);
+                z1_2 fallback = Helpers.failedLoader("Failed to build AdLoader.", ex);
+                adLoader = new AdLoader(context, new y1_2(fallback), kt2.a);
             }
             final j1_2 requestBuilder = new j1_2();
-            final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            final k1_2 adRequest = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
             } catch (RemoteException cause) {
@@ -535,14 +539,14 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             // on success, uses the primary id. So one live admob3 sequence requests both ids.
             String adUnitId = AdConfig.admob3NativeId;
             final Context context = activity;
-            u2.a.f(context, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(context, "context cannot be null");
             final gu2 adClient = iu2.g.b;
-            final jd adapterFactory = r4.a.z(adClient);
+            final jd adapterFactory = Helpers.adapterCreator(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, adUnitId, adapterFactory).d(context, false));
             try {
-                loaderBuilder.x2(new ng(new p5.b.c() {
+                loaderBuilder.x2(new ng(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(final p5.b nativeAd) {
+                    public void onNativeAdLoaded(final com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                         templateView.setVisibility(View.VISIBLE);
                         templateView.setNativeAd(nativeAd);
                         // Live path: this method, using the alternate id, fills ll_native1.
@@ -558,9 +562,9 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             }
 
             try {
-                loaderBuilder.p0(new dt2(new d5.c() {
+                loaderBuilder.p0(new dt2(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void c(final d5.m_2 error) {
+                    public void onAdFailedToLoad(final LoadAdError error) {
 
                         new Handler().postDelayed(new Runnable() {
                                 @Override
@@ -575,15 +579,15 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             } catch (RemoteException ex) {
                 b6.a.C1("Failed to set AdListener.", ex);
             }
-            e adLoader;
+            AdLoader adLoader;
             try {
-                adLoader = new e(context, loaderBuilder.b(), kt2.a);
+                adLoader = new AdLoader(context, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
-                adLoader = new e(context, new y1_2(fallback), kt2.a);
+                z1_2 fallback = Helpers.failedLoader("Failed to build AdLoader.", ex);
+                adLoader = new AdLoader(context, new y1_2(fallback), kt2.a);
             }
             final j1_2 requestBuilder = new j1_2();
-            final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            final k1_2 adRequest = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
             } catch (RemoteException cause2) {
@@ -598,17 +602,17 @@ public class VPN_AdsClass2 extends AdScreenActivity {
      * screen. In live mode it requests admob3NativeId.
      */
     public void loadAdmob3NativeInSlot2(Activity activity, TemplateView templateView) {
-        c5.b.k(activity);
+        MobileAds.initialize(activity);
         if (AdConfig.adMode.equals("Test")){
             final Context context = activity;
-            u2.a.f(context, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(context, "context cannot be null");
             final gu2 adClient = iu2.g.b;
-            final jd adapterFactory = r4.a.z(adClient);
+            final jd adapterFactory = Helpers.adapterCreator(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, "PXPrm1p", adapterFactory).d(context, false));
             try {
-                loaderBuilder.x2(new ng(new p5.b.c() {
+                loaderBuilder.x2(new ng(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(final p5.b nativeAd) {
+                    public void onNativeAdLoaded(final com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                         templateView.setVisibility(View.VISIBLE);
                         templateView.setNativeAd(nativeAd);
                         // The Test and live branches diverge here: Test hands off to
@@ -622,9 +626,9 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             }
 
             try {
-                loaderBuilder.p0(new dt2(new d5.c() {
+                loaderBuilder.p0(new dt2(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void c(final d5.m_2 error) {
+                    public void onAdFailedToLoad(final LoadAdError error) {
 
                         new Handler().postDelayed(new Runnable() {
                                 @Override
@@ -639,15 +643,15 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             } catch (RemoteException ex) {
                 b6.a.C1("Failed to set AdListener.", ex);
             }
-            e adLoader;
+            AdLoader adLoader;
             try {
-                adLoader = new e(context, loaderBuilder.b(), kt2.a);
+                adLoader = new AdLoader(context, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
-                adLoader = new e(context, new y1_2(fallback), kt2.a);
+                z1_2 fallback = Helpers.failedLoader("Failed to build AdLoader.", ex);
+                adLoader = new AdLoader(context, new y1_2(fallback), kt2.a);
             }
             final j1_2 requestBuilder = new j1_2();
-            final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            final k1_2 adRequest = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
             } catch (RemoteException cause) {
@@ -657,14 +661,14 @@ public class VPN_AdsClass2 extends AdScreenActivity {
 
             String adUnitId = AdConfig.admob3NativeId;
             final Context context = activity;
-            u2.a.f(context, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(context, "context cannot be null");
             final gu2 adClient = iu2.g.b;
-            final jd adapterFactory = r4.a.z(adClient);
+            final jd adapterFactory = Helpers.adapterCreator(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, adUnitId, adapterFactory).d(context, false));
             try {
-                loaderBuilder.x2(new ng(new p5.b.c() {
+                loaderBuilder.x2(new ng(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(final p5.b nativeAd) {
+                    public void onNativeAdLoaded(final com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                         templateView.setVisibility(View.VISIBLE);
                         templateView.setNativeAd(nativeAd);
                         // loadAdmob1NativeInSlot3 is terminal, so the live path ends in navigation
@@ -677,9 +681,9 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             }
 
             try {
-                loaderBuilder.p0(new dt2(new d5.c() {
+                loaderBuilder.p0(new dt2(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void c(final d5.m_2 error) {
+                    public void onAdFailedToLoad(final LoadAdError error) {
 
                         new Handler().postDelayed(new Runnable() {
                                 @Override
@@ -694,15 +698,15 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             } catch (RemoteException ex) {
                 b6.a.C1("Failed to set AdListener.", ex);
             }
-            e adLoader;
+            AdLoader adLoader;
             try {
-                adLoader = new e(context, loaderBuilder.b(), kt2.a);
+                adLoader = new AdLoader(context, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
-                adLoader = new e(context, new y1_2(fallback), kt2.a);
+                z1_2 fallback = Helpers.failedLoader("Failed to build AdLoader.", ex);
+                adLoader = new AdLoader(context, new y1_2(fallback), kt2.a);
             }
             final j1_2 requestBuilder = new j1_2();
-            final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            final k1_2 adRequest = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
             } catch (RemoteException cause2) {
@@ -715,23 +719,23 @@ public class VPN_AdsClass2 extends AdScreenActivity {
      * so any path reaching it leaves this screen. In live mode it requests admob3NativeId.
      */
     public void loadAdmob3NativeInSlot3(Activity activity, TemplateView templateView) {
-        c5.b.k(activity);
+        MobileAds.initialize(activity);
         if (AdConfig.adMode.equals("Test")){
             final Context context = activity;
-            u2.a.f(context, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(context, "context cannot be null");
             final gu2 adClient = iu2.g.b;
-            final jd adapterFactory = r4.a.z(adClient);
+            final jd adapterFactory = Helpers.adapterCreator(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, "PXPrm1p", adapterFactory).d(context, false));
             try {
-                loaderBuilder.x2(new ng(new p5.b.c() {
+                loaderBuilder.x2(new ng(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(final p5.b nativeAd) {
-                        // This uses the variant banner loader, unlike loadAdmob1NativeInSlot3. The
-                        // banner load is not awaited before the timed hand-off.
+                    public void onNativeAdLoaded(final com.google.android.gms.ads.nativead.NativeAd nativeAd) {
+                        // This uses the variant banner loader, unlike chain B. The banner load is
+                        // not awaited before the timed hand-off.
                         AdUtils.loadAdmobNativeBannerAdVariant(activity,findViewById(R.id.ll_native4));
 
                         templateView.setVisibility(View.VISIBLE);
-                        r4.a.u(templateView, nativeAd).postDelayed(new Runnable() {
+                        Helpers.showNativeAd(templateView, nativeAd).postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
 
@@ -746,9 +750,9 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             }
 
             try {
-                loaderBuilder.p0(new dt2(new d5.c() {
+                loaderBuilder.p0(new dt2(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void c(final d5.m_2 error) {
+                    public void onAdFailedToLoad(final LoadAdError error) {
 
                         // Failure still waits the same 3000 ms before leaving, so the timing
                         // matches the success path.
@@ -765,15 +769,15 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             } catch (RemoteException ex) {
                 b6.a.C1("Failed to set AdListener.", ex);
             }
-            e adLoader;
+            AdLoader adLoader;
             try {
-                adLoader = new e(context, loaderBuilder.b(), kt2.a);
+                adLoader = new AdLoader(context, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
-                adLoader = new e(context, new y1_2(fallback), kt2.a);
+                z1_2 fallback = Helpers.failedLoader("Failed to build AdLoader.", ex);
+                adLoader = new AdLoader(context, new y1_2(fallback), kt2.a);
             }
             final j1_2 requestBuilder = new j1_2();
-            final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            final k1_2 adRequest = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
             } catch (RemoteException cause) {
@@ -783,18 +787,18 @@ public class VPN_AdsClass2 extends AdScreenActivity {
 
             String adUnitId = AdConfig.admob3NativeId;
             final Context context = activity;
-            u2.a.f(context, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(context, "context cannot be null");
             final gu2 adClient = iu2.g.b;
-            final jd adapterFactory = r4.a.z(adClient);
+            final jd adapterFactory = Helpers.adapterCreator(adClient);
             final q_2 loaderBuilder = ((q_2)new cu2(adClient, context, adUnitId, adapterFactory).d(context, false));
             try {
-                loaderBuilder.x2(new ng(new p5.b.c() {
+                loaderBuilder.x2(new ng(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(final p5.b nativeAd) {
+                    public void onNativeAdLoaded(final com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                         AdUtils.loadAdmobNativeBannerAdVariant(activity,findViewById(R.id.ll_native4));
 
                         templateView.setVisibility(View.VISIBLE);
-                        r4.a.u(templateView, nativeAd).postDelayed(new Runnable() {
+                        Helpers.showNativeAd(templateView, nativeAd).postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
 
@@ -809,9 +813,9 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             }
 
             try {
-                loaderBuilder.p0(new dt2(new d5.c() {
+                loaderBuilder.p0(new dt2(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void c(final d5.m_2 error) {
+                    public void onAdFailedToLoad(final LoadAdError error) {
 
                         new Handler().postDelayed(new Runnable() {
                                 @Override
@@ -826,15 +830,15 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             } catch (RemoteException ex) {
                 b6.a.C1("Failed to set AdListener.", ex);
             }
-            e adLoader;
+            AdLoader adLoader;
             try {
-                adLoader = new e(context, loaderBuilder.b(), kt2.a);
+                adLoader = new AdLoader(context, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 fallback = r4.a.y("Failed to build AdLoader.", ex);
-                adLoader = new e(context, new y1_2(fallback), kt2.a);
+                z1_2 fallback = Helpers.failedLoader("Failed to build AdLoader.", ex);
+                adLoader = new AdLoader(context, new y1_2(fallback), kt2.a);
             }
             final j1_2 requestBuilder = new j1_2();
-            final k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            final k1_2 adRequest = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
             } catch (RemoteException cause2) {

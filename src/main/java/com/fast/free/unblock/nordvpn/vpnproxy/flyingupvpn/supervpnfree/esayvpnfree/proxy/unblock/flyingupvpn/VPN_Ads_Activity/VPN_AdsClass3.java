@@ -12,19 +12,19 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.MobileAds;
 
 import ads.FbNativeAdListener3;
-import ads.TemplateRedirectListenerA3;
-import ads.TemplateRedirectListenerB3;
+import ads.TemplateRedirectListener3;
+import ads.TemplateRedirectTestListener3;
 import ads.AdFailedLoader3;
 import ads.AdFailedReloader3;
 
 import app.ads.AdUtils;
 import app.ads2.AdConfig;
 
-
-import d5.e;
-import d5.m_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.LoadAdError;
 
 import e6.cu2;
 import e6.dt2;
@@ -40,6 +40,8 @@ import e6.y1_2;
 import e6.z1_2;
 
 import analytics.AdAnalytics;
+
+import util.Helpers;
 
 /**
  * Ad screen that leads to VPN_AdsClass4. Every shown path that leaves it starts VPN_AdsClass4 and
@@ -60,20 +62,20 @@ public class VPN_AdsClass3 extends AdScreenActivity {
 
                 if (AdConfig.adNetwork.equals("admob1")) {
                     if (AdConfig.adMode.equals("Test")) {
-                        AdUtils.loadInterstitialAdByName(this, "PXPrm1p");
+                        AdUtils.loadAndShowInterstitialAd(this, "PXPrm1p");
                     } else {
                         // In Test mode the configured unit id is not checked, so an empty
                         // admob1InterstitialId still loads the fixed test unit.
                         if (!AdConfig.admob1InterstitialId.equals("")) {
-                            AdUtils.loadInterstitialAdByName(this, AdConfig.admob1InterstitialId);
+                            AdUtils.loadAndShowInterstitialAd(this, AdConfig.admob1InterstitialId);
                         }
                     }
                 } else if (AdConfig.adNetwork.equals("admob3")) {
                     if (AdConfig.adMode.equals("Test")) {
-                        AdUtils.loadInterstitialAdByIdAlt(this, "PXPrm1p");
+                        AdUtils.loadAndShowInterstitialAdSecondary(this, "PXPrm1p");
                     } else {
                         if (!AdConfig.admob3InterstitialId.equals("")) {
-                            AdUtils.loadInterstitialAdByIdAlt(this, AdConfig.admob3InterstitialId);
+                            AdUtils.loadAndShowInterstitialAdSecondary(this, AdConfig.admob3InterstitialId);
                         }
                     }
                 } else {
@@ -156,16 +158,16 @@ public class VPN_AdsClass3 extends AdScreenActivity {
             // still be non-empty for any native ad to load.
             if (!AdConfig.admob1NativeId.equals("")) {
                 TemplateView  temp_ad = findViewById(R.id.ll_native);
-                c5.b.k(this);
-                e adLoader;
+                MobileAds.initialize(this);
+                AdLoader adLoader;
                 if (AdConfig.adMode.equals("Test")) {
-                    u2.a.f(this, "context cannot be null");
+                    com.google.android.gms.common.internal.Preconditions.checkNotNull(this, "context cannot be null");
                     gu2 client = iu2.g.b;
-                    jd adapterCreator = r4.a.z(client);
+                    jd adapterCreator = Helpers.adapterCreator(client);
                     // Test mode always builds the loader with the fixed test unit instead of
                     // admob1NativeId.
                     q_2 loaderBuilder = (q_2) new cu2(client, this, "PXPrm1p", adapterCreator).d(this, false);
-                    TemplateRedirectListenerB3 nativeAdListener = new TemplateRedirectListenerB3(this, temp_ad);
+                    TemplateRedirectTestListener3 nativeAdListener = new TemplateRedirectTestListener3(this, temp_ad);
                     // Each RemoteException is logged and setup continues, so a failed registration
                     // leaves the loader without that callback rather than aborting onCreate.
                     try {
@@ -185,19 +187,19 @@ public class VPN_AdsClass3 extends AdScreenActivity {
                     // If building fails, a loader is still created around the failure object. This
                     // keeps adLoader assigned for the load call after the branch.
                     try {
-                        adLoader = new e(this, loaderBuilder.b(), kt2.a);
+                        adLoader = new AdLoader(this, loaderBuilder.b(), kt2.a);
                     } catch (RemoteException ex) {
-                        z1_2 failedLoader = r4.a.y("Failed to build AdLoader.", ex);
-                        adLoader = new e(this, new y1_2(failedLoader), kt2.a);
+                        z1_2 failedLoader = Helpers.failedLoader("Failed to build AdLoader.", ex);
+                        adLoader = new AdLoader(this, new y1_2(failedLoader), kt2.a);
                     }
                 } else {
 
                     String unitId = AdConfig.admob1NativeId;
-                    u2.a.f(this, "context cannot be null");
+                    com.google.android.gms.common.internal.Preconditions.checkNotNull(this, "context cannot be null");
                     gu2 client = iu2.g.b;
-                    jd adapterCreator = r4.a.z(client);
+                    jd adapterCreator = Helpers.adapterCreator(client);
                     q_2 loaderBuilder = (q_2) new cu2(client, this, unitId, adapterCreator).d(this, false);
-                    TemplateRedirectListenerA3 nativeAdListener = new TemplateRedirectListenerA3(this, temp_ad);
+                    TemplateRedirectListener3 nativeAdListener = new TemplateRedirectListener3(this, temp_ad);
                     try {
                         loaderBuilder.x2(new ng(nativeAdListener));
                     } catch (RemoteException ex) {
@@ -210,16 +212,16 @@ public class VPN_AdsClass3 extends AdScreenActivity {
                         b6.a.C1("Failed to set AdListener.", ex);
                     }
                     try {
-                        adLoader = new e(this, loaderBuilder.b(), kt2.a);
+                        adLoader = new AdLoader(this, loaderBuilder.b(), kt2.a);
                     } catch (RemoteException ex) {
-                        z1_2 failedLoader = r4.a.y("Failed to build AdLoader.", ex);
-                        adLoader = new e(this, new y1_2(failedLoader), kt2.a);
+                        z1_2 failedLoader = Helpers.failedLoader("Failed to build AdLoader.", ex);
+                        adLoader = new AdLoader(this, new y1_2(failedLoader), kt2.a);
                     }
                 }
 
                 // Request with a registered test device, then load it through the loader
                 j1_2 requestBuilder = new j1_2();
-                k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+                k1_2 adRequest = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
                 try {
                     // The request is made with whichever loader the branch above assigned. A
                     // RemoteException here is only logged.
@@ -304,25 +306,25 @@ public class VPN_AdsClass3 extends AdScreenActivity {
     public void loadNativeAd(final Activity mContext, final TemplateView temp_ad) {
 
         // Runs before any loader is created, the same order as the admob1 native path in onCreate.
-        c5.b.k(mContext);
+        MobileAds.initialize(mContext);
 
-        e adLoader;
+        AdLoader adLoader;
 
         if (AdConfig.adMode.equals("Test")) {
 
-            u2.a.f(mContext, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(mContext, "context cannot be null");
             gu2 client = iu2.g.b;
-            jd adapterCreator = r4.a.z(client);
+            jd adapterCreator = Helpers.adapterCreator(client);
             // In Test mode the fixed test unit replaces admob3NativeId. The caller still
             // requires that id to be non-empty.
             q_2 loaderBuilder = (q_2) new cu2(client, mContext, "PXPrm1p", adapterCreator).d(mContext, false);
-            p5.b.c nativeAdListener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener nativeAdListener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b nativeAd) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                     // The template is made visible before the ad is bound, so it is on screen for
                     // the full 3000 ms delay.
                     temp_ad.setVisibility(View.VISIBLE);
-                    r4.a.u(temp_ad, nativeAd).postDelayed(new Runnable() {
+                    Helpers.showNativeAd(temp_ad, nativeAd).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             Intent i = new Intent(VPN_AdsClass3.this, VPN_AdsClass4.class);
@@ -337,9 +339,9 @@ public class VPN_AdsClass3 extends AdScreenActivity {
             } catch (RemoteException ex) {
                 b6.a.C1("Failed to add google native ad listener", ex);
             }
-            d5.c adListener = new d5.c() {
+            com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(m_2 adError) {
+                public void onAdFailedToLoad(LoadAdError adError) {
                     // The failure path waits the same 3000 ms as success, so the time before
                     // moving on is the same whether or not an ad arrives.
                     new Handler().postDelayed(new Runnable() {
@@ -360,24 +362,24 @@ public class VPN_AdsClass3 extends AdScreenActivity {
             // As in onCreate, a build failure still yields a loader, so the load request below is
             // always issued.
             try {
-                adLoader = new e(mContext, loaderBuilder.b(), kt2.a);
+                adLoader = new AdLoader(mContext, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 failedLoader = r4.a.y("Failed to build AdLoader.", ex);
-                adLoader = new e(mContext, new y1_2(failedLoader), kt2.a);
+                z1_2 failedLoader = Helpers.failedLoader("Failed to build AdLoader.", ex);
+                adLoader = new AdLoader(mContext, new y1_2(failedLoader), kt2.a);
             }
         } else {
 
             // The unit id is read once here. Later changes to AdConfig do not affect this loader.
             String unitId = AdConfig.admob3NativeId;
-            u2.a.f(mContext, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(mContext, "context cannot be null");
             gu2 client = iu2.g.b;
-            jd adapterCreator = r4.a.z(client);
+            jd adapterCreator = Helpers.adapterCreator(client);
             q_2 loaderBuilder = (q_2) new cu2(client, mContext, unitId, adapterCreator).d(mContext, false);
-            p5.b.c nativeAdListener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener nativeAdListener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b nativeAd) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                     temp_ad.setVisibility(View.VISIBLE);
-                    r4.a.u(temp_ad, nativeAd).postDelayed(new Runnable() {
+                    Helpers.showNativeAd(temp_ad, nativeAd).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             Intent i = new Intent(VPN_AdsClass3.this, VPN_AdsClass4.class);
@@ -392,9 +394,9 @@ public class VPN_AdsClass3 extends AdScreenActivity {
             } catch (RemoteException ex) {
                 b6.a.C1("Failed to add google native ad listener", ex);
             }
-            d5.c adListener = new d5.c() {
+            com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(m_2 adError) {
+                public void onAdFailedToLoad(LoadAdError adError) {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -411,17 +413,17 @@ public class VPN_AdsClass3 extends AdScreenActivity {
                 b6.a.C1("Failed to set AdListener.", ex);
             }
             try {
-                adLoader = new e(mContext, loaderBuilder.b(), kt2.a);
+                adLoader = new AdLoader(mContext, loaderBuilder.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 failedLoader = r4.a.y("Failed to build AdLoader.", ex);
-                adLoader = new e(mContext, new y1_2(failedLoader), kt2.a);
+                z1_2 failedLoader = Helpers.failedLoader("Failed to build AdLoader.", ex);
+                adLoader = new AdLoader(mContext, new y1_2(failedLoader), kt2.a);
             }
         }
 
         // Request with a registered test device, then load it through the loader
         j1_2 requestBuilder = new j1_2();
         // A new request is built for each call and used unchanged in Test and live modes.
-        k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+        k1_2 adRequest = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
         try {
             adLoader.c.U(adLoader.a_4.a(adLoader.b, adRequest));
         } catch (RemoteException ex) {

@@ -11,9 +11,10 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.MobileAds;
 
-import d5.e;
-import d5.m_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.LoadAdError;
 
 import e6.cu2;
 import e6.dt2;
@@ -37,6 +38,8 @@ import ads.AdFailedLoader4;
 import ads.AdmobNativeLoadedListener4;
 import ads.FbNativeAdListener4;
 
+import util.Helpers;
+
 public class VPN_AdsClass4 extends AdScreenActivity {
 
     public NativeBannerAd fbNativeBannerAd;
@@ -52,14 +55,14 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             if (AdConfig.adNetwork.equals("admob1")) {
                 if (!AdConfig.admob1NativeId.equals("")) {
                     TemplateView templateView = findViewById(R.id.ll_native1);
-                    c5.b.k(this);
+                    MobileAds.initialize(this);
 
                     // Test mode ignores the configured id and passes the fixed id "PXPrm1p" in its
                     // place.
                     if (AdConfig.adMode.equals("Test")) {
-                        u2.a.f(this, "context cannot be null");
+                        com.google.android.gms.common.internal.Preconditions.checkNotNull(this, "context cannot be null");
                         gu2 settings = iu2.g.b;
-                        jd adapterCreator = r4.a.z(settings);
+                        jd adapterCreator = Helpers.adapterCreator(settings);
                         q_2 adManager = (q_2)
                                 new cu2(settings, this, "PXPrm1p", adapterCreator).d(this, false);
 
@@ -77,7 +80,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
 
                         AdFailedLoader4 adListener = new AdFailedLoader4(this, this);
 
-                        e adLoader;
+                        AdLoader adLoader;
 
                         try {
                             adManager.p0(new dt2(adListener));
@@ -86,20 +89,20 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                         }
 
                         // If building the loader throws, a loader is still made around the error
-                        // from r4.a.y. adLoader is therefore always assigned, and the request step
+                        // from Helpers.failedLoader. adLoader is therefore always assigned, and the request step
                         // below still runs.
                         try {
-                            adLoader = new e(this, adManager.b(), kt2.a);
+                            adLoader = new AdLoader(this, adManager.b(), kt2.a);
                         } catch (RemoteException ex) {
-                            z1_2 loaderError = r4.a.y("Failed to build AdLoader.", ex);
-                            adLoader = new e(this, new y1_2(loaderError), kt2.a);
+                            z1_2 loaderError = Helpers.failedLoader("Failed to build AdLoader.", ex);
+                            adLoader = new AdLoader(this, new y1_2(loaderError), kt2.a);
                         }
 
                         j1_2 requestBuilder = new j1_2();
 
                         // Every request in this class carries this same fixed string, in Test and
                         // live mode alike.
-                        k1_2 request = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+                        k1_2 request = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
                         // A RemoteException here is only logged; nothing in this branch forwards
                         // to VPN_AdsClass5 afterwards.
@@ -112,9 +115,9 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                     } else {
                         // Live mode uses the configured admob1NativeId for the ll_native1 slot.
                         String adUnitId = AdConfig.admob1NativeId;
-                        u2.a.f(this, "context cannot be null");
+                        com.google.android.gms.common.internal.Preconditions.checkNotNull(this, "context cannot be null");
                         gu2 settings = iu2.g.b;
-                        jd adapterCreator = r4.a.z(settings);
+                        jd adapterCreator = Helpers.adapterCreator(settings);
                         q_2 adManager = (q_2)
                                 new cu2(settings, this, adUnitId, adapterCreator).d(this, false);
 
@@ -128,7 +131,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
 
                         AdFailedLoader4 adListener = new AdFailedLoader4(this, this);
 
-                        e adLoader;
+                        AdLoader adLoader;
 
                         try {
                             adManager.p0(new dt2(adListener));
@@ -137,14 +140,14 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                         }
 
                         try {
-                            adLoader = new e(this, adManager.b(), kt2.a);
+                            adLoader = new AdLoader(this, adManager.b(), kt2.a);
                         } catch (RemoteException ex) {
-                            z1_2 loaderError = r4.a.y("Failed to build AdLoader.", ex);
-                            adLoader = new e(this, new y1_2(loaderError), kt2.a);
+                            z1_2 loaderError = Helpers.failedLoader("Failed to build AdLoader.", ex);
+                            adLoader = new AdLoader(this, new y1_2(loaderError), kt2.a);
                         }
 
                         j1_2 requestBuilder = new j1_2();
-                        k1_2 request = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+                        k1_2 request = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
                         try {
                             adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
@@ -241,19 +244,19 @@ public class VPN_AdsClass4 extends AdScreenActivity {
      * it tries loadAdmob3NativeInSlot2 in ll_native2.
      */
     public void loadAdmob1NativeInSlot2(final Activity activity, final TemplateView templateView) {
-        c5.b.k(activity);
+        MobileAds.initialize(activity);
 
         // The Test and live branches below differ only in the ad unit id passed to cu2.
         if (AdConfig.adMode.equals("Test")) {
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 settings = iu2.g.b;
-            jd adapterCreator = r4.a.z(settings);
+            jd adapterCreator = Helpers.adapterCreator(settings);
             q_2 adManager = (q_2)
                     new cu2(settings, activity, "PXPrm1p", adapterCreator).d(activity, false);
 
-            p5.b.c listener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener listener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b unifiedNativeAd) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd unifiedNativeAd) {
                     // The template is made visible before setNativeAd binds the ad, so it shows as
                     // soon as the ad is set.
                     templateView.setVisibility(View.VISIBLE);
@@ -272,9 +275,9 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             }
 
             // A failure here sends loading to the ll_native2 slot, not back to this slot.
-            d5.c adListener = new d5.c() {
+            com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(m_2 error) {
+                public void onAdFailedToLoad(LoadAdError error) {
                     // With no admob3NativeId there is no fallback. This method then never
                     // forwards, and the screen stays where it is.
                     if (!AdConfig.admob3NativeId.equals("")) {
@@ -284,7 +287,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                 }
             };
 
-            e adLoader;
+            AdLoader adLoader;
 
             try {
                 adManager.p0(new dt2(adListener));
@@ -293,15 +296,15 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             }
 
             try {
-                adLoader = new e(activity, adManager.b(), kt2.a);
+                adLoader = new AdLoader(activity, adManager.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 loaderError = r4.a.y("Failed to build AdLoader.", ex);
-                adLoader = new e(activity, new y1_2(loaderError), kt2.a);
+                z1_2 loaderError = Helpers.failedLoader("Failed to build AdLoader.", ex);
+                adLoader = new AdLoader(activity, new y1_2(loaderError), kt2.a);
             }
 
             j1_2 requestBuilder = new j1_2();
 
-            k1_2 request = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            k1_2 request = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
@@ -314,15 +317,15 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             // In live mode, the loadAdmob1Native* links use admob1NativeId and the
             // loadAdmob3Native* links use admob3NativeId.
             String adUnitId = AdConfig.admob1NativeId;
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 settings = iu2.g.b;
-            jd adapterCreator = r4.a.z(settings);
+            jd adapterCreator = Helpers.adapterCreator(settings);
             q_2 adManager = (q_2)
                     new cu2(settings, activity, adUnitId, adapterCreator).d(activity, false);
 
-            p5.b.c listener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener listener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b unifiedNativeAd) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd unifiedNativeAd) {
                     templateView.setVisibility(View.VISIBLE);
                     templateView.setNativeAd(unifiedNativeAd);
                     loadAdmob1NativeInSlot3(activity, findViewById(R.id.ll_native3));
@@ -336,9 +339,9 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                 b6.a.C1("Failed to add google native ad listener", ex);
             }
 
-            d5.c adListener = new d5.c() {
+            com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(m_2 error) {
+                public void onAdFailedToLoad(LoadAdError error) {
                     if (!AdConfig.admob3NativeId.equals("")) {
                         loadAdmob3NativeInSlot2(activity, findViewById(R.id.ll_native2));
                     }
@@ -346,7 +349,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                 }
             };
 
-            e adLoader;
+            AdLoader adLoader;
 
             try {
                 adManager.p0(new dt2(adListener));
@@ -355,14 +358,14 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             }
 
             try {
-                adLoader = new e(activity, adManager.b(), kt2.a);
+                adLoader = new AdLoader(activity, adManager.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 loaderError = r4.a.y("Failed to build AdLoader.", ex);
-                adLoader = new e(activity, new y1_2(loaderError), kt2.a);
+                z1_2 loaderError = Helpers.failedLoader("Failed to build AdLoader.", ex);
+                adLoader = new AdLoader(activity, new y1_2(loaderError), kt2.a);
             }
 
             j1_2 requestBuilder = new j1_2();
-            k1_2 request = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            k1_2 request = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
@@ -378,18 +381,18 @@ public class VPN_AdsClass4 extends AdScreenActivity {
      * slot to loadAdmob3NativeInSlot3.
      */
     public void loadAdmob1NativeInSlot3(final Activity activity, final TemplateView templateView) {
-        c5.b.k(activity);
+        MobileAds.initialize(activity);
 
         if (AdConfig.adMode.equals("Test")) {
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 settings = iu2.g.b;
-            jd adapterCreator = r4.a.z(settings);
+            jd adapterCreator = Helpers.adapterCreator(settings);
             q_2 adManager = (q_2)
                     new cu2(settings, activity, "PXPrm1p", adapterCreator).d(activity, false);
 
-            p5.b.c listener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener listener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b unifiedNativeAd) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd unifiedNativeAd) {
                     templateView.setVisibility(View.VISIBLE);
                     templateView.setNativeAd(unifiedNativeAd);
                     AdUtils.loadAdmobNativeBannerAd(activity, findViewById(R.id.ll_native4));
@@ -414,16 +417,16 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                 b6.a.C1("Failed to add google native ad listener", ex);
             }
 
-            d5.c adListener = new d5.c() {
+            com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(m_2 error) {
+                public void onAdFailedToLoad(LoadAdError error) {
                     // Failure retries the same ll_native3 slot through loadAdmob3NativeInSlot3.
                     loadAdmob3NativeInSlot3(activity, findViewById(R.id.ll_native3));
 
                 }
             };
 
-            e adLoader;
+            AdLoader adLoader;
 
             try {
                 adManager.p0(new dt2(adListener));
@@ -432,15 +435,15 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             }
 
             try {
-                adLoader = new e(activity, adManager.b(), kt2.a);
+                adLoader = new AdLoader(activity, adManager.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 loaderError = r4.a.y("Failed to build AdLoader.", ex);
-                adLoader = new e(activity, new y1_2(loaderError), kt2.a);
+                z1_2 loaderError = Helpers.failedLoader("Failed to build AdLoader.", ex);
+                adLoader = new AdLoader(activity, new y1_2(loaderError), kt2.a);
             }
 
             j1_2 requestBuilder = new j1_2();
 
-            k1_2 request = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            k1_2 request = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
@@ -451,15 +454,15 @@ public class VPN_AdsClass4 extends AdScreenActivity {
 
         } else {
             String adUnitId = AdConfig.admob1NativeId;
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 settings = iu2.g.b;
-            jd adapterCreator = r4.a.z(settings);
+            jd adapterCreator = Helpers.adapterCreator(settings);
             q_2 adManager = (q_2)
                     new cu2(settings, activity, adUnitId, adapterCreator).d(activity, false);
 
-            p5.b.c listener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener listener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b unifiedNativeAd) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd unifiedNativeAd) {
                     templateView.setVisibility(View.VISIBLE);
                     templateView.setNativeAd(unifiedNativeAd);
                     // The ll_native4 banner is requested before the forward is scheduled, so it
@@ -483,16 +486,16 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                 b6.a.C1("Failed to add google native ad listener", ex);
             }
 
-            d5.c adListener = new d5.c() {
+            com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(m_2 error) {
+                public void onAdFailedToLoad(LoadAdError error) {
                     // Live mode also retries ll_native3, now with admob3NativeId.
                     loadAdmob3NativeInSlot3(activity, findViewById(R.id.ll_native3));
 
                 }
             };
 
-            e adLoader;
+            AdLoader adLoader;
 
             try {
                 adManager.p0(new dt2(adListener));
@@ -501,14 +504,14 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             }
 
             try {
-                adLoader = new e(activity, adManager.b(), kt2.a);
+                adLoader = new AdLoader(activity, adManager.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 loaderError = r4.a.y("Failed to build AdLoader.", ex);
-                adLoader = new e(activity, new y1_2(loaderError), kt2.a);
+                z1_2 loaderError = Helpers.failedLoader("Failed to build AdLoader.", ex);
+                adLoader = new AdLoader(activity, new y1_2(loaderError), kt2.a);
             }
 
             j1_2 requestBuilder = new j1_2();
-            k1_2 request = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            k1_2 request = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
@@ -526,18 +529,18 @@ public class VPN_AdsClass4 extends AdScreenActivity {
      * fails, then slot 2 (admob3) ok, then slot 3 (admob1) fails, then slot 3 (admob3) forwards.
      */
     public void loadAdmob3NativeInSlot1(final Activity activity, final TemplateView templateView) {
-        c5.b.k(activity);
+        MobileAds.initialize(activity);
 
         if (AdConfig.adMode.equals("Test")) {
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 settings = iu2.g.b;
-            jd adapterCreator = r4.a.z(settings);
+            jd adapterCreator = Helpers.adapterCreator(settings);
             q_2 adManager = (q_2)
                     new cu2(settings, activity, "PXPrm1p", adapterCreator).d(activity, false);
 
-            p5.b.c listener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener listener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b unifiedNativeAd) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd unifiedNativeAd) {
                     templateView.setVisibility(View.VISIBLE);
                     templateView.setNativeAd(unifiedNativeAd);
                     // In Test mode, a success here continues with loadAdmob3NativeInSlot2 into
@@ -553,9 +556,9 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                 b6.a.C1("Failed to add google native ad listener", ex);
             }
 
-            d5.c adListener = new d5.c() {
+            com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(m_2 error) {
+                public void onAdFailedToLoad(LoadAdError error) {
                     // Forward even on failure, so the screen never waits on a dead slot.
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -569,7 +572,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                 }
             };
 
-            e adLoader;
+            AdLoader adLoader;
 
             try {
                 adManager.p0(new dt2(adListener));
@@ -578,15 +581,15 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             }
 
             try {
-                adLoader = new e(activity, adManager.b(), kt2.a);
+                adLoader = new AdLoader(activity, adManager.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 loaderError = r4.a.y("Failed to build AdLoader.", ex);
-                adLoader = new e(activity, new y1_2(loaderError), kt2.a);
+                z1_2 loaderError = Helpers.failedLoader("Failed to build AdLoader.", ex);
+                adLoader = new AdLoader(activity, new y1_2(loaderError), kt2.a);
             }
 
             j1_2 requestBuilder = new j1_2();
 
-            k1_2 request = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            k1_2 request = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
@@ -598,15 +601,15 @@ public class VPN_AdsClass4 extends AdScreenActivity {
         } else {
             // Live mode uses admob3NativeId for this link.
             String adUnitId = AdConfig.admob3NativeId;
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 settings = iu2.g.b;
-            jd adapterCreator = r4.a.z(settings);
+            jd adapterCreator = Helpers.adapterCreator(settings);
             q_2 adManager = (q_2)
                     new cu2(settings, activity, adUnitId, adapterCreator).d(activity, false);
 
-            p5.b.c listener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener listener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b unifiedNativeAd) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd unifiedNativeAd) {
                     templateView.setVisibility(View.VISIBLE);
                     templateView.setNativeAd(unifiedNativeAd);
                     // The live branch goes back to loadAdmob1NativeInSlot2 and so switches to
@@ -623,9 +626,9 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                 b6.a.C1("Failed to add google native ad listener", ex);
             }
 
-            d5.c adListener = new d5.c() {
+            com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(m_2 error) {
+                public void onAdFailedToLoad(LoadAdError error) {
                     // Delayed forward, the same as in Test mode.
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -639,7 +642,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                 }
             };
 
-            e adLoader;
+            AdLoader adLoader;
 
             try {
                 adManager.p0(new dt2(adListener));
@@ -648,14 +651,14 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             }
 
             try {
-                adLoader = new e(activity, adManager.b(), kt2.a);
+                adLoader = new AdLoader(activity, adManager.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 loaderError = r4.a.y("Failed to build AdLoader.", ex);
-                adLoader = new e(activity, new y1_2(loaderError), kt2.a);
+                z1_2 loaderError = Helpers.failedLoader("Failed to build AdLoader.", ex);
+                adLoader = new AdLoader(activity, new y1_2(loaderError), kt2.a);
             }
 
             j1_2 requestBuilder = new j1_2();
-            k1_2 request = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            k1_2 request = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
@@ -672,18 +675,18 @@ public class VPN_AdsClass4 extends AdScreenActivity {
      * fill ll_native3. A failure forwards after 3000 ms.
      */
     public void loadAdmob3NativeInSlot2(final Activity activity, final TemplateView templateView) {
-        c5.b.k(activity);
+        MobileAds.initialize(activity);
 
         if (AdConfig.adMode.equals("Test")) {
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 settings = iu2.g.b;
-            jd adapterCreator = r4.a.z(settings);
+            jd adapterCreator = Helpers.adapterCreator(settings);
             q_2 adManager = (q_2)
                     new cu2(settings, activity, "PXPrm1p", adapterCreator).d(activity, false);
 
-            p5.b.c listener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener listener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b unifiedNativeAd) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd unifiedNativeAd) {
                     templateView.setVisibility(View.VISIBLE);
                     templateView.setNativeAd(unifiedNativeAd);
                     // In Test mode, a success here continues with loadAdmob3NativeInSlot3 in
@@ -699,9 +702,9 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                 b6.a.C1("Failed to add google native ad listener", ex);
             }
 
-            d5.c adListener = new d5.c() {
+            com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(m_2 error) {
+                public void onAdFailedToLoad(LoadAdError error) {
                     // After a failure, the chain forwards instead of trying another slot.
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -715,7 +718,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                 }
             };
 
-            e adLoader;
+            AdLoader adLoader;
 
             try {
                 adManager.p0(new dt2(adListener));
@@ -724,15 +727,15 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             }
 
             try {
-                adLoader = new e(activity, adManager.b(), kt2.a);
+                adLoader = new AdLoader(activity, adManager.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 loaderError = r4.a.y("Failed to build AdLoader.", ex);
-                adLoader = new e(activity, new y1_2(loaderError), kt2.a);
+                z1_2 loaderError = Helpers.failedLoader("Failed to build AdLoader.", ex);
+                adLoader = new AdLoader(activity, new y1_2(loaderError), kt2.a);
             }
 
             j1_2 requestBuilder = new j1_2();
 
-            k1_2 request = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            k1_2 request = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
@@ -744,15 +747,15 @@ public class VPN_AdsClass4 extends AdScreenActivity {
         } else {
             // Live mode uses admob3NativeId for this link.
             String adUnitId = AdConfig.admob3NativeId;
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 settings = iu2.g.b;
-            jd adapterCreator = r4.a.z(settings);
+            jd adapterCreator = Helpers.adapterCreator(settings);
             q_2 adManager = (q_2)
                     new cu2(settings, activity, adUnitId, adapterCreator).d(activity, false);
 
-            p5.b.c listener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener listener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b unifiedNativeAd) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd unifiedNativeAd) {
                     templateView.setVisibility(View.VISIBLE);
                     templateView.setNativeAd(unifiedNativeAd);
                     // Live mode returns to admob1NativeId here, for the ll_native3 slot.
@@ -767,9 +770,9 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                 b6.a.C1("Failed to add google native ad listener", ex);
             }
 
-            d5.c adListener = new d5.c() {
+            com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(m_2 error) {
+                public void onAdFailedToLoad(LoadAdError error) {
                     // Delayed forward, the same as in Test mode.
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -783,7 +786,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                 }
             };
 
-            e adLoader;
+            AdLoader adLoader;
 
             try {
                 adManager.p0(new dt2(adListener));
@@ -792,14 +795,14 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             }
 
             try {
-                adLoader = new e(activity, adManager.b(), kt2.a);
+                adLoader = new AdLoader(activity, adManager.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 loaderError = r4.a.y("Failed to build AdLoader.", ex);
-                adLoader = new e(activity, new y1_2(loaderError), kt2.a);
+                z1_2 loaderError = Helpers.failedLoader("Failed to build AdLoader.", ex);
+                adLoader = new AdLoader(activity, new y1_2(loaderError), kt2.a);
             }
 
             j1_2 requestBuilder = new j1_2();
-            k1_2 request = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            k1_2 request = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
@@ -814,18 +817,18 @@ public class VPN_AdsClass4 extends AdScreenActivity {
      * 3000 ms, so every call that gets a callback leaves the screen.
      */
     public void loadAdmob3NativeInSlot3(final Activity activity, final TemplateView templateView) {
-        c5.b.k(activity);
+        MobileAds.initialize(activity);
 
         if (AdConfig.adMode.equals("Test")) {
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 settings = iu2.g.b;
-            jd adapterCreator = r4.a.z(settings);
+            jd adapterCreator = Helpers.adapterCreator(settings);
             q_2 adManager = (q_2)
                     new cu2(settings, activity, "PXPrm1p", adapterCreator).d(activity, false);
 
-            p5.b.c listener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener listener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b unifiedNativeAd) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd unifiedNativeAd) {
                     templateView.setVisibility(View.VISIBLE);
                     templateView.setNativeAd(unifiedNativeAd);
                     // Here the banner in ll_native4 uses the variant loader, not the plain one
@@ -849,9 +852,9 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                 b6.a.C1("Failed to add google native ad listener", ex);
             }
 
-            d5.c adListener = new d5.c() {
+            com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(m_2 error) {
+                public void onAdFailedToLoad(LoadAdError error) {
                     // Forward after 3000 ms even on failure, since this is the end of the chain.
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -865,7 +868,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                 }
             };
 
-            e adLoader;
+            AdLoader adLoader;
 
             try {
                 adManager.p0(new dt2(adListener));
@@ -874,16 +877,16 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             }
 
             try {
-                adLoader = new e(activity, adManager.b(), kt2.a);
+                adLoader = new AdLoader(activity, adManager.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 loaderError = r4.a.y("Failed to build AdLoader.", ex);
-                adLoader = new e(activity, new y1_2(loaderError), kt2.a);
+                z1_2 loaderError = Helpers.failedLoader("Failed to build AdLoader.", ex);
+                adLoader = new AdLoader(activity, new y1_2(loaderError), kt2.a);
             }
 
             j1_2 requestBuilder = new j1_2();
 
 
-            k1_2 request = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            k1_2 request = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
@@ -895,15 +898,15 @@ public class VPN_AdsClass4 extends AdScreenActivity {
         } else {
             // Live mode uses admob3NativeId for this link.
             String adUnitId = AdConfig.admob3NativeId;
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 settings = iu2.g.b;
-            jd adapterCreator = r4.a.z(settings);
+            jd adapterCreator = Helpers.adapterCreator(settings);
             q_2 adManager = (q_2)
                     new cu2(settings, activity, adUnitId, adapterCreator).d(activity, false);
 
-            p5.b.c listener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener listener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b unifiedNativeAd) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd unifiedNativeAd) {
                     templateView.setVisibility(View.VISIBLE);
                     templateView.setNativeAd(unifiedNativeAd);
                     // The variant banner in ll_native4 is also used in live mode.
@@ -926,9 +929,9 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                 b6.a.C1("Failed to add google native ad listener", ex);
             }
 
-            d5.c adListener = new d5.c() {
+            com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(m_2 error) {
+                public void onAdFailedToLoad(LoadAdError error) {
                     // The end of the chain in live mode also forwards on failure.
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -942,7 +945,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                 }
             };
 
-            e adLoader;
+            AdLoader adLoader;
 
             try {
                 adManager.p0(new dt2(adListener));
@@ -951,14 +954,14 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             }
 
             try {
-                adLoader = new e(activity, adManager.b(), kt2.a);
+                adLoader = new AdLoader(activity, adManager.b(), kt2.a);
             } catch (RemoteException ex) {
-                z1_2 loaderError = r4.a.y("Failed to build AdLoader.", ex);
-                adLoader = new e(activity, new y1_2(loaderError), kt2.a);
+                z1_2 loaderError = Helpers.failedLoader("Failed to build AdLoader.", ex);
+                adLoader = new AdLoader(activity, new y1_2(loaderError), kt2.a);
             }
 
             j1_2 requestBuilder = new j1_2();
-            k1_2 request = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            k1_2 request = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b, request));

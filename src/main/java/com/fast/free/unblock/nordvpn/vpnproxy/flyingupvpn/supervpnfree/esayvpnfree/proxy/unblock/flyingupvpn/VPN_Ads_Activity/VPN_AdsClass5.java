@@ -13,6 +13,9 @@ import com.facebook.ads.NativeBannerAd;
 import com.facebook.ads.RewardedVideoAd;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import app.ads.AdUtils;
 import app.ads2.AdConfig;
@@ -21,17 +24,18 @@ import app.ads2.LoadingDialog;
 import ads.AdsClass5FallbackListener;
 import ads.AdsClass5BannerErrorListener;
 import ads.FbNativeAdListener5;
-import ads.InterstitialAdLoadCallback;
-import ads.AdsClass5ShownListenerA;
-import ads.AdsClass5ShownListenerB;
-import ads.SecondaryInterstitialLoadCallback;
+import ads.AdsClass5RewardedTestLoadCallback;
+import ads.AdsClass5TestShownListener;
+import ads.AdsClass5ShownListener;
+import ads.AdsClass5RewardedLoadCallback;
 import ads.RewardedVideoListener;
-import ads.SecondaryAdCloseListener;
-import ads.RewardCloseListener;
+import ads.AdsClass5SecondaryTestRewardListener;
+import ads.AdsClass5SecondaryRewardListener;
 
-import d5.e;
-import d5.f;
-import d5.m_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import e6.cu2;
 import e6.dt2;
@@ -47,6 +51,8 @@ import e6.y1_2;
 import e6.z1_2;
 
 import analytics.AdAnalytics;
+
+import util.Helpers;
 
 /**
  * Ad screen in a chain of screens. onCreate may load a full-screen ad first, depending on
@@ -73,21 +79,21 @@ public class VPN_AdsClass5 extends AdScreenActivity {
                 if (AdConfig.adNetwork.equals("admob1")) {
                         if (!AdConfig.admob1InterstitialId.equals("")) {
                             // The interstitial request is built only inside this callback, so it
-                            // runs after c5.b.l reports a status.
-                            c5.b.l(this, new h5.c() {
+                            // runs after MobileAds.initialize reports a status.
+                            MobileAds.initialize(this, new OnInitializationCompleteListener() {
                             @Override
-                            public void a(h5.b status) {
+                            public void onInitializationComplete(InitializationStatus status) {
                                 LoadingDialog.show(VPN_AdsClass5.this, false);
-                                f.a builder = new f.a();
-                                f adRequest = new f(builder);
+                                com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
+                                com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(builder);
 
                                 // Test and live differ in more than the id. Each uses a different
                                 // load callback class, so what happens after the ad can differ
                                 // between modes.
                                 if (AdConfig.adMode.equals("Test")) {
-                                    s5.b.a(VPN_AdsClass5.this, "PXPrm1p", adRequest, new InterstitialAdLoadCallback(VPN_AdsClass5.this, VPN_AdsClass5.this));
+                                    RewardedAd.load(VPN_AdsClass5.this, "PXPrm1p", adRequest, new AdsClass5RewardedTestLoadCallback(VPN_AdsClass5.this, VPN_AdsClass5.this));
                                 } else {
-                                    s5.b.a(VPN_AdsClass5.this, AdConfig.admob1InterstitialId, adRequest, new SecondaryInterstitialLoadCallback(VPN_AdsClass5.this, VPN_AdsClass5.this));
+                                    RewardedAd.load(VPN_AdsClass5.this, AdConfig.admob1InterstitialId, adRequest, new AdsClass5RewardedLoadCallback(VPN_AdsClass5.this, VPN_AdsClass5.this));
                                 }
                             }
                             });
@@ -100,9 +106,9 @@ public class VPN_AdsClass5 extends AdScreenActivity {
                 }
                 else if (AdConfig.adNetwork.equals("admob3")) {
                         if (!AdConfig.admob3InterstitialId.equals("")) {
-                            c5.b.l(this, new h5.c() {
+                            MobileAds.initialize(this, new OnInitializationCompleteListener() {
                             @Override
-                            public void a(h5.b status) {
+                            public void onInitializationComplete(InitializationStatus status) {
                                 // admob3 uses loadInterstitial, which dismisses the dialog and
                                 // falls back to showAds on a load error.
                                 loadInterstitial(VPN_AdsClass5.this);
@@ -222,18 +228,18 @@ public class VPN_AdsClass5 extends AdScreenActivity {
         if (AdConfig.adNetwork.equals("admob1")) {
             if (!AdConfig.admob1NativeId.equals("")) {
                 TemplateView adView = findViewById(R.id.ll_native);
-                c5.b.k(this);
+                MobileAds.initialize(this);
 
                 if (AdConfig.adMode.equals("Test")) {
-                    u2.a.f(this, "context cannot be null");
+                    com.google.android.gms.common.internal.Preconditions.checkNotNull(this, "context cannot be null");
 
                     gu2 coreContext = iu2.g.b;
-                    jd requestInfo = r4.a.z(coreContext);
+                    jd requestInfo = Helpers.adapterCreator(coreContext);
 
                     // Both listeners are attached to the delegate before b() builds the loader
                     // from it.
                     q_2 delegate = (q_2) new cu2(coreContext, this, "PXPrm1p", requestInfo).d(this, false);
-                    AdsClass5ShownListenerA nativeAdListener = new AdsClass5ShownListenerA(this, adView);
+                    AdsClass5TestShownListener nativeAdListener = new AdsClass5TestShownListener(this, adView);
 
                     // A RemoteException at any setup step is only logged. The steps after it still
                     // run.
@@ -251,19 +257,19 @@ public class VPN_AdsClass5 extends AdScreenActivity {
                         b6.a.C1("Failed to set AdListener.", e);
                     }
 
-                    e adLoader;
+                    AdLoader adLoader;
                     try {
                         // If the loader cannot be built, a loader around the y1_2 error object is
                         // used instead. The load call below then still has a target.
-                        adLoader = new e(this, delegate.b(), kt2.a);
+                        adLoader = new AdLoader(this, delegate.b(), kt2.a);
                     } catch (RemoteException e) {
-                        z1_2 error = r4.a.y("Failed to build AdLoader.", e);
-                        adLoader = new e(this, new y1_2(error), kt2.a);
+                        z1_2 error = Helpers.failedLoader("Failed to build AdLoader.", e);
+                        adLoader = new AdLoader(this, new y1_2(error), kt2.a);
                     }
 
                     j1_2 requestBuilder = new j1_2();
                     // The same fixed string goes into both the test and the live request.
-                    k1_2 loadOptions = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+                    k1_2 loadOptions = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
                     try {
                         // A failure here is only logged and does not navigate. Moving on depends
@@ -277,13 +283,13 @@ public class VPN_AdsClass5 extends AdScreenActivity {
                     // Same sequence as the test branch, but with the configured id and the live
                     // listener classes.
                     String adId = AdConfig.admob1NativeId;
-                    u2.a.f(this, "context cannot be null");
+                    com.google.android.gms.common.internal.Preconditions.checkNotNull(this, "context cannot be null");
 
                     gu2 context = iu2.g.b;
-                    jd requestInfo = r4.a.z(context);
+                    jd requestInfo = Helpers.adapterCreator(context);
 
                     q_2 delegate = (q_2) new cu2(context, this, adId, requestInfo).d(this, false);
-                    AdsClass5ShownListenerB nativeAdListener = new AdsClass5ShownListenerB(this, adView);
+                    AdsClass5ShownListener nativeAdListener = new AdsClass5ShownListener(this, adView);
 
                     try {
                         delegate.x2(new ng(nativeAdListener));
@@ -299,16 +305,16 @@ public class VPN_AdsClass5 extends AdScreenActivity {
                         b6.a.C1("Failed to set AdListener.", e);
                     }
 
-                    e adLoader;
+                    AdLoader adLoader;
                     try {
-                        adLoader = new e(this, delegate.b(), kt2.a);
+                        adLoader = new AdLoader(this, delegate.b(), kt2.a);
                     } catch (RemoteException e) {
-                        z1_2 error = r4.a.y("Failed to build AdLoader.", e);
-                        adLoader = new e(this, new y1_2(error), kt2.a);
+                        z1_2 error = Helpers.failedLoader("Failed to build AdLoader.", e);
+                        adLoader = new AdLoader(this, new y1_2(error), kt2.a);
                     }
 					
 					j1_2 requestBuilder = new j1_2();
-                    k1_2 loadOptions = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+                    k1_2 loadOptions = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
                     try {
                         adLoader.c.U(adLoader.a_4.a(adLoader.b, loadOptions));
@@ -389,22 +395,22 @@ public class VPN_AdsClass5 extends AdScreenActivity {
     public void loadNativeAd(Activity activity, TemplateView templateView) {
         // The activity argument is used to load and to build the request. Navigation always uses
         // this VPN_AdsClass5 instance, whatever activity is passed.
-        c5.b.k(activity);
+        MobileAds.initialize(activity);
         if (AdConfig.adMode.equals("Test")) {
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
 
             gu2 coreContext = iu2.g.b;
-            jd requestInfo = r4.a.z(coreContext);
+            jd requestInfo = Helpers.adapterCreator(coreContext);
 
             q_2 delegate = (q_2) new cu2(coreContext, activity, "PXPrm1p", requestInfo).d(activity, false);
-            p5.b.c nativeAdListener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener nativeAdListener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b nativeAd) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                     templateView.setVisibility(View.VISIBLE);
                     // On success the slot is made visible and the ad is bound to it. The view
-                    // returned by r4.a.u then posts the move to VPN_AdsClass6 after 3000 ms, so
+                    // returned by Helpers.showNativeAd then posts the move to VPN_AdsClass6 after 3000 ms, so
                     // the ad stays on screen for 3 seconds.
-                    r4.a.u(templateView, nativeAd).postDelayed(new Runnable() {
+                    Helpers.showNativeAd(templateView, nativeAd).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             Intent intent = new Intent(VPN_AdsClass5.this, VPN_AdsClass6.class);
@@ -423,9 +429,9 @@ public class VPN_AdsClass5 extends AdScreenActivity {
 
             // A load error also leads to VPN_AdsClass6 after 3000 ms, so success and failure end
             // on the same next screen.
-            d5.c adListener = new d5.c() {
+            com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(m_2 loadError) {
+                public void onAdFailedToLoad(LoadAdError loadError) {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -443,16 +449,16 @@ public class VPN_AdsClass5 extends AdScreenActivity {
                 b6.a.C1("Failed to set AdListener.", e);
             }
 
-            e adLoader;
+            AdLoader adLoader;
             try {
-                adLoader = new e(activity, delegate.b(), kt2.a);
+                adLoader = new AdLoader(activity, delegate.b(), kt2.a);
             } catch (RemoteException e) {
-                z1_2 error = r4.a.y("Failed to build AdLoader.", e);
-                adLoader = new e(activity, new y1_2(error), kt2.a);
+                z1_2 error = Helpers.failedLoader("Failed to build AdLoader.", e);
+                adLoader = new AdLoader(activity, new y1_2(error), kt2.a);
             }
 
             j1_2 requestBuilder = new j1_2();
-            k1_2 loadOptions = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            k1_2 loadOptions = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b, loadOptions));
@@ -463,17 +469,17 @@ public class VPN_AdsClass5 extends AdScreenActivity {
         else {
             // Live branch: identical steps with AdConfig.admob3NativeId in place of the test id.
             String adId = AdConfig.admob3NativeId;
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
 
             gu2 context = iu2.g.b;
-            jd requestInfo = r4.a.z(context);
+            jd requestInfo = Helpers.adapterCreator(context);
 
             q_2 delegate = (q_2) new cu2(context, activity, adId, requestInfo).d(activity, false);
-            p5.b.c nativeAdListener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener nativeAdListener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b nativeAd) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                     templateView.setVisibility(View.VISIBLE);
-                    r4.a.u(templateView, nativeAd).postDelayed(new Runnable() {
+                    Helpers.showNativeAd(templateView, nativeAd).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             Intent intent = new Intent(VPN_AdsClass5.this, VPN_AdsClass6.class);
@@ -490,9 +496,9 @@ public class VPN_AdsClass5 extends AdScreenActivity {
                 b6.a.C1("Failed to add google native ad listener", e);
             }
 
-            d5.c adListener = new d5.c() {
+            com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(m_2 loadError) {
+                public void onAdFailedToLoad(LoadAdError loadError) {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -510,16 +516,16 @@ public class VPN_AdsClass5 extends AdScreenActivity {
                 b6.a.C1("Failed to set AdListener.", e);
             }
 
-            e adLoader;
+            AdLoader adLoader;
             try {
-                adLoader = new e(activity, delegate.b(), kt2.a);
+                adLoader = new AdLoader(activity, delegate.b(), kt2.a);
             } catch (RemoteException e) {
-                z1_2 error = r4.a.y("Failed to build AdLoader.", e);
-                adLoader = new e(activity, new y1_2(error), kt2.a);
+                z1_2 error = Helpers.failedLoader("Failed to build AdLoader.", e);
+                adLoader = new AdLoader(activity, new y1_2(error), kt2.a);
             }
 
             j1_2 requestBuilder = new j1_2();
-            k1_2 loadOptions = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            k1_2 loadOptions = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
             try {
                 adLoader.c.U(adLoader.a_4.a(adLoader.b, loadOptions));
@@ -535,57 +541,57 @@ public class VPN_AdsClass5 extends AdScreenActivity {
         // The dialog is dismissed in both callbacks below. If neither callback runs, it stays up.
         LoadingDialog.show(activity, false);
 
-        f.a builder = new f.a();
-        f adRequest = new f(builder);
+        com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(builder);
 
         if (AdConfig.adMode.equals("Test")) {
-            s5.b.a(activity, "PXPrm1p", adRequest, new SecondaryAdHolder() {
+            RewardedAd.load(activity, "PXPrm1p", adRequest, new SecondaryAdHolder() {
                 @Override
-                public void a(m_2 loadError) {
+                public void onAdFailedToLoad(LoadAdError loadError) {
                     // Clears the shared field so an ad from an earlier load is not shown after
                     // this failure. Then it falls back to the banner and native flow.
-                    AdUtils.appOpenAd = null;
+                    AdUtils.admobRewardedAd = null;
                     LoadingDialog.dismissLoading();
                     showAds();
                 }
 
                 @Override
-                public void b(Object object) {
-                    // The loaded object is cast and stored in the shared static AdUtils.appOpenAd,
+                public void onAdLoaded(Object object) {
+                    // The loaded object is cast and stored in the shared static AdUtils.admobRewardedAd,
                     // replacing any previous one.
-                    AdUtils.appOpenAd = (s5.b) object;
+                    AdUtils.admobRewardedAd = (RewardedAd) object;
                     LoadingDialog.dismissLoading();
     
                     // Shows the ad only if the cast result is non-null. Otherwise the dialog is
                     // gone and nothing else happens.
-                    if (AdUtils.appOpenAd != null) {
+                    if (AdUtils.admobRewardedAd != null) {
                         // Here `this` is the SecondaryAdHolder callback, not the activity, and it
                         // is what the close listener receives.
-                        AdUtils.appOpenAd.b(VPN_AdsClass5.this, new SecondaryAdCloseListener(this));
+                        AdUtils.admobRewardedAd.show(VPN_AdsClass5.this, new AdsClass5SecondaryTestRewardListener(this));
                     }
                 }
             });
         }
         else {
             // Live mode uses AdConfig.admob3InterstitialId. Unlike the test branch, its close
-            // handler is RewardCloseListener.
-            s5.b.a(activity, AdConfig.admob3InterstitialId, adRequest, new RewardAdHolder() {
+            // handler is AdsClass5SecondaryRewardListener.
+            RewardedAd.load(activity, AdConfig.admob3InterstitialId, adRequest, new RewardAdHolder() {
                 @Override
-                public void a(m_2 loadError) {
-                    AdUtils.appOpenAd = null;
+                public void onAdFailedToLoad(LoadAdError loadError) {
+                    AdUtils.admobRewardedAd = null;
                     LoadingDialog.dismissLoading();
                     showAds();
                 }
 
                 @Override
-                public void b(Object object) {
-                    AdUtils.appOpenAd = (s5.b) object;
+                public void onAdLoaded(Object object) {
+                    AdUtils.admobRewardedAd = (RewardedAd) object;
                     LoadingDialog.dismissLoading();
     
-                    if (AdUtils.appOpenAd != null) {
+                    if (AdUtils.admobRewardedAd != null) {
                         // As in the test branch, the close listener receives the RewardAdHolder
                         // callback as `this`.
-                        AdUtils.appOpenAd.b(VPN_AdsClass5.this, new RewardCloseListener(this));
+                        AdUtils.admobRewardedAd.show(VPN_AdsClass5.this, new AdsClass5SecondaryRewardListener(this));
                     }
                 }
             });
@@ -593,7 +599,7 @@ public class VPN_AdsClass5 extends AdScreenActivity {
     }
 
     /** loadInterstitial's test-unit callback; its close listener reaches the screen via outer. */
-    public abstract class SecondaryAdHolder extends s5.c {
+    public abstract class SecondaryAdHolder extends RewardedAdLoadCallback {
         public final VPN_AdsClass5 outer = VPN_AdsClass5.this;
     }
 

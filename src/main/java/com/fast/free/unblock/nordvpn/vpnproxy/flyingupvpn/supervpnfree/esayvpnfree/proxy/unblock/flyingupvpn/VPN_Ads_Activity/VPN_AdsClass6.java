@@ -12,9 +12,10 @@ import com.facebook.ads.NativeBannerAd;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Activity.VPN_MainActivity;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.MobileAds;
 
-import d5.e;
-import d5.m_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.LoadAdError;
 
 import e6.cu2;
 import e6.dt2;
@@ -29,15 +30,17 @@ import e6.y1_2;
 
 import analytics.AdAnalytics;
 
-import ads.NativeTemplateFailHandlerB;
-import ads.TemplateAdLoadedListener6A;
+import ads.NativeTemplateFailHandler6;
+import ads.TemplateAdLoadedTestListener6;
 import ads.AdFailedLoader6;
-import ads.TemplateAdLoadedListener6B;
+import ads.TemplateAdLoadedListener6;
 import ads.FbNativeLoadChain6;
 
 import app.ads2.AdConfig;
 
 import app.ads.AdUtils;
+
+import util.Helpers;
 
 /**
  * Ad screen shown before the main screen. Depending on AdConfig.adNetwork it fills native slots
@@ -63,27 +66,27 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                 if (!AdConfig.admob1NativeId.equals("")) {
                     final TemplateView nativeBannerAdcontainer = findViewById(R.id.ll_native1);
 
-                    e adLoader;
-                    c5.b.k(VPN_AdsClass6.this);
+                    AdLoader adLoader;
+                    MobileAds.initialize(VPN_AdsClass6.this);
 
                     if (AdConfig.adMode.equals("Test")) {
                         // In Test mode the fixed literal id below replaces AdConfig.admob1NativeId.
                         // The non-empty check on admob1NativeId above still decides whether this
                         // branch runs at all.
-                        u2.a.f(this, "context cannot be null");
+                        com.google.android.gms.common.internal.Preconditions.checkNotNull(this, "context cannot be null");
                         gu2 clientProvider = iu2.g.b;
-                        jd adapterFactory = r4.a.z(clientProvider);
+                        jd adapterFactory = Helpers.adapterCreator(clientProvider);
                         q_2 loaderBuilder = (q_2) new cu2(clientProvider, this, "PXPrm1p", adapterFactory).d(this, false);
                         try {
                             // What happens after a load in this route is decided by
-                            // TemplateAdLoadedListener6A, not by the chain methods below.
-                            loaderBuilder.x2(new ng(new TemplateAdLoadedListener6A(VPN_AdsClass6.this, nativeBannerAdcontainer, VPN_AdsClass6.this)));
+                            // TemplateAdLoadedTestListener6, not by the chain methods below.
+                            loaderBuilder.x2(new ng(new TemplateAdLoadedTestListener6(VPN_AdsClass6.this, nativeBannerAdcontainer, VPN_AdsClass6.this)));
                         } catch (RemoteException e) {
                             b6.a.C1("Failed to add google native ad listener", e);
                         }
 
                         try {
-                            loaderBuilder.p0(new dt2(new NativeTemplateFailHandlerB(VPN_AdsClass6.this, VPN_AdsClass6.this)));
+                            loaderBuilder.p0(new dt2(new NativeTemplateFailHandler6(VPN_AdsClass6.this, VPN_AdsClass6.this)));
                         } catch (RemoteException e) {
                             b6.a.C1("Failed to set AdListener.", e);
                         }
@@ -93,21 +96,21 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                             // assigned before the load below. The catch therefore still assigns
                             // it, wrapping the exception, so the load step always has an object to
                             // call.
-                            adLoader = new e(this, loaderBuilder.b(), kt2.a);
+                            adLoader = new AdLoader(this, loaderBuilder.b(), kt2.a);
                         } catch (RemoteException e) {
-                            adLoader = new e(this, new y1_2(r4.a.y("Failed to build AdLoader.", e)), kt2.a);
+                            adLoader = new AdLoader(this, new y1_2(Helpers.failedLoader("Failed to build AdLoader.", e)), kt2.a);
                         }
                     } else {
                         // Live mode requests admob1NativeId, the id checked non-empty above.
                         String adUnitID = AdConfig.admob1NativeId;
-                        u2.a.f(this, "context cannot be null");
+                        com.google.android.gms.common.internal.Preconditions.checkNotNull(this, "context cannot be null");
                         gu2 clientProvider = iu2.g.b;
-                        jd adapterFactory = r4.a.z(clientProvider);
+                        jd adapterFactory = Helpers.adapterCreator(clientProvider);
                         q_2 loaderBuilder = (q_2) new cu2(clientProvider, this, adUnitID, adapterFactory).d(this, false);
                         try {
-                            // Live mode hands the loaded ad to TemplateAdLoadedListener6B, and
-                            // failures go to AdFailedLoader6, not NativeTemplateFailHandlerB.
-                            loaderBuilder.x2(new ng(new TemplateAdLoadedListener6B(VPN_AdsClass6.this, nativeBannerAdcontainer, VPN_AdsClass6.this)));
+                            // Live mode hands the loaded ad to TemplateAdLoadedListener6, and
+                            // failures go to AdFailedLoader6, not NativeTemplateFailHandler6.
+                            loaderBuilder.x2(new ng(new TemplateAdLoadedListener6(VPN_AdsClass6.this, nativeBannerAdcontainer, VPN_AdsClass6.this)));
                         } catch (RemoteException e) {
                             b6.a.C1("Failed to add google native ad listener", e);
                         }
@@ -119,9 +122,9 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                         }
 
                         try {
-                            adLoader = new e(this, loaderBuilder.b(), kt2.a);
+                            adLoader = new AdLoader(this, loaderBuilder.b(), kt2.a);
                         } catch (RemoteException e) {
-                            adLoader = new e(this, new y1_2(r4.a.y("Failed to build AdLoader.", e)), kt2.a);
+                            adLoader = new AdLoader(this, new y1_2(Helpers.failedLoader("Failed to build AdLoader.", e)), kt2.a);
                         }
                     }
 
@@ -130,7 +133,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                         // The request is issued only after both listeners are attached. Each step
                         // has its own try, so a RemoteException in one step still lets the later
                         // steps run.
-                        adLoader.c.U(adLoader.a_4.a(adLoader.b, r4.a.x(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
+                        adLoader.c.U(adLoader.a_4.a(adLoader.b, Helpers.requestWithTestDevice(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
                     } catch (RemoteException e) {
                         b6.a.t1("Failed to load ad.", e);
                     }
@@ -221,18 +224,18 @@ public class VPN_AdsClass6 extends AdScreenActivity {
 
         // Views are looked up on this activity, not on the activity parameter. Callers must
         // therefore pass this activity, and every call here passes VPN_AdsClass6.this.
-        e adLoader;
-        c5.b.k(activity);
+        AdLoader adLoader;
+        MobileAds.initialize(activity);
 
         if (AdConfig.adMode.equals("Test")) {
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 clientProvider = iu2.g.b;
-            jd adapterFactory = r4.a.z(clientProvider);
+            jd adapterFactory = Helpers.adapterCreator(clientProvider);
             q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, "PXPrm1p", adapterFactory).d(activity, false);
             try {
-                loaderBuilder.x2(new ng(new p5.b.c() {
+                loaderBuilder.x2(new ng(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(p5.b nativeAd) {
+                    public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                         templateView.setVisibility(View.VISIBLE);
                         templateView.setNativeAd(nativeAd);
 
@@ -247,9 +250,9 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             }
 
             try {
-                loaderBuilder.p0(new dt2(new d5.c() {
+                loaderBuilder.p0(new dt2(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void c(m_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                         // If the second id is empty, the chain stops here. No further ad is
                         // requested, and this path never opens the main screen.
@@ -266,27 +269,27 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             }
 
             try {
-                adLoader = new e(activity, loaderBuilder.b(), kt2.a);
+                adLoader = new AdLoader(activity, loaderBuilder.b(), kt2.a);
             } catch (RemoteException e) {
-                adLoader = new e(activity, new y1_2(r4.a.y("Failed to build AdLoader.", e)), kt2.a);
+                adLoader = new AdLoader(activity, new y1_2(Helpers.failedLoader("Failed to build AdLoader.", e)), kt2.a);
             }
 
             j1_2 builder = new j1_2();
             try {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b, r4.a.x(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
+                adLoader.c.U(adLoader.a_4.a(adLoader.b, Helpers.requestWithTestDevice(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
             } catch (RemoteException e) {
                 b6.a.t1("Failed to load ad.", e);
             }
         } else {
             String adUnitID = AdConfig.admob1NativeId;
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 clientProvider = iu2.g.b;
-            jd adapterFactory = r4.a.z(clientProvider);
+            jd adapterFactory = Helpers.adapterCreator(clientProvider);
             q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, adUnitID, adapterFactory).d(activity, false);
             try {
-                loaderBuilder.x2(new ng(new p5.b.c() {
+                loaderBuilder.x2(new ng(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(p5.b nativeAd) {
+                    public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                         templateView.setVisibility(View.VISIBLE);
                         templateView.setNativeAd(nativeAd);
 
@@ -301,9 +304,9 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             }
 
             try {
-                loaderBuilder.p0(new dt2(new d5.c() {
+                loaderBuilder.p0(new dt2(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void c(m_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                         // Same rule as the Test branch: with an empty second id nothing further
                         // runs, and the main screen is not opened from this path.
@@ -320,13 +323,13 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             }
 
             try {
-                adLoader = new e(activity, loaderBuilder.b(), kt2.a);
+                adLoader = new AdLoader(activity, loaderBuilder.b(), kt2.a);
             } catch (RemoteException e) {
-                adLoader = new e(activity, new y1_2(r4.a.y("Failed to build AdLoader.", e)), kt2.a);
+                adLoader = new AdLoader(activity, new y1_2(Helpers.failedLoader("Failed to build AdLoader.", e)), kt2.a);
             }
             j1_2 builder = new j1_2();
             try {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b, r4.a.x(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
+                adLoader.c.U(adLoader.a_4.a(adLoader.b, Helpers.requestWithTestDevice(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
             } catch (RemoteException e) {
                 b6.a.t1("Failed to load ad.", e);
             }
@@ -335,17 +338,17 @@ public class VPN_AdsClass6 extends AdScreenActivity {
 
     // On load fills ll_native4 and opens the main screen after a delay; on failure tries ll_native3.
     public void loadAdmob1NativeInSlot3(final Activity activity, final TemplateView templateView) {
-        e adLoader;
-        c5.b.k(activity);
+        AdLoader adLoader;
+        MobileAds.initialize(activity);
         if (AdConfig.adMode.equals("Test")) {
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 clientProvider = iu2.g.b;
-            jd adapterFactory = r4.a.z(clientProvider);
+            jd adapterFactory = Helpers.adapterCreator(clientProvider);
             q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, "PXPrm1p", adapterFactory).d(activity, false);
             try {
-                loaderBuilder.x2(new ng(new p5.b.c() {
+                loaderBuilder.x2(new ng(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(p5.b nativeAd) {
+                    public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                         templateView.setVisibility(View.VISIBLE);
                         templateView.setNativeAd(nativeAd);
 
@@ -369,9 +372,9 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             }
 
             try {
-                loaderBuilder.p0(new dt2(new d5.c() {
+                loaderBuilder.p0(new dt2(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void c(m_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                         final TemplateView nativeBannerAdcontainer3 = findViewById(R.id.ll_native3);
 
@@ -386,27 +389,27 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             }
 
             try {
-                adLoader = new e(activity, loaderBuilder.b(), kt2.a);
+                adLoader = new AdLoader(activity, loaderBuilder.b(), kt2.a);
             } catch (RemoteException e) {
-                adLoader = new e(activity, new y1_2(r4.a.y("Failed to build AdLoader.", e)), kt2.a);
+                adLoader = new AdLoader(activity, new y1_2(Helpers.failedLoader("Failed to build AdLoader.", e)), kt2.a);
             }
 
             j1_2 builder = new j1_2();
             try {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b, r4.a.x(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
+                adLoader.c.U(adLoader.a_4.a(adLoader.b, Helpers.requestWithTestDevice(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
             } catch (RemoteException e) {
                 b6.a.t1("Failed to load ad.", e);
             }
         } else {
             String adUnitID = AdConfig.admob1NativeId;
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 clientProvider = iu2.g.b;
-            jd adapterFactory = r4.a.z(clientProvider);
+            jd adapterFactory = Helpers.adapterCreator(clientProvider);
             q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, adUnitID, adapterFactory).d(activity, false);
             try {
-                loaderBuilder.x2(new ng(new p5.b.c() {
+                loaderBuilder.x2(new ng(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(p5.b nativeAd) {
+                    public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                         templateView.setVisibility(View.VISIBLE);
                         templateView.setNativeAd(nativeAd);
 
@@ -431,9 +434,9 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             }
 
             try {
-                loaderBuilder.p0(new dt2(new d5.c() {
+                loaderBuilder.p0(new dt2(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void c(m_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
 
 
                         final TemplateView nativeBannerAdcontainer3 = findViewById(R.id.ll_native3);
@@ -448,13 +451,13 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             }
 
             try {
-                adLoader = new e(activity, loaderBuilder.b(), kt2.a);
+                adLoader = new AdLoader(activity, loaderBuilder.b(), kt2.a);
             } catch (RemoteException e) {
-                adLoader = new e(activity, new y1_2(r4.a.y("Failed to build AdLoader.", e)), kt2.a);
+                adLoader = new AdLoader(activity, new y1_2(Helpers.failedLoader("Failed to build AdLoader.", e)), kt2.a);
             }
             j1_2 builder = new j1_2();
             try {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b, r4.a.x(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
+                adLoader.c.U(adLoader.a_4.a(adLoader.b, Helpers.requestWithTestDevice(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
             } catch (RemoteException e) {
                 b6.a.t1("Failed to load ad.", e);
             }
@@ -464,18 +467,18 @@ public class VPN_AdsClass6 extends AdScreenActivity {
     // On load continues with ll_native2; on failure opens the main screen after a delay.
     public void loadAdmob3NativeInSlot1(final Activity activity, final TemplateView templateView) {
 
-        e adLoader;
-        c5.b.k(activity);
+        AdLoader adLoader;
+        MobileAds.initialize(activity);
 
         if (AdConfig.adMode.equals("Test")) {
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 clientProvider = iu2.g.b;
-            jd adapterFactory = r4.a.z(clientProvider);
+            jd adapterFactory = Helpers.adapterCreator(clientProvider);
             q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, "PXPrm1p", adapterFactory).d(activity, false);
             try {
-                loaderBuilder.x2(new ng(new p5.b.c() {
+                loaderBuilder.x2(new ng(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(p5.b nativeAd) {
+                    public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                         templateView.setVisibility(View.VISIBLE);
                         templateView.setNativeAd(nativeAd);
 
@@ -492,9 +495,9 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             }
 
             try {
-                loaderBuilder.p0(new dt2(new d5.c() {
+                loaderBuilder.p0(new dt2(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void c(m_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                         // A failed first request skips the remaining slots and opens main after
                         // 3000 ms.
@@ -513,14 +516,14 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             }
 
             try {
-                adLoader = new e(activity, loaderBuilder.b(), kt2.a);
+                adLoader = new AdLoader(activity, loaderBuilder.b(), kt2.a);
             } catch (RemoteException e) {
-                adLoader = new e(activity, new y1_2(r4.a.y("Failed to build AdLoader.", e)), kt2.a);
+                adLoader = new AdLoader(activity, new y1_2(Helpers.failedLoader("Failed to build AdLoader.", e)), kt2.a);
             }
 
             j1_2 builder = new j1_2();
             try {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b, r4.a.x(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
+                adLoader.c.U(adLoader.a_4.a(adLoader.b, Helpers.requestWithTestDevice(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
             } catch (RemoteException e) {
                 b6.a.t1("Failed to load ad.", e);
             }
@@ -528,14 +531,14 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             // Only onCreate's admob3 branch calls this method, after checking that this id is
             // non-empty.
             String fMainAdUnitId = AdConfig.admob3NativeId;
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 clientProvider = iu2.g.b;
-            jd adapterFactory = r4.a.z(clientProvider);
+            jd adapterFactory = Helpers.adapterCreator(clientProvider);
             q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, fMainAdUnitId, adapterFactory).d(activity, false);
             try {
-                loaderBuilder.x2(new ng(new p5.b.c() {
+                loaderBuilder.x2(new ng(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(p5.b nativeAd) {
+                    public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                         templateView.setVisibility(View.VISIBLE);
                         templateView.setNativeAd(nativeAd);
 
@@ -551,9 +554,9 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             }
 
             try {
-                loaderBuilder.p0(new dt2(new d5.c() {
+                loaderBuilder.p0(new dt2(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void c(m_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                         // Same as the Test branch: failure ends the chain, with main opening after
                         // 3000 ms.
@@ -572,14 +575,14 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             }
 
             try {
-                adLoader = new e(activity, loaderBuilder.b(), kt2.a);
+                adLoader = new AdLoader(activity, loaderBuilder.b(), kt2.a);
             } catch (RemoteException e) {
-                adLoader = new e(activity, new y1_2(r4.a.y("Failed to build AdLoader.", e)), kt2.a);
+                adLoader = new AdLoader(activity, new y1_2(Helpers.failedLoader("Failed to build AdLoader.", e)), kt2.a);
             }
 
             j1_2 builder = new j1_2();
             try {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b, r4.a.x(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
+                adLoader.c.U(adLoader.a_4.a(adLoader.b, Helpers.requestWithTestDevice(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
             } catch (RemoteException e) {
                 b6.a.t1("Failed to load ad.", e);
             }
@@ -590,18 +593,18 @@ public class VPN_AdsClass6 extends AdScreenActivity {
     // Uses the second ad unit; on load continues with ll_native3, on failure opens the main screen after a delay.
     public void loadAdmob3NativeInSlot2(final Activity activity, final TemplateView templateView) {
 
-        e adLoader;
-        c5.b.k(activity);
+        AdLoader adLoader;
+        MobileAds.initialize(activity);
 
         if (AdConfig.adMode.equals("Test")) {
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 clientProvider = iu2.g.b;
-            jd adapterFactory = r4.a.z(clientProvider);
+            jd adapterFactory = Helpers.adapterCreator(clientProvider);
             q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, "PXPrm1p", adapterFactory).d(activity, false);
             try {
-                loaderBuilder.x2(new ng(new p5.b.c() {
+                loaderBuilder.x2(new ng(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(p5.b nativeAd) {
+                    public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                         templateView.setVisibility(View.VISIBLE);
                         templateView.setNativeAd(nativeAd);
 
@@ -617,9 +620,9 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             }
 
             try {
-                loaderBuilder.p0(new dt2(new d5.c() {
+                loaderBuilder.p0(new dt2(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void c(m_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                         // Failure ends the chain here, with main opening after 3000 ms.
                         new Handler().postDelayed(new Runnable() {
@@ -637,14 +640,14 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             }
 
             try {
-                adLoader = new e(activity, loaderBuilder.b(), kt2.a);
+                adLoader = new AdLoader(activity, loaderBuilder.b(), kt2.a);
             } catch (RemoteException e) {
-                adLoader = new e(activity, new y1_2(r4.a.y("Failed to build AdLoader.", e)), kt2.a);
+                adLoader = new AdLoader(activity, new y1_2(Helpers.failedLoader("Failed to build AdLoader.", e)), kt2.a);
             }
 
             j1_2 builder = new j1_2();
             try {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b, r4.a.x(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
+                adLoader.c.U(adLoader.a_4.a(adLoader.b, Helpers.requestWithTestDevice(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
             } catch (RemoteException e) {
                 b6.a.t1("Failed to load ad.", e);
             }
@@ -652,14 +655,14 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             // Every caller reaches this method only after checking that admob3NativeId is
             // non-empty.
             String fMainAdUnitId = AdConfig.admob3NativeId;
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 clientProvider = iu2.g.b;
-            jd adapterFactory = r4.a.z(clientProvider);
+            jd adapterFactory = Helpers.adapterCreator(clientProvider);
             q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, fMainAdUnitId, adapterFactory).d(activity, false);
             try {
-                loaderBuilder.x2(new ng(new p5.b.c() {
+                loaderBuilder.x2(new ng(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(p5.b nativeAd) {
+                    public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                         templateView.setVisibility(View.VISIBLE);
                         templateView.setNativeAd(nativeAd);
 
@@ -675,9 +678,9 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             }
 
             try {
-                loaderBuilder.p0(new dt2(new d5.c() {
+                loaderBuilder.p0(new dt2(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void c(m_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                         // Failure ends the chain here, with main opening after 3000 ms.
                         new Handler().postDelayed(new Runnable() {
@@ -695,14 +698,14 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             }
 
             try {
-                adLoader = new e(activity, loaderBuilder.b(), kt2.a);
+                adLoader = new AdLoader(activity, loaderBuilder.b(), kt2.a);
             } catch (RemoteException e) {
-                adLoader = new e(activity, new y1_2(r4.a.y("Failed to build AdLoader.", e)), kt2.a);
+                adLoader = new AdLoader(activity, new y1_2(Helpers.failedLoader("Failed to build AdLoader.", e)), kt2.a);
             }
 
             j1_2 builder = new j1_2();
             try {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b, r4.a.x(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
+                adLoader.c.U(adLoader.a_4.a(adLoader.b, Helpers.requestWithTestDevice(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
             } catch (RemoteException e) {
                 b6.a.t1("Failed to load ad.", e);
             }
@@ -712,18 +715,18 @@ public class VPN_AdsClass6 extends AdScreenActivity {
 
     // Uses the second ad unit; on load fills ll_native4, and either way opens the main screen after a delay.
     public void loadAdmob3NativeInSlot3(final Activity activity, final TemplateView templateView) {
-        e adLoader;
-        c5.b.k(activity);
+        AdLoader adLoader;
+        MobileAds.initialize(activity);
 
         if (AdConfig.adMode.equals("Test")) {
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 clientProvider = iu2.g.b;
-            jd adapterFactory = r4.a.z(clientProvider);
+            jd adapterFactory = Helpers.adapterCreator(clientProvider);
             q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, "PXPrm1p", adapterFactory).d(activity, false);
             try {
-                loaderBuilder.x2(new ng(new p5.b.c() {
+                loaderBuilder.x2(new ng(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(p5.b nativeAd) {
+                    public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                         templateView.setVisibility(View.VISIBLE);
                         templateView.setNativeAd(nativeAd);
 
@@ -749,9 +752,9 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             }
 
             try {
-                loaderBuilder.p0(new dt2(new d5.c() {
+                loaderBuilder.p0(new dt2(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void c(m_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                         // Failure also leads to main after 3000 ms, so this method ends the chain
                         // on both paths.
@@ -770,27 +773,27 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             }
 
             try {
-                adLoader = new e(activity, loaderBuilder.b(), kt2.a);
+                adLoader = new AdLoader(activity, loaderBuilder.b(), kt2.a);
             } catch (RemoteException e) {
-                adLoader = new e(activity, new y1_2(r4.a.y("Failed to build AdLoader.", e)), kt2.a);
+                adLoader = new AdLoader(activity, new y1_2(Helpers.failedLoader("Failed to build AdLoader.", e)), kt2.a);
             }
 
             j1_2 builder = new j1_2();
             try {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b, r4.a.x(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
+                adLoader.c.U(adLoader.a_4.a(adLoader.b, Helpers.requestWithTestDevice(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
             } catch (RemoteException e) {
                 b6.a.t1("Failed to load ad.", e);
             }
         } else {
             String fMainAdUnitId = AdConfig.admob3NativeId;
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 clientProvider = iu2.g.b;
-            jd adapterFactory = r4.a.z(clientProvider);
+            jd adapterFactory = Helpers.adapterCreator(clientProvider);
             q_2 loaderBuilder = (q_2) new cu2(clientProvider, activity, fMainAdUnitId, adapterFactory).d(activity, false);
             try {
-                loaderBuilder.x2(new ng(new p5.b.c() {
+                loaderBuilder.x2(new ng(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(p5.b nativeAd) {
+                    public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                         templateView.setVisibility(View.VISIBLE);
                         templateView.setNativeAd(nativeAd);
 
@@ -814,9 +817,9 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             }
 
             try {
-                loaderBuilder.p0(new dt2(new d5.c() {
+                loaderBuilder.p0(new dt2(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void c(m_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                         // Failure also ends the chain: main after 3000 ms.
                         new Handler().postDelayed(new Runnable() {
@@ -834,14 +837,14 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             }
 
             try {
-                adLoader = new e(activity, loaderBuilder.b(), kt2.a);
+                adLoader = new AdLoader(activity, loaderBuilder.b(), kt2.a);
             } catch (RemoteException e) {
-                adLoader = new e(activity, new y1_2(r4.a.y("Failed to build AdLoader.", e)), kt2.a);
+                adLoader = new AdLoader(activity, new y1_2(Helpers.failedLoader("Failed to build AdLoader.", e)), kt2.a);
             }
 
             j1_2 builder = new j1_2();
             try {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b, r4.a.x(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
+                adLoader.c.U(adLoader.a_4.a(adLoader.b, Helpers.requestWithTestDevice(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
             } catch (RemoteException e) {
                 b6.a.t1("Failed to load ad.", e);
             }

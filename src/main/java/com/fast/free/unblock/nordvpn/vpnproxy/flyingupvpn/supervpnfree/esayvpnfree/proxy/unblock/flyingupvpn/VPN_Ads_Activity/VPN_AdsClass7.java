@@ -14,6 +14,7 @@ import com.facebook.ads.RewardedVideoAd;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Activity.VPN_MainActivity;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.MobileAds;
 
 import app.ads.AdUtils;
 import app.ads2.AdConfig;
@@ -22,9 +23,8 @@ import ads.AdFailedLoader7;
 import ads.FbNativeAdListener7;
 import ads.NativeAdListener7;
 
-
-import d5.e;
-import d5.m_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.LoadAdError;
 
 import e6.cu2;
 import e6.dt2;
@@ -40,6 +40,8 @@ import e6.y1_2;
 import e6.z1_2;
 
 import analytics.AdAnalytics;
+
+import util.Helpers;
 
 /**
  * Activity that fills up to four native ad slots one after another and then either opens
@@ -77,14 +79,14 @@ public class VPN_AdsClass7 extends AdScreenActivity {
                 // redirects.
                 if (!AdConfig.admob1NativeId.equals("")) {
                     TemplateView ll_native1 = findViewById(R.id.ll_native1);
-                    c5.b.k(this);
+                    MobileAds.initialize(this);
                     // Test mode requests the fixed unit string instead of the configured id. Apart
                     // from the listener classes, the rest of the request is built the same way in
                     // both branches.
                     if (AdConfig.adMode.equals("Test")) {
-                        u2.a.f(this, "context cannot be null");
+                        com.google.android.gms.common.internal.Preconditions.checkNotNull(this, "context cannot be null");
                         gu2 adServices = iu2.g.b;
-                        jd adRequestInfo = r4.a.z(adServices);
+                        jd adRequestInfo = Helpers.adapterCreator(adServices);
                         cu2 adLoaderCreator = new cu2(adServices, this, "PXPrm1p", adRequestInfo);
                         q_2 adLoaderApi = (q_2) adLoaderCreator.d(this, false);
                         NativeAdListener7 listener = new NativeAdListener7(this, ll_native1, this);
@@ -101,28 +103,28 @@ public class VPN_AdsClass7 extends AdScreenActivity {
                         } catch (RemoteException e) {
                             b6.a.C1("Failed to set AdListener.", e);
                         }
-                        e adLoaderHolder;
+                        AdLoader adLoaderHolder;
                         try {
                             // If building the loader throws, a holder wrapping the error is
                             // created instead, so adLoaderHolder is always assigned before the
                             // load call below.
-                            adLoaderHolder = new e(this, adLoaderApi.b(), kt2.a);
+                            adLoaderHolder = new AdLoader(this, adLoaderApi.b(), kt2.a);
                         } catch (RemoteException e) {
-                            z1_2 error = r4.a.y("Failed to build AdLoader.", e);
+                            z1_2 error = Helpers.failedLoader("Failed to build AdLoader.", e);
                             y1_2 errorWrapper = new y1_2(error);
-                            adLoaderHolder = new e(this, errorWrapper, kt2.a);
+                            adLoaderHolder = new AdLoader(this, errorWrapper, kt2.a);
                         }
                         j1_2 params = new j1_2();
-                        k1_2 adRequest = r4.a.x(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
+                        k1_2 adRequest = Helpers.requestWithTestDevice(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
                         try {
                             adLoaderHolder.c.U(adLoaderHolder.a_4.a(adLoaderHolder.b, adRequest));
                         } catch (RemoteException e) {
                             b6.a.t1("Failed to load ad.", e);
                         }
                     } else {
-                        u2.a.f(this, "context cannot be null");
+                        com.google.android.gms.common.internal.Preconditions.checkNotNull(this, "context cannot be null");
                         gu2 adServices = iu2.g.b;
-                        jd adRequestInfo = r4.a.z(adServices);
+                        jd adRequestInfo = Helpers.adapterCreator(adServices);
                         cu2 adLoaderCreator = new cu2(adServices, this, AdConfig.admob1NativeId, adRequestInfo);
                         q_2 adLoaderApi = (q_2) adLoaderCreator.d(this, false);
                         NativeAdListener7 listener = new NativeAdListener7(this, ll_native1, this);
@@ -137,16 +139,16 @@ public class VPN_AdsClass7 extends AdScreenActivity {
                         } catch (RemoteException e) {
                             b6.a.C1("Failed to set AdListener.", e);
                         }
-                        e adLoaderHolder;
+                        AdLoader adLoaderHolder;
                         try {
-                            adLoaderHolder = new e(this, adLoaderApi.b(), kt2.a);
+                            adLoaderHolder = new AdLoader(this, adLoaderApi.b(), kt2.a);
                         } catch (RemoteException e) {
-                            z1_2 error = r4.a.y("Failed to build AdLoader.", e);
+                            z1_2 error = Helpers.failedLoader("Failed to build AdLoader.", e);
                             y1_2 errorWrapper = new y1_2(error);
-                            adLoaderHolder = new e(this, errorWrapper, kt2.a);
+                            adLoaderHolder = new AdLoader(this, errorWrapper, kt2.a);
                         }
                         j1_2 params = new j1_2();
-                        k1_2 adRequest = r4.a.x(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
+                        k1_2 adRequest = Helpers.requestWithTestDevice(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
                         try {
                             adLoaderHolder.c.U(adLoaderHolder.a_4.a(adLoaderHolder.b, adRequest));
                         } catch (RemoteException e) {
@@ -226,16 +228,16 @@ public class VPN_AdsClass7 extends AdScreenActivity {
      * it is.
      */
     public void loadAdmob1NativeInSlot2(Activity activity, TemplateView templateView) {
-        c5.b.k(activity);
+        MobileAds.initialize(activity);
         if (AdConfig.adMode.equals("Test")) {
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 adServices = iu2.g.b;
-            jd adRequestInfo = r4.a.z(adServices);
+            jd adRequestInfo = Helpers.adapterCreator(adServices);
             cu2 adLoaderCreator = new cu2(adServices, activity, "PXPrm1p", adRequestInfo);
             q_2 adLoaderApi = (q_2) adLoaderCreator.d(activity, false);
-            p5.b.c listener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener listener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b nativeAd) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                     templateView.setVisibility(View.VISIBLE);
                     templateView.setNativeAd(nativeAd);
                     // findViewById runs against this activity, not the activity parameter, so
@@ -249,9 +251,9 @@ public class VPN_AdsClass7 extends AdScreenActivity {
             } catch (RemoteException e) {
                 b6.a.C1("Failed to add google native ad listener", e);
             }
-            d5.c adlistener = new d5.c() {
+            com.google.android.gms.ads.AdListener adlistener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(m_2 event) {
+                public void onAdFailedToLoad(LoadAdError event) {
                     // If admob3NativeId is empty, the failure ends here with no navigation.
                     if (!AdConfig.admob3NativeId.equals("")) {
                         loadAdmob3NativeInSlot2(activity, findViewById(R.id.ll_native2));
@@ -263,30 +265,30 @@ public class VPN_AdsClass7 extends AdScreenActivity {
             } catch (RemoteException e) {
                 b6.a.C1("Failed to set AdListener.", e);
             }
-            e adLoaderHolder;
+            AdLoader adLoaderHolder;
             try {
-                adLoaderHolder = new e(activity, adLoaderApi.b(), kt2.a);
+                adLoaderHolder = new AdLoader(activity, adLoaderApi.b(), kt2.a);
             } catch (RemoteException e) {
-                z1_2 error = r4.a.y("Failed to build AdLoader.", e);
+                z1_2 error = Helpers.failedLoader("Failed to build AdLoader.", e);
                 y1_2 errorWrapper = new y1_2(error);
-                adLoaderHolder = new e(activity, errorWrapper, kt2.a);
+                adLoaderHolder = new AdLoader(activity, errorWrapper, kt2.a);
             }
             j1_2 params = new j1_2();
-            k1_2 adRequest = r4.a.x(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
+            k1_2 adRequest = Helpers.requestWithTestDevice(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
             try {
                 adLoaderHolder.c.U(adLoaderHolder.a_4.a(adLoaderHolder.b, adRequest));
             } catch (RemoteException e) {
                 b6.a.t1("Failed to load ad.", e);
             }
         } else {
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 adServices = iu2.g.b;
-            jd adRequestInfo = r4.a.z(adServices);
+            jd adRequestInfo = Helpers.adapterCreator(adServices);
             cu2 adLoaderCreator = new cu2(adServices, activity, AdConfig.admob1NativeId, adRequestInfo);
             q_2 adLoaderApi = (q_2) adLoaderCreator.d(activity, false);
-            p5.b.c listener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener listener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b nativeAd) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                     templateView.setVisibility(View.VISIBLE);
                     templateView.setNativeAd(nativeAd);
                     loadAdmob1NativeInSlot3(activity, findViewById(R.id.ll_native3));
@@ -298,9 +300,9 @@ public class VPN_AdsClass7 extends AdScreenActivity {
                 b6.a.C1("Failed to add google native ad listener", e);
             }
 
-            d5.c adlistener = new d5.c() {
+            com.google.android.gms.ads.AdListener adlistener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(m_2 event) {
+                public void onAdFailedToLoad(LoadAdError event) {
                     if (!AdConfig.admob3NativeId.equals("")) {
                         loadAdmob3NativeInSlot2(activity, findViewById(R.id.ll_native2));
                     }
@@ -312,16 +314,16 @@ public class VPN_AdsClass7 extends AdScreenActivity {
                 b6.a.C1("Failed to set AdListener.", e);
             }
 
-            e adLoaderHolder;
+            AdLoader adLoaderHolder;
             try {
-                adLoaderHolder = new e(activity, adLoaderApi.b(), kt2.a);
+                adLoaderHolder = new AdLoader(activity, adLoaderApi.b(), kt2.a);
             } catch (RemoteException e) {
-                z1_2 error = r4.a.y("Failed to build AdLoader.", e);
+                z1_2 error = Helpers.failedLoader("Failed to build AdLoader.", e);
                 y1_2 errorWrapper = new y1_2(error);
-                adLoaderHolder = new e(activity, errorWrapper, kt2.a);
+                adLoaderHolder = new AdLoader(activity, errorWrapper, kt2.a);
             }
             j1_2 params = new j1_2();
-            k1_2 adRequest = r4.a.x(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
+            k1_2 adRequest = Helpers.requestWithTestDevice(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
             try {
                 adLoaderHolder.c.U(adLoaderHolder.a_4.a(adLoaderHolder.b, adRequest));
             } catch (RemoteException e) {
@@ -336,16 +338,16 @@ public class VPN_AdsClass7 extends AdScreenActivity {
      * loadAdmob3NativeInSlot3, which loads the same slot with its own fallback.
      */
     public void loadAdmob1NativeInSlot3(Activity activity, TemplateView templateView) {
-        c5.b.k(activity);
+        MobileAds.initialize(activity);
         if (AdConfig.adMode.equals("Test")) {
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 adServices = iu2.g.b;
-            jd adRequestInfo = r4.a.z(adServices);
+            jd adRequestInfo = Helpers.adapterCreator(adServices);
             cu2 adLoaderCreator = new cu2(adServices, activity, "PXPrm1p", adRequestInfo);
             q_2 adLoaderApi = (q_2) adLoaderCreator.d(activity, false);
-            p5.b.c listener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener listener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b nativeAd) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                     templateView.setVisibility(View.VISIBLE);
                     templateView.setNativeAd(nativeAd);
                     // The banner request is started before the timer, so the banner has those
@@ -382,11 +384,11 @@ public class VPN_AdsClass7 extends AdScreenActivity {
             } catch (RemoteException e) {
                 b6.a.C1("Failed to add google native ad listener", e);
             }
-            d5.c adlistener = new d5.c() {
+            com.google.android.gms.ads.AdListener adlistener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(m_2 event) {
-                    // A failed load here does not navigate directly. loadAdmob3NativeInSlot3
-                    // decides whether to show an ad or exit.
+                public void onAdFailedToLoad(LoadAdError event) {
+                    // A failed load here does not navigate directly. The redirect variant decides
+                    // whether to show an ad or exit.
                     loadAdmob3NativeInSlot3(activity, findViewById(R.id.ll_native3));
                 }
             };
@@ -395,30 +397,30 @@ public class VPN_AdsClass7 extends AdScreenActivity {
             } catch (RemoteException e) {
                 b6.a.C1("Failed to set AdListener.", e);
             }
-            e adLoaderHolder;
+            AdLoader adLoaderHolder;
             try {
-                adLoaderHolder = new e(activity, adLoaderApi.b(), kt2.a);
+                adLoaderHolder = new AdLoader(activity, adLoaderApi.b(), kt2.a);
             } catch (RemoteException e) {
-                z1_2 error = r4.a.y("Failed to build AdLoader.", e);
+                z1_2 error = Helpers.failedLoader("Failed to build AdLoader.", e);
                 y1_2 errorWrapper = new y1_2(error);
-                adLoaderHolder = new e(activity, errorWrapper, kt2.a);
+                adLoaderHolder = new AdLoader(activity, errorWrapper, kt2.a);
             }
             j1_2 params = new j1_2();
-            k1_2 adRequest = r4.a.x(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
+            k1_2 adRequest = Helpers.requestWithTestDevice(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
             try {
                 adLoaderHolder.c.U(adLoaderHolder.a_4.a(adLoaderHolder.b, adRequest));
             } catch (RemoteException e) {
                 b6.a.t1("Failed to load ad.", e);
             }
         } else {
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 adServices = iu2.g.b;
-            jd adRequestInfo = r4.a.z(adServices);
+            jd adRequestInfo = Helpers.adapterCreator(adServices);
             cu2 adLoaderCreator = new cu2(adServices, activity, AdConfig.admob1NativeId, adRequestInfo);
             q_2 adLoaderApi = (q_2) adLoaderCreator.d(activity, false);
-            p5.b.c listener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener listener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b nativeAd) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                     templateView.setVisibility(View.VISIBLE);
                     templateView.setNativeAd(nativeAd);
                     AdUtils.loadAdmobNativeBannerAd(activity, findViewById(R.id.ll_native4));
@@ -445,9 +447,9 @@ public class VPN_AdsClass7 extends AdScreenActivity {
                 b6.a.C1("Failed to add google native ad listener", e);
             }
 
-            d5.c adlistener = new d5.c() {
+            com.google.android.gms.ads.AdListener adlistener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(m_2 event) {
+                public void onAdFailedToLoad(LoadAdError event) {
                     loadAdmob3NativeInSlot3(activity, findViewById(R.id.ll_native3));
                 }
             };
@@ -457,16 +459,16 @@ public class VPN_AdsClass7 extends AdScreenActivity {
                 b6.a.C1("Failed to set AdListener.", e);
             }
 
-            e adLoaderHolder;
+            AdLoader adLoaderHolder;
             try {
-                adLoaderHolder = new e(activity, adLoaderApi.b(), kt2.a);
+                adLoaderHolder = new AdLoader(activity, adLoaderApi.b(), kt2.a);
             } catch (RemoteException e) {
-                z1_2 error = r4.a.y("Failed to build AdLoader.", e);
+                z1_2 error = Helpers.failedLoader("Failed to build AdLoader.", e);
                 y1_2 errorWrapper = new y1_2(error);
-                adLoaderHolder = new e(activity, errorWrapper, kt2.a);
+                adLoaderHolder = new AdLoader(activity, errorWrapper, kt2.a);
             }
             j1_2 params = new j1_2();
-            k1_2 adRequest = r4.a.x(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
+            k1_2 adRequest = Helpers.requestWithTestDevice(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
             try {
                 adLoaderHolder.c.U(adLoaderHolder.a_4.a(adLoaderHolder.b, adRequest));
             } catch (RemoteException e) {
@@ -480,16 +482,16 @@ public class VPN_AdsClass7 extends AdScreenActivity {
      * then opens VPN_MainActivity, so a missing first ad still leaves the screen.
      */
     public void loadAdmob3NativeInSlot1(Activity activity, TemplateView templateView) {
-        c5.b.k(activity);
+        MobileAds.initialize(activity);
         if (AdConfig.adMode.equals("Test")) {
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 adServices = iu2.g.b;
-            jd adRequestInfo = r4.a.z(adServices);
+            jd adRequestInfo = Helpers.adapterCreator(adServices);
             cu2 adLoaderCreator = new cu2(adServices, activity, "PXPrm1p", adRequestInfo);
             q_2 adLoaderApi = (q_2) adLoaderCreator.d(activity, false);
-            p5.b.c listener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener listener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b nativeAd) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                     templateView.setVisibility(View.VISIBLE);
                     templateView.setNativeAd(nativeAd);
                     // In test mode a successful first load goes to loadAdmob3NativeInSlot2.
@@ -503,9 +505,9 @@ public class VPN_AdsClass7 extends AdScreenActivity {
             } catch (RemoteException e) {
                 b6.a.C1("Failed to add google native ad listener", e);
             }
-            d5.c adlistener = new d5.c() {
+            com.google.android.gms.ads.AdListener adlistener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(m_2 event) {
+                public void onAdFailedToLoad(LoadAdError event) {
                     // The same 3000 ms delay as the success path keeps the exit timing the same
                     // whether or not an ad loaded.
                     new Handler().postDelayed(new Runnable() {
@@ -523,30 +525,30 @@ public class VPN_AdsClass7 extends AdScreenActivity {
             } catch (RemoteException e) {
                 b6.a.C1("Failed to set AdListener.", e);
             }
-            e adLoaderHolder;
+            AdLoader adLoaderHolder;
             try {
-                adLoaderHolder = new e(activity, adLoaderApi.b(), kt2.a);
+                adLoaderHolder = new AdLoader(activity, adLoaderApi.b(), kt2.a);
             } catch (RemoteException e) {
-                z1_2 error = r4.a.y("Failed to build AdLoader.", e);
+                z1_2 error = Helpers.failedLoader("Failed to build AdLoader.", e);
                 y1_2 errorWrapper = new y1_2(error);
-                adLoaderHolder = new e(activity, errorWrapper, kt2.a);
+                adLoaderHolder = new AdLoader(activity, errorWrapper, kt2.a);
             }
             j1_2 params = new j1_2();
-            k1_2 adRequest = r4.a.x(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
+            k1_2 adRequest = Helpers.requestWithTestDevice(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
             try {
                 adLoaderHolder.c.U(adLoaderHolder.a_4.a(adLoaderHolder.b, adRequest));
             } catch (RemoteException e) {
                 b6.a.t1("Failed to load ad.", e);
             }
         } else {
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 adServices = iu2.g.b;
-            jd adRequestInfo = r4.a.z(adServices);
+            jd adRequestInfo = Helpers.adapterCreator(adServices);
             cu2 adLoaderCreator = new cu2(adServices, activity, AdConfig.admob3NativeId, adRequestInfo);
             q_2 adLoaderApi = (q_2) adLoaderCreator.d(activity, false);
-            p5.b.c listener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener listener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b nativeAd) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                     templateView.setVisibility(View.VISIBLE);
                     templateView.setNativeAd(nativeAd);
                     // The live branch continues with loadAdmob1NativeInSlot2, whose failure
@@ -560,9 +562,9 @@ public class VPN_AdsClass7 extends AdScreenActivity {
                 b6.a.C1("Failed to add google native ad listener", e);
             }
 
-            d5.c adlistener = new d5.c() {
+            com.google.android.gms.ads.AdListener adlistener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(m_2 event) {
+                public void onAdFailedToLoad(LoadAdError event) {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -579,16 +581,16 @@ public class VPN_AdsClass7 extends AdScreenActivity {
                 b6.a.C1("Failed to set AdListener.", e);
             }
 
-            e adLoaderHolder;
+            AdLoader adLoaderHolder;
             try {
-                adLoaderHolder = new e(activity, adLoaderApi.b(), kt2.a);
+                adLoaderHolder = new AdLoader(activity, adLoaderApi.b(), kt2.a);
             } catch (RemoteException e) {
-                z1_2 error = r4.a.y("Failed to build AdLoader.", e);
+                z1_2 error = Helpers.failedLoader("Failed to build AdLoader.", e);
                 y1_2 errorWrapper = new y1_2(error);
-                adLoaderHolder = new e(activity, errorWrapper, kt2.a);
+                adLoaderHolder = new AdLoader(activity, errorWrapper, kt2.a);
             }
             j1_2 params = new j1_2();
-            k1_2 adRequest = r4.a.x(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
+            k1_2 adRequest = Helpers.requestWithTestDevice(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
             try {
                 adLoaderHolder.c.U(adLoaderHolder.a_4.a(adLoaderHolder.b, adRequest));
             } catch (RemoteException e) {
@@ -603,16 +605,16 @@ public class VPN_AdsClass7 extends AdScreenActivity {
      * back into itself.
      */
     public void loadAdmob3NativeInSlot2(Activity activity, TemplateView templateView) {
-        c5.b.k(activity);
+        MobileAds.initialize(activity);
         if (AdConfig.adMode.equals("Test")) {
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 adServices = iu2.g.b;
-            jd adRequestInfo = r4.a.z(adServices);
+            jd adRequestInfo = Helpers.adapterCreator(adServices);
             cu2 adLoaderCreator = new cu2(adServices, activity, "PXPrm1p", adRequestInfo);
             q_2 adLoaderApi = (q_2) adLoaderCreator.d(activity, false);
-            p5.b.c listener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener listener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b nativeAd) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                     templateView.setVisibility(View.VISIBLE);
                     templateView.setNativeAd(nativeAd);
                     // Test mode continues to loadAdmob3NativeInSlot3, while the live branch
@@ -626,9 +628,9 @@ public class VPN_AdsClass7 extends AdScreenActivity {
             } catch (RemoteException e) {
                 b6.a.C1("Failed to add google native ad listener", e);
             }
-            d5.c adlistener = new d5.c() {
+            com.google.android.gms.ads.AdListener adlistener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(m_2 event) {
+                public void onAdFailedToLoad(LoadAdError event) {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -644,30 +646,30 @@ public class VPN_AdsClass7 extends AdScreenActivity {
             } catch (RemoteException e) {
                 b6.a.C1("Failed to set AdListener.", e);
             }
-            e adLoaderHolder;
+            AdLoader adLoaderHolder;
             try {
-                adLoaderHolder = new e(activity, adLoaderApi.b(), kt2.a);
+                adLoaderHolder = new AdLoader(activity, adLoaderApi.b(), kt2.a);
             } catch (RemoteException e) {
-                z1_2 error = r4.a.y("Failed to build AdLoader.", e);
+                z1_2 error = Helpers.failedLoader("Failed to build AdLoader.", e);
                 y1_2 errorWrapper = new y1_2(error);
-                adLoaderHolder = new e(activity, errorWrapper, kt2.a);
+                adLoaderHolder = new AdLoader(activity, errorWrapper, kt2.a);
             }
             j1_2 params = new j1_2();
-            k1_2 adRequest = r4.a.x(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
+            k1_2 adRequest = Helpers.requestWithTestDevice(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
             try {
                 adLoaderHolder.c.U(adLoaderHolder.a_4.a(adLoaderHolder.b, adRequest));
             } catch (RemoteException e) {
                 b6.a.t1("Failed to load ad.", e);
             }
         } else {
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 adServices = iu2.g.b;
-            jd adRequestInfo = r4.a.z(adServices);
+            jd adRequestInfo = Helpers.adapterCreator(adServices);
             cu2 adLoaderCreator = new cu2(adServices, activity, AdConfig.admob3NativeId, adRequestInfo);
             q_2 adLoaderApi = (q_2) adLoaderCreator.d(activity, false);
-            p5.b.c listener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener listener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b nativeAd) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                     templateView.setVisibility(View.VISIBLE);
                     templateView.setNativeAd(nativeAd);
                     // The live branch goes through loadAdmob1NativeInSlot3, whose failure
@@ -681,9 +683,9 @@ public class VPN_AdsClass7 extends AdScreenActivity {
                 b6.a.C1("Failed to add google native ad listener", e);
             }
 
-            d5.c adlistener = new d5.c() {
+            com.google.android.gms.ads.AdListener adlistener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(m_2 event) {
+                public void onAdFailedToLoad(LoadAdError event) {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -700,16 +702,16 @@ public class VPN_AdsClass7 extends AdScreenActivity {
                 b6.a.C1("Failed to set AdListener.", e);
             }
 
-            e adLoaderHolder;
+            AdLoader adLoaderHolder;
             try {
-                adLoaderHolder = new e(activity, adLoaderApi.b(), kt2.a);
+                adLoaderHolder = new AdLoader(activity, adLoaderApi.b(), kt2.a);
             } catch (RemoteException e) {
-                z1_2 error = r4.a.y("Failed to build AdLoader.", e);
+                z1_2 error = Helpers.failedLoader("Failed to build AdLoader.", e);
                 y1_2 errorWrapper = new y1_2(error);
-                adLoaderHolder = new e(activity, errorWrapper, kt2.a);
+                adLoaderHolder = new AdLoader(activity, errorWrapper, kt2.a);
             }
             j1_2 params = new j1_2();
-            k1_2 adRequest = r4.a.x(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
+            k1_2 adRequest = Helpers.requestWithTestDevice(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
             try {
                 adLoaderHolder.c.U(adLoaderHolder.a_4.a(adLoaderHolder.b, adRequest));
             } catch (RemoteException e) {
@@ -724,16 +726,16 @@ public class VPN_AdsClass7 extends AdScreenActivity {
      * exits to VPN_MainActivity after three seconds, which ends the chain.
      */
     public void loadAdmob3NativeInSlot3(Activity activity, TemplateView templateView) {
-        c5.b.k(activity);
+        MobileAds.initialize(activity);
         if (AdConfig.adMode.equals("Test")) {
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 adServices = iu2.g.b;
-            jd adRequestInfo = r4.a.z(adServices);
+            jd adRequestInfo = Helpers.adapterCreator(adServices);
             cu2 adLoaderCreator = new cu2(adServices, activity, "PXPrm1p", adRequestInfo);
             q_2 adLoaderApi = (q_2) adLoaderCreator.d(activity, false);
-            p5.b.c listener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener listener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b nativeAd) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                     templateView.setVisibility(View.VISIBLE);
                     templateView.setNativeAd(nativeAd);
                     // This uses the banner variant rather than the loader used after
@@ -762,9 +764,9 @@ public class VPN_AdsClass7 extends AdScreenActivity {
             } catch (RemoteException e) {
                 b6.a.C1("Failed to add google native ad listener", e);
             }
-            d5.c adlistener = new d5.c() {
+            com.google.android.gms.ads.AdListener adlistener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(m_2 event) {
+                public void onAdFailedToLoad(LoadAdError event) {
                     // No more fallbacks remain at this point, so a failure always leaves for the
                     // main screen and does not change adShowCount.
                     new Handler().postDelayed(new Runnable() {
@@ -782,30 +784,30 @@ public class VPN_AdsClass7 extends AdScreenActivity {
             } catch (RemoteException e) {
                 b6.a.C1("Failed to set AdListener.", e);
             }
-            e adLoaderHolder;
+            AdLoader adLoaderHolder;
             try {
-                adLoaderHolder = new e(activity, adLoaderApi.b(), kt2.a);
+                adLoaderHolder = new AdLoader(activity, adLoaderApi.b(), kt2.a);
             } catch (RemoteException e) {
-                z1_2 error = r4.a.y("Failed to build AdLoader.", e);
+                z1_2 error = Helpers.failedLoader("Failed to build AdLoader.", e);
                 y1_2 errorWrapper = new y1_2(error);
-                adLoaderHolder = new e(activity, errorWrapper, kt2.a);
+                adLoaderHolder = new AdLoader(activity, errorWrapper, kt2.a);
             }
             j1_2 params = new j1_2();
-            k1_2 adRequest = r4.a.x(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
+            k1_2 adRequest = Helpers.requestWithTestDevice(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
             try {
                 adLoaderHolder.c.U(adLoaderHolder.a_4.a(adLoaderHolder.b, adRequest));
             } catch (RemoteException e) {
                 b6.a.t1("Failed to load ad.", e);
             }
         } else {
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 adServices = iu2.g.b;
-            jd adRequestInfo = r4.a.z(adServices);
+            jd adRequestInfo = Helpers.adapterCreator(adServices);
             cu2 adLoaderCreator = new cu2(adServices, activity, AdConfig.admob3NativeId, adRequestInfo);
             q_2 adLoaderApi = (q_2) adLoaderCreator.d(activity, false);
-            p5.b.c listener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener listener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b nativeAd) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                     templateView.setVisibility(View.VISIBLE);
                     templateView.setNativeAd(nativeAd);
                     AdUtils.loadAdmobNativeBannerAdVariant(activity, findViewById(R.id.ll_native4));
@@ -832,9 +834,9 @@ public class VPN_AdsClass7 extends AdScreenActivity {
                 b6.a.C1("Failed to add google native ad listener", e);
             }
 
-            d5.c adlistener = new d5.c() {
+            com.google.android.gms.ads.AdListener adlistener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(m_2 event) {
+                public void onAdFailedToLoad(LoadAdError event) {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -851,16 +853,16 @@ public class VPN_AdsClass7 extends AdScreenActivity {
                 b6.a.C1("Failed to set AdListener.", e);
             }
 
-            e adLoaderHolder;
+            AdLoader adLoaderHolder;
             try {
-                adLoaderHolder = new e(activity, adLoaderApi.b(), kt2.a);
+                adLoaderHolder = new AdLoader(activity, adLoaderApi.b(), kt2.a);
             } catch (RemoteException e) {
-                z1_2 error = r4.a.y("Failed to build AdLoader.", e);
+                z1_2 error = Helpers.failedLoader("Failed to build AdLoader.", e);
                 y1_2 errorWrapper = new y1_2(error);
-                adLoaderHolder = new e(activity, errorWrapper, kt2.a);
+                adLoaderHolder = new AdLoader(activity, errorWrapper, kt2.a);
             }
             j1_2 params = new j1_2();
-            k1_2 adRequest = r4.a.x(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
+            k1_2 adRequest = Helpers.requestWithTestDevice(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
             try {
                 adLoaderHolder.c.U(adLoaderHolder.a_4.a(adLoaderHolder.b, adRequest));
             } catch (RemoteException e) {

@@ -12,9 +12,10 @@ import com.facebook.ads.NativeBannerAd;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.R;
 import com.fast.free.unblock.nordvpn.vpnproxy.flyingupvpn.supervpnfree.esayvpnfree.proxy.unblock.flyingupvpn.VPN_Activity.VPN_MainActivity;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.MobileAds;
 
-import d5.e;
-import d5.m_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.LoadAdError;
 
 import e6.cu2;
 import e6.dt2;
@@ -31,14 +32,16 @@ import e6.z1_2;
 
 import analytics.AdAnalytics;
 
-import ads.AdsClass8ErrorListenerA;
-import ads.AdsClass8ErrorListenerB;
-import ads.AdsClass8ShownListenerA;
-import ads.AdsClass8ShownListenerB;
+import ads.AdsClass8TestErrorListener;
+import ads.AdsClass8ErrorListener;
+import ads.AdsClass8TestShownListener;
+import ads.AdsClass8ShownListener;
 import ads.FbNativeAdListener8;
 
 import app.ads.AdUtils;
 import app.ads2.AdConfig;
+
+import util.Helpers;
 
 /**
  * Ad screen that fills four banner slots and one native slot from the provider named in AdConfig.
@@ -141,24 +144,24 @@ public class VPN_AdsClass8 extends AdScreenActivity {
 
                 if (!AdConfig.admob1NativeId.equals("")) {
 
-                    // The TemplateView is handed to the shown listener. c5.b.k runs with this
-                    // activity before any loader is built.
+                    // The TemplateView is handed to the shown listener. MobileAds.initialize runs with
+                    // this activity before any loader is built.
                     TemplateView template = findViewById(R.id.ll_native);
-                    c5.b.k(this);
+                    MobileAds.initialize(this);
 
                     // Test mode differs from live mode only in the fixed unit string "PXPrm1p" and
                     // in the A versus B listener classes. The request built later is the same in
                     // both.
                     if (AdConfig.adMode.equals("Test")) {
 
-                        u2.a.f(this, "context cannot be null");
+                        com.google.android.gms.common.internal.Preconditions.checkNotNull(this, "context cannot be null");
                         gu2 clientFactory = iu2.g.b;
-                        jd adapterCreator = r4.a.z(clientFactory);
+                        jd adapterCreator = Helpers.adapterCreator(clientFactory);
                         // Both listeners are attached to loaderBuilder before b() is called, and
                         // the loader is built from this builder.
                         q_2 loaderBuilder = (q_2)new cu2(clientFactory, this, "PXPrm1p", adapterCreator).d(this, false);
 
-                        AdsClass8ShownListenerA shownListener = new AdsClass8ShownListenerA(this, template);
+                        AdsClass8TestShownListener shownListener = new AdsClass8TestShownListener(this, template);
                         try {
                             // A RemoteException is only logged and loading still goes ahead.
                             loaderBuilder.x2(new ng(shownListener));
@@ -166,31 +169,31 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                             b6.a.C1("Failed to add google native ad listener", e2);
                         }
 
-                        AdsClass8ErrorListenerA errorListener = new AdsClass8ErrorListenerA(this);
+                        AdsClass8TestErrorListener errorListener = new AdsClass8TestErrorListener(this);
                         try {
                             loaderBuilder.p0(new dt2(errorListener));
                         } catch (RemoteException e2) {
                             b6.a.C1("Failed to set AdListener.", e2);
                         }
 
-                        e adLoader;
+                        AdLoader adLoader;
                         try
                         {
                             // If building fails, a loader wrapping the failure object is used
                             // instead. The load call below then still has a loader to call, and
                             // onCreate carries on without throwing.
-                            adLoader = new e(this, loaderBuilder.b(), kt2.a);
+                            adLoader = new AdLoader(this, loaderBuilder.b(), kt2.a);
                         }
                         catch (RemoteException e2)
                         {
-                            z1_2 failedLoader = r4.a.y("Failed to build AdLoader.", e2);
-                            adLoader = new e(this, new y1_2(failedLoader), kt2.a);
+                            z1_2 failedLoader = Helpers.failedLoader("Failed to build AdLoader.", e2);
+                            adLoader = new AdLoader(this, new y1_2(failedLoader), kt2.a);
                         }
 
                         j1_2 requestBuilder = new j1_2();
                         // Every request carries the same fixed 32-character hex string, in Test
                         // and live mode alike.
-                        k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+                        k1_2 adRequest = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
                         try
                         {
@@ -205,38 +208,38 @@ public class VPN_AdsClass8 extends AdScreenActivity {
 
                     } else {
 
-                        u2.a.f(this, "context cannot be null");
+                        com.google.android.gms.common.internal.Preconditions.checkNotNull(this, "context cannot be null");
                         gu2 clientFactory = iu2.g.b;
-                        jd adapterCreator = r4.a.z(clientFactory);
+                        jd adapterCreator = Helpers.adapterCreator(clientFactory);
                         q_2 loaderBuilder = (q_2)new cu2(clientFactory, this, AdConfig.admob1NativeId, adapterCreator).d(this, false);
 
-                        AdsClass8ShownListenerB shownListener = new AdsClass8ShownListenerB(this, template);
+                        AdsClass8ShownListener shownListener = new AdsClass8ShownListener(this, template);
                         try {
                             loaderBuilder.x2(new ng(shownListener));
                         } catch (RemoteException e2) {
                             b6.a.C1("Failed to add google native ad listener", e2);
                         }
 
-                        AdsClass8ErrorListenerB errorListener = new AdsClass8ErrorListenerB(this);
+                        AdsClass8ErrorListener errorListener = new AdsClass8ErrorListener(this);
                         try {
                             loaderBuilder.p0(new dt2(errorListener));
                         } catch (RemoteException e2) {
                             b6.a.C1("Failed to set AdListener.", e2);
                         }
 
-                        e adLoader;
+                        AdLoader adLoader;
                         try
                         {
-                            adLoader = new e(this, loaderBuilder.b(), kt2.a);
+                            adLoader = new AdLoader(this, loaderBuilder.b(), kt2.a);
                         }
                         catch (RemoteException e2)
                         {
-                            z1_2 failedLoader = r4.a.y("Failed to build AdLoader.", e2);
-                            adLoader = new e(this, new y1_2(failedLoader), kt2.a);
+                            z1_2 failedLoader = Helpers.failedLoader("Failed to build AdLoader.", e2);
+                            adLoader = new AdLoader(this, new y1_2(failedLoader), kt2.a);
                         }
 
                         j1_2 requestBuilder = new j1_2();
-                        k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+                        k1_2 adRequest = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
                         try
                         {
@@ -301,9 +304,9 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                     FbNativeAdListener8 adListener = new FbNativeAdListener8(this, this, template, nativeAdLayout);
                     nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(adListener).build());
 
-                    // AdAnalytics.a() runs right after the load config is built, before any ad has
+                    // The request hook runs right after the load config is built, before any ad has
                     // arrived.
-                    AdAnalytics.a();
+                    AdAnalytics.onNativeBannerAdRequested();
                 } else {
 
                     Handler handler = new Handler();
@@ -341,23 +344,23 @@ public class VPN_AdsClass8 extends AdScreenActivity {
     public void loadNativeTemplateAd(final Activity activity, final TemplateView template) {
 
 
-        c5.b.k(activity);
+        MobileAds.initialize(activity);
 
         if (AdConfig.adMode.equals("Test")) {
 
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 clientFactory = iu2.g.b;
-            jd adapterCreator = r4.a.z(clientFactory);
+            jd adapterCreator = Helpers.adapterCreator(clientFactory);
             // Test mode uses the fixed unit string; the live branch below is otherwise identical.
             q_2 loaderBuilder = (q_2)new cu2(clientFactory, activity, "PXPrm1p", adapterCreator).d(activity, false);
 
-            p5.b.c shownListener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener shownListener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b nativeAd) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                     // The template is made visible before it is filled and the delay is scheduled.
                     template.setVisibility(View.VISIBLE);
 
-                    r4.a.u(template, nativeAd).postDelayed(new Runnable() {
+                    Helpers.showNativeAd(template, nativeAd).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // Every fourth pass returns to the main screen, otherwise this screen is shown again.
@@ -391,9 +394,9 @@ public class VPN_AdsClass8 extends AdScreenActivity {
 
             // The error object is ignored. Any load error returns to VPN_MainActivity after 3000
             // ms without advancing clickCount.
-            d5.c errorListener = new d5.c() {
+            com.google.android.gms.ads.AdListener errorListener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(final m_2 error) {
+                public void onAdFailedToLoad(final LoadAdError error) {
 
                         new Handler().postDelayed(new Runnable() {
                             @Override
@@ -412,22 +415,22 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                 b6.a.C1("Failed to set AdListener.", e2);
             }
 
-            e adLoader;
+            AdLoader adLoader;
             try
             {
                 // Same fallback as in onCreate: a failed build yields a wrapper loader so the load
                 // call below still runs.
-                adLoader = new e(activity, loaderBuilder.b(), kt2.a);
+                adLoader = new AdLoader(activity, loaderBuilder.b(), kt2.a);
             }
             catch (RemoteException e2)
             {
-                z1_2 failedLoader = r4.a.y("Failed to build AdLoader.", e2);
-                adLoader = new e(activity, new y1_2(failedLoader), kt2.a);
+                z1_2 failedLoader = Helpers.failedLoader("Failed to build AdLoader.", e2);
+                adLoader = new AdLoader(activity, new y1_2(failedLoader), kt2.a);
             }
 
             j1_2 requestBuilder = new j1_2();
             // The same fixed hex string is added here as in onCreate.
-            k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            k1_2 adRequest = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
             try
             {
@@ -440,19 +443,19 @@ public class VPN_AdsClass8 extends AdScreenActivity {
 
         } else {
 
-            u2.a.f(activity, "context cannot be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "context cannot be null");
             gu2 clientFactory = iu2.g.b;
-            jd adapterCreator = r4.a.z(clientFactory);
+            jd adapterCreator = Helpers.adapterCreator(clientFactory);
             // Live mode uses admob3NativeId. The listeners, delay and counter logic match the Test
             // branch.
             q_2 loaderBuilder = (q_2)new cu2(clientFactory, activity, AdConfig.admob3NativeId, adapterCreator).d(activity, false);
 
-            p5.b.c shownListener = new p5.b.c() {
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener shownListener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(p5.b nativeAd) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                     template.setVisibility(View.VISIBLE);
 
-                    r4.a.u(template, nativeAd).postDelayed(new Runnable() {
+                    Helpers.showNativeAd(template, nativeAd).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // Every fourth pass returns to the main screen, otherwise this screen is shown again.
@@ -481,9 +484,9 @@ public class VPN_AdsClass8 extends AdScreenActivity {
             }
 
             // Load errors leave after 3000 ms and do not touch clickCount.
-            d5.c errorListener = new d5.c() {
+            com.google.android.gms.ads.AdListener errorListener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(final m_2 error) {
+                public void onAdFailedToLoad(final LoadAdError error) {
 
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -502,19 +505,19 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                 b6.a.C1("Failed to set AdListener.", e2);
             }
 
-            e adLoader;
+            AdLoader adLoader;
             try
             {
-                adLoader = new e(activity, loaderBuilder.b(), kt2.a);
+                adLoader = new AdLoader(activity, loaderBuilder.b(), kt2.a);
             }
             catch (RemoteException e2)
             {
-                z1_2 failedLoader = r4.a.y("Failed to build AdLoader.", e2);
-                adLoader = new e(activity, new y1_2(failedLoader), kt2.a);
+                z1_2 failedLoader = Helpers.failedLoader("Failed to build AdLoader.", e2);
+                adLoader = new AdLoader(activity, new y1_2(failedLoader), kt2.a);
             }
 
             j1_2 requestBuilder = new j1_2();
-            k1_2 adRequest = r4.a.x(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            k1_2 adRequest = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
             try
             {

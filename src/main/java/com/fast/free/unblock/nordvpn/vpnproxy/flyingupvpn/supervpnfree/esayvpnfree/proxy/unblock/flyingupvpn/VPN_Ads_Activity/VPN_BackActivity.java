@@ -14,6 +14,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ads.AdUtils;
 import app.ads2.AdConfig;
 
+import util.Helpers;
+
 /**
  * Exit prompt. "Yes" closes the task, "rate" opens the store page, and "no" returns to
  * VPN_MainActivity.
@@ -47,7 +49,7 @@ public class VPN_BackActivity extends AppCompatActivity {
 
                     if (AdConfig.adMode.equals("Test")) {
 
-                        AdUtils.loadInterstitialAdByName(VPN_BackActivity.this, "PXPrm1p");
+                        AdUtils.loadAndShowInterstitialAd(VPN_BackActivity.this, "PXPrm1p");
 
                     } else {
 
@@ -55,7 +57,7 @@ public class VPN_BackActivity extends AppCompatActivity {
                         // needed because the buttons always work.
                         if (!AdConfig.admob1InterstitialId.equals("")) {
 
-                            AdUtils.loadInterstitialAdByName(VPN_BackActivity.this, AdConfig.admob1InterstitialId);
+                            AdUtils.loadAndShowInterstitialAd(VPN_BackActivity.this, AdConfig.admob1InterstitialId);
 
                         }
                     }
@@ -65,13 +67,13 @@ public class VPN_BackActivity extends AppCompatActivity {
 
                 if (AdConfig.adMode.equals("Test")) {
 
-                    AdUtils.loadInterstitialAdByIdAlt(VPN_BackActivity.this, "PXPrm1p");
+                    AdUtils.loadAndShowInterstitialAdSecondary(VPN_BackActivity.this, "PXPrm1p");
 
                 } else {
 
                     if (!AdConfig.admob3InterstitialId.equals("")) {
 
-                        AdUtils.loadInterstitialAdByIdAlt(VPN_BackActivity.this, AdConfig.admob3InterstitialId);
+                        AdUtils.loadAndShowInterstitialAdSecondary(VPN_BackActivity.this, AdConfig.admob3InterstitialId);
 
                     }
                 }
@@ -164,7 +166,7 @@ public class VPN_BackActivity extends AppCompatActivity {
                 // stays open behind the store page.
                 startActivity(new Intent(
                         Intent.ACTION_VIEW,
-                        Uri.parse(r4.a.o("https://play.google.com/store/apps/details?id=").append(getPackageName()).toString())));
+                        Uri.parse(Helpers.newStringBuilder("https://play.google.com/store/apps/details?id=").append(getPackageName()).toString())));
             }
         });
 

@@ -1,0 +1,21 @@
+package ads;
+
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+public class AdsClass5TestRewardListener implements OnUserEarnedRewardListener {
+
+    public final AdsClass5RewardedTestLoadCallback owner;
+
+    public AdsClass5TestRewardListener(AdsClass5RewardedTestLoadCallback ownerCallback) {
+        this.owner = ownerCallback;
+    }
+
+    /**
+     * Calls showAds on the owner callback's adHost when this fires.
+     */
+    @Override
+    public void onUserEarnedReward(RewardItem ad) {
+        owner.adHost.showAds();
+    }
+}

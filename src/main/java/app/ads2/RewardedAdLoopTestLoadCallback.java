@@ -1,0 +1,45 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.util.Log;
+
+import app.ads.AdUtils;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
+/**
+ * On success, shows the ad with a RewardedRetryListener. On failure, falls back to
+ * loadRewardedAdLoopSecondary unless admob3RewardedId is empty.
+ */
+public final class RewardedAdLoopTestLoadCallback extends RewardedAdLoadCallback  {
+
+      public final Activity activity;
+
+      public RewardedAdLoopTestLoadCallback(Activity activity) {
+            this.activity = activity;
+      }
+
+      @Override
+      public void onAdFailedToLoad(LoadAdError loadAdError) {
+            AdUtils.admobRewardedAd = null;
+            LoadingDialog.dismissLoading();
+            Log.e("ADS", "----- loadRewardedAd1_a1 ----: ");
+
+            if (!AdConfig.admob3RewardedId.equals("")) {
+                  AdUtils.loadRewardedAdLoopSecondary(activity);
+            }
+      }
+
+      @Override
+      public void onAdLoaded(Object obj) {
+            AdUtils.admobRewardedAd = (RewardedAd) obj;
+            LoadingDialog.dismissLoading();
+
+            if (AdUtils.admobRewardedAd != null) {
+                  // RewardedAdLoopTestLoadCallback.this gives the listener access to activity.
+                  AdUtils.admobRewardedAd.show(activity, new RewardedRetryListener(RewardedAdLoopTestLoadCallback.this));
+            }
+      }
+}
