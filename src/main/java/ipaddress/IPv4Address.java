@@ -95,7 +95,7 @@ public class IPv4Address extends IPAddress implements Iterable<IPv4Address> {
       if (this.isIPv6()) {
          result = this.toIPv6();
       } else {
-         // Builds the IPv4-mapped IPv6 form ::ffff:a.b.c.d
+         // Builds the IPv4-mapped IPv6 form: ::ffff: followed by the four IPv4 bytes
          IPv6AddressNetwork.IPv6AddressCreator creator = (IPv6AddressNetwork.IPv6AddressCreator)Address.defaultIpv6Network().creator;
          IPv6AddressSegment zeroSegment = creator.createSegment(0);
          IPv6AddressSegment[] prefixSegments = creator.createSegmentArray(6);

@@ -443,7 +443,7 @@ public final class AdUtils {
         j1_2 requestBuilder = new j1_2();
         k1_2 request = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
         try {
-            adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
+            adLoader.loaderLink.U(adLoader.requestMapper.a(adLoader.b, request));
         } catch (RemoteException e4) {
             b6.a.t1("Failed to load ad.", e4);
         }
@@ -477,7 +477,7 @@ public final class AdUtils {
         j1_2 requestBuilder = new j1_2();
         k1_2 request = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
         try {
-            adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
+            adLoader.loaderLink.U(adLoader.requestMapper.a(adLoader.b, request));
         } catch (RemoteException e4) {
             b6.a.t1("Failed to load ad.", e4);
         }
@@ -513,7 +513,7 @@ public final class AdUtils {
             j1_2 requestBuilder = new j1_2();
             k1_2 request = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
+                adLoader.loaderLink.U(adLoader.requestMapper.a(adLoader.b, request));
             } catch (RemoteException e4) {
                 b6.a.t1("Failed to load ad.", e4);
             }
@@ -547,7 +547,7 @@ public final class AdUtils {
         j1_2 requestBuilder2 = new j1_2();
         k1_2 request2 = Helpers.requestWithTestDevice(requestBuilder2.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder2);
         try {
-            adLoader2.c.U(adLoader2.a_4.a(adLoader2.b, request2));
+            adLoader2.loaderLink.U(adLoader2.requestMapper.a(adLoader2.b, request2));
         } catch (RemoteException e8) {
             b6.a.t1("Failed to load ad.", e8);
         }
@@ -583,7 +583,7 @@ public final class AdUtils {
             j1_2 requestBuilder = new j1_2();
             k1_2 request = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
+                adLoader.loaderLink.U(adLoader.requestMapper.a(adLoader.b, request));
             } catch (RemoteException e4) {
                 b6.a.t1("Failed to load ad.", e4);
             }
@@ -617,7 +617,7 @@ public final class AdUtils {
         j1_2 requestBuilder2 = new j1_2();
         k1_2 request2 = Helpers.requestWithTestDevice(requestBuilder2.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder2);
         try {
-            adLoader2.c.U(adLoader2.a_4.a(adLoader2.b, request2));
+            adLoader2.loaderLink.U(adLoader2.requestMapper.a(adLoader2.b, request2));
         } catch (RemoteException e8) {
             b6.a.t1("Failed to load ad.", e8);
         }

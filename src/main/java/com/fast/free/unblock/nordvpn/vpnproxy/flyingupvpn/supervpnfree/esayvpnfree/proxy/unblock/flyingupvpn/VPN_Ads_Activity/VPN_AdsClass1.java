@@ -194,7 +194,7 @@ public class VPN_AdsClass1 extends AdScreenActivity {
                     // A failed load is only logged. Nothing is scheduled here, so leaving the
                     // screen depends on the listeners registered above.
                     try {
-                        adLoader.c.U(adLoader.a_4.a(adLoader.b, adrequest));
+                        adLoader.loaderLink.U(adLoader.requestMapper.a(adLoader.b, adrequest));
                     } catch (RemoteException ex) {
                         b6.a.t1("Failed to load ad.", ex);
                     }
@@ -394,7 +394,7 @@ public class VPN_AdsClass1 extends AdScreenActivity {
         k1_2 adrequest = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
         try {
             // A RemoteException here is only logged, and no navigation follows from it.
-            adLoader.c.U(adLoader.a_4.a(adLoader.b, adrequest));
+            adLoader.loaderLink.U(adLoader.requestMapper.a(adLoader.b, adrequest));
         } catch (RemoteException ex) {
             b6.a.t1("Failed to load ad.", ex);
         }

@@ -108,7 +108,7 @@ public class VPN_AdsClass2 extends AdScreenActivity {
                     final j1_2 requestBuilder = new j1_2();
                     final k1_2 adRequest = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
                     try {
-                        adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
+                        adLoader.loaderLink.U(adLoader.requestMapper.a(adLoader.b,adRequest));
                     } catch (RemoteException cause) {
                         b6.a.t1("Failed to load ad.", cause);
                     }
@@ -142,7 +142,7 @@ public class VPN_AdsClass2 extends AdScreenActivity {
                     final j1_2 requestBuilder = new j1_2();
                     final k1_2 adRequest = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
                     try {
-                        adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
+                        adLoader.loaderLink.U(adLoader.requestMapper.a(adLoader.b,adRequest));
                     } catch (RemoteException cause2) {
                         b6.a.t1("Failed to load ad.", cause2);
                     }
@@ -286,7 +286,7 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             final j1_2 requestBuilder = new j1_2();
             final k1_2 adRequest = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
+                adLoader.loaderLink.U(adLoader.requestMapper.a(adLoader.b,adRequest));
             } catch (RemoteException cause) {
                 b6.a.t1("Failed to load ad.", cause);
             }
@@ -333,7 +333,7 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             final j1_2 requestBuilder = new j1_2();
             final k1_2 adRequest = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
+                adLoader.loaderLink.U(adLoader.requestMapper.a(adLoader.b,adRequest));
             } catch (RemoteException cause2) {
                 b6.a.t1("Failed to load ad.", cause2);
             }
@@ -404,7 +404,7 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             final j1_2 requestBuilder = new j1_2();
             final k1_2 adRequest = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
+                adLoader.loaderLink.U(adLoader.requestMapper.a(adLoader.b,adRequest));
             } catch (RemoteException cause) {
                 b6.a.t1("Failed to load ad.", cause);
             }
@@ -459,7 +459,7 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             final j1_2 requestBuilder = new j1_2();
             final k1_2 adRequest = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
+                adLoader.loaderLink.U(adLoader.requestMapper.a(adLoader.b,adRequest));
             } catch (RemoteException cause2) {
                 b6.a.t1("Failed to load ad.", cause2);
             }
@@ -529,7 +529,7 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             final j1_2 requestBuilder = new j1_2();
             final k1_2 adRequest = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
+                adLoader.loaderLink.U(adLoader.requestMapper.a(adLoader.b,adRequest));
             } catch (RemoteException cause) {
                 b6.a.t1("Failed to load ad.", cause);
             }
@@ -589,7 +589,7 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             final j1_2 requestBuilder = new j1_2();
             final k1_2 adRequest = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
+                adLoader.loaderLink.U(adLoader.requestMapper.a(adLoader.b,adRequest));
             } catch (RemoteException cause2) {
                 b6.a.t1("Failed to load ad.", cause2);
             }
@@ -653,7 +653,7 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             final j1_2 requestBuilder = new j1_2();
             final k1_2 adRequest = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
+                adLoader.loaderLink.U(adLoader.requestMapper.a(adLoader.b,adRequest));
             } catch (RemoteException cause) {
                 b6.a.t1("Failed to load ad.", cause);
             }
@@ -708,7 +708,7 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             final j1_2 requestBuilder = new j1_2();
             final k1_2 adRequest = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
+                adLoader.loaderLink.U(adLoader.requestMapper.a(adLoader.b,adRequest));
             } catch (RemoteException cause2) {
                 b6.a.t1("Failed to load ad.", cause2);
             }
@@ -779,7 +779,7 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             final j1_2 requestBuilder = new j1_2();
             final k1_2 adRequest = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
+                adLoader.loaderLink.U(adLoader.requestMapper.a(adLoader.b,adRequest));
             } catch (RemoteException cause) {
                 b6.a.t1("Failed to load ad.", cause);
             }
@@ -840,7 +840,7 @@ public class VPN_AdsClass2 extends AdScreenActivity {
             final j1_2 requestBuilder = new j1_2();
             final k1_2 adRequest = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b,adRequest));
+                adLoader.loaderLink.U(adLoader.requestMapper.a(adLoader.b,adRequest));
             } catch (RemoteException cause2) {
                 b6.a.t1("Failed to load ad.", cause2);
             }

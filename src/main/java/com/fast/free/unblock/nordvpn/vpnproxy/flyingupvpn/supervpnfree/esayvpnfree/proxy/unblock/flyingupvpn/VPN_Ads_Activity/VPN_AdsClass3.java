@@ -225,7 +225,7 @@ public class VPN_AdsClass3 extends AdScreenActivity {
                 try {
                     // The request is made with whichever loader the branch above assigned. A
                     // RemoteException here is only logged.
-                    adLoader.c.U(adLoader.a_4.a(adLoader.b, adRequest));
+                    adLoader.loaderLink.U(adLoader.requestMapper.a(adLoader.b, adRequest));
                 } catch (RemoteException ex) {
                     b6.a.t1("Failed to load ad.", ex);
                 }
@@ -425,7 +425,7 @@ public class VPN_AdsClass3 extends AdScreenActivity {
         // A new request is built for each call and used unchanged in Test and live modes.
         k1_2 adRequest = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
         try {
-            adLoader.c.U(adLoader.a_4.a(adLoader.b, adRequest));
+            adLoader.loaderLink.U(adLoader.requestMapper.a(adLoader.b, adRequest));
         } catch (RemoteException ex) {
             b6.a.t1("Failed to load ad.", ex);
         }

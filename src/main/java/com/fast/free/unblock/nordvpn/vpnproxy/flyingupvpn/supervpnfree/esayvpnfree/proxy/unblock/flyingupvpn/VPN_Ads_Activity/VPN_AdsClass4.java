@@ -107,7 +107,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                         // A RemoteException here is only logged; nothing in this branch forwards
                         // to VPN_AdsClass5 afterwards.
                         try {
-                            adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
+                            adLoader.loaderLink.U(adLoader.requestMapper.a(adLoader.b, request));
                         } catch (RemoteException ex) {
                             b6.a.t1("Failed to load ad.", ex);
                         }
@@ -150,7 +150,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
                         k1_2 request = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
                         try {
-                            adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
+                            adLoader.loaderLink.U(adLoader.requestMapper.a(adLoader.b, request));
                         } catch (RemoteException ex) {
                             b6.a.t1("Failed to load ad.", ex);
                         }
@@ -307,7 +307,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             k1_2 request = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
             try {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
+                adLoader.loaderLink.U(adLoader.requestMapper.a(adLoader.b, request));
             } catch (RemoteException ex) {
                 b6.a.t1("Failed to load ad.", ex);
             }
@@ -368,7 +368,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             k1_2 request = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
             try {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
+                adLoader.loaderLink.U(adLoader.requestMapper.a(adLoader.b, request));
             } catch (RemoteException ex) {
                 b6.a.t1("Failed to load ad.", ex);
             }
@@ -446,7 +446,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             k1_2 request = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
             try {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
+                adLoader.loaderLink.U(adLoader.requestMapper.a(adLoader.b, request));
             } catch (RemoteException ex) {
                 b6.a.t1("Failed to load ad.", ex);
             }
@@ -514,7 +514,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             k1_2 request = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
             try {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
+                adLoader.loaderLink.U(adLoader.requestMapper.a(adLoader.b, request));
             } catch (RemoteException ex) {
                 b6.a.t1("Failed to load ad.", ex);
             }
@@ -592,7 +592,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             k1_2 request = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
             try {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
+                adLoader.loaderLink.U(adLoader.requestMapper.a(adLoader.b, request));
             } catch (RemoteException ex) {
                 b6.a.t1("Failed to load ad.", ex);
             }
@@ -661,7 +661,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             k1_2 request = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
             try {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
+                adLoader.loaderLink.U(adLoader.requestMapper.a(adLoader.b, request));
             } catch (RemoteException ex) {
                 b6.a.t1("Failed to load ad.", ex);
             }
@@ -738,7 +738,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             k1_2 request = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
             try {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
+                adLoader.loaderLink.U(adLoader.requestMapper.a(adLoader.b, request));
             } catch (RemoteException ex) {
                 b6.a.t1("Failed to load ad.", ex);
             }
@@ -805,7 +805,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             k1_2 request = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
             try {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
+                adLoader.loaderLink.U(adLoader.requestMapper.a(adLoader.b, request));
             } catch (RemoteException ex) {
                 b6.a.t1("Failed to load ad.", ex);
             }
@@ -889,7 +889,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             k1_2 request = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
             try {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
+                adLoader.loaderLink.U(adLoader.requestMapper.a(adLoader.b, request));
             } catch (RemoteException ex) {
                 b6.a.t1("Failed to load ad.", ex);
             }
@@ -964,7 +964,7 @@ public class VPN_AdsClass4 extends AdScreenActivity {
             k1_2 request = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
             try {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b, request));
+                adLoader.loaderLink.U(adLoader.requestMapper.a(adLoader.b, request));
             } catch (RemoteException ex) {
                 b6.a.t1("Failed to load ad.", ex);
             }

@@ -274,7 +274,7 @@ public class VPN_AdsClass5 extends AdScreenActivity {
                     try {
                         // A failure here is only logged and does not navigate. Moving on depends
                         // on the listener callbacks.
-                        adLoader.c.U(adLoader.a_4.a(adLoader.b, loadOptions));
+                        adLoader.loaderLink.U(adLoader.requestMapper.a(adLoader.b, loadOptions));
                     } catch (RemoteException e) {
                         b6.a.t1("Failed to load ad.", e);
                     }
@@ -317,7 +317,7 @@ public class VPN_AdsClass5 extends AdScreenActivity {
                     k1_2 loadOptions = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
                     try {
-                        adLoader.c.U(adLoader.a_4.a(adLoader.b, loadOptions));
+                        adLoader.loaderLink.U(adLoader.requestMapper.a(adLoader.b, loadOptions));
                     } catch (RemoteException e) {
                         b6.a.t1("Failed to load ad.", e);
                     }
@@ -461,7 +461,7 @@ public class VPN_AdsClass5 extends AdScreenActivity {
             k1_2 loadOptions = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
             try {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b, loadOptions));
+                adLoader.loaderLink.U(adLoader.requestMapper.a(adLoader.b, loadOptions));
             } catch (RemoteException e) {
                 b6.a.t1("Failed to load ad.", e);
             }
@@ -528,7 +528,7 @@ public class VPN_AdsClass5 extends AdScreenActivity {
             k1_2 loadOptions = Helpers.requestWithTestDevice(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
             try {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b, loadOptions));
+                adLoader.loaderLink.U(adLoader.requestMapper.a(adLoader.b, loadOptions));
             } catch (RemoteException e) {
                 b6.a.t1("Failed to load ad.", e);
             }

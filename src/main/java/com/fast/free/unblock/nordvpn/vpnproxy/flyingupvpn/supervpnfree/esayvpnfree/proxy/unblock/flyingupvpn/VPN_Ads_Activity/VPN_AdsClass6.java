@@ -133,7 +133,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
                         // The request is issued only after both listeners are attached. Each step
                         // has its own try, so a RemoteException in one step still lets the later
                         // steps run.
-                        adLoader.c.U(adLoader.a_4.a(adLoader.b, Helpers.requestWithTestDevice(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
+                        adLoader.loaderLink.U(adLoader.requestMapper.a(adLoader.b, Helpers.requestWithTestDevice(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
                     } catch (RemoteException e) {
                         b6.a.t1("Failed to load ad.", e);
                     }
@@ -276,7 +276,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
 
             j1_2 builder = new j1_2();
             try {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b, Helpers.requestWithTestDevice(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
+                adLoader.loaderLink.U(adLoader.requestMapper.a(adLoader.b, Helpers.requestWithTestDevice(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
             } catch (RemoteException e) {
                 b6.a.t1("Failed to load ad.", e);
             }
@@ -329,7 +329,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             }
             j1_2 builder = new j1_2();
             try {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b, Helpers.requestWithTestDevice(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
+                adLoader.loaderLink.U(adLoader.requestMapper.a(adLoader.b, Helpers.requestWithTestDevice(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
             } catch (RemoteException e) {
                 b6.a.t1("Failed to load ad.", e);
             }
@@ -396,7 +396,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
 
             j1_2 builder = new j1_2();
             try {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b, Helpers.requestWithTestDevice(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
+                adLoader.loaderLink.U(adLoader.requestMapper.a(adLoader.b, Helpers.requestWithTestDevice(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
             } catch (RemoteException e) {
                 b6.a.t1("Failed to load ad.", e);
             }
@@ -457,7 +457,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
             }
             j1_2 builder = new j1_2();
             try {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b, Helpers.requestWithTestDevice(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
+                adLoader.loaderLink.U(adLoader.requestMapper.a(adLoader.b, Helpers.requestWithTestDevice(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
             } catch (RemoteException e) {
                 b6.a.t1("Failed to load ad.", e);
             }
@@ -523,7 +523,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
 
             j1_2 builder = new j1_2();
             try {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b, Helpers.requestWithTestDevice(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
+                adLoader.loaderLink.U(adLoader.requestMapper.a(adLoader.b, Helpers.requestWithTestDevice(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
             } catch (RemoteException e) {
                 b6.a.t1("Failed to load ad.", e);
             }
@@ -582,7 +582,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
 
             j1_2 builder = new j1_2();
             try {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b, Helpers.requestWithTestDevice(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
+                adLoader.loaderLink.U(adLoader.requestMapper.a(adLoader.b, Helpers.requestWithTestDevice(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
             } catch (RemoteException e) {
                 b6.a.t1("Failed to load ad.", e);
             }
@@ -647,7 +647,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
 
             j1_2 builder = new j1_2();
             try {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b, Helpers.requestWithTestDevice(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
+                adLoader.loaderLink.U(adLoader.requestMapper.a(adLoader.b, Helpers.requestWithTestDevice(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
             } catch (RemoteException e) {
                 b6.a.t1("Failed to load ad.", e);
             }
@@ -705,7 +705,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
 
             j1_2 builder = new j1_2();
             try {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b, Helpers.requestWithTestDevice(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
+                adLoader.loaderLink.U(adLoader.requestMapper.a(adLoader.b, Helpers.requestWithTestDevice(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
             } catch (RemoteException e) {
                 b6.a.t1("Failed to load ad.", e);
             }
@@ -780,7 +780,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
 
             j1_2 builder = new j1_2();
             try {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b, Helpers.requestWithTestDevice(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
+                adLoader.loaderLink.U(adLoader.requestMapper.a(adLoader.b, Helpers.requestWithTestDevice(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
             } catch (RemoteException e) {
                 b6.a.t1("Failed to load ad.", e);
             }
@@ -844,7 +844,7 @@ public class VPN_AdsClass6 extends AdScreenActivity {
 
             j1_2 builder = new j1_2();
             try {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b, Helpers.requestWithTestDevice(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
+                adLoader.loaderLink.U(adLoader.requestMapper.a(adLoader.b, Helpers.requestWithTestDevice(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder)));
             } catch (RemoteException e) {
                 b6.a.t1("Failed to load ad.", e);
             }

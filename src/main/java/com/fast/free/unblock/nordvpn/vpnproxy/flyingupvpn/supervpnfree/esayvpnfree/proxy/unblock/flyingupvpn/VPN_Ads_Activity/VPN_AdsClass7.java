@@ -117,7 +117,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
                         j1_2 params = new j1_2();
                         k1_2 adRequest = Helpers.requestWithTestDevice(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
                         try {
-                            adLoaderHolder.c.U(adLoaderHolder.a_4.a(adLoaderHolder.b, adRequest));
+                            adLoaderHolder.loaderLink.U(adLoaderHolder.requestMapper.a(adLoaderHolder.b, adRequest));
                         } catch (RemoteException e) {
                             b6.a.t1("Failed to load ad.", e);
                         }
@@ -150,7 +150,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
                         j1_2 params = new j1_2();
                         k1_2 adRequest = Helpers.requestWithTestDevice(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
                         try {
-                            adLoaderHolder.c.U(adLoaderHolder.a_4.a(adLoaderHolder.b, adRequest));
+                            adLoaderHolder.loaderLink.U(adLoaderHolder.requestMapper.a(adLoaderHolder.b, adRequest));
                         } catch (RemoteException e) {
                             b6.a.t1("Failed to load ad.", e);
                         }
@@ -276,7 +276,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
             j1_2 params = new j1_2();
             k1_2 adRequest = Helpers.requestWithTestDevice(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
             try {
-                adLoaderHolder.c.U(adLoaderHolder.a_4.a(adLoaderHolder.b, adRequest));
+                adLoaderHolder.loaderLink.U(adLoaderHolder.requestMapper.a(adLoaderHolder.b, adRequest));
             } catch (RemoteException e) {
                 b6.a.t1("Failed to load ad.", e);
             }
@@ -325,7 +325,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
             j1_2 params = new j1_2();
             k1_2 adRequest = Helpers.requestWithTestDevice(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
             try {
-                adLoaderHolder.c.U(adLoaderHolder.a_4.a(adLoaderHolder.b, adRequest));
+                adLoaderHolder.loaderLink.U(adLoaderHolder.requestMapper.a(adLoaderHolder.b, adRequest));
             } catch (RemoteException e) {
                 b6.a.t1("Failed to load ad.", e);
             }
@@ -408,7 +408,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
             j1_2 params = new j1_2();
             k1_2 adRequest = Helpers.requestWithTestDevice(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
             try {
-                adLoaderHolder.c.U(adLoaderHolder.a_4.a(adLoaderHolder.b, adRequest));
+                adLoaderHolder.loaderLink.U(adLoaderHolder.requestMapper.a(adLoaderHolder.b, adRequest));
             } catch (RemoteException e) {
                 b6.a.t1("Failed to load ad.", e);
             }
@@ -470,7 +470,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
             j1_2 params = new j1_2();
             k1_2 adRequest = Helpers.requestWithTestDevice(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
             try {
-                adLoaderHolder.c.U(adLoaderHolder.a_4.a(adLoaderHolder.b, adRequest));
+                adLoaderHolder.loaderLink.U(adLoaderHolder.requestMapper.a(adLoaderHolder.b, adRequest));
             } catch (RemoteException e) {
                 b6.a.t1("Failed to load ad.", e);
             }
@@ -536,7 +536,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
             j1_2 params = new j1_2();
             k1_2 adRequest = Helpers.requestWithTestDevice(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
             try {
-                adLoaderHolder.c.U(adLoaderHolder.a_4.a(adLoaderHolder.b, adRequest));
+                adLoaderHolder.loaderLink.U(adLoaderHolder.requestMapper.a(adLoaderHolder.b, adRequest));
             } catch (RemoteException e) {
                 b6.a.t1("Failed to load ad.", e);
             }
@@ -592,7 +592,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
             j1_2 params = new j1_2();
             k1_2 adRequest = Helpers.requestWithTestDevice(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
             try {
-                adLoaderHolder.c.U(adLoaderHolder.a_4.a(adLoaderHolder.b, adRequest));
+                adLoaderHolder.loaderLink.U(adLoaderHolder.requestMapper.a(adLoaderHolder.b, adRequest));
             } catch (RemoteException e) {
                 b6.a.t1("Failed to load ad.", e);
             }
@@ -657,7 +657,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
             j1_2 params = new j1_2();
             k1_2 adRequest = Helpers.requestWithTestDevice(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
             try {
-                adLoaderHolder.c.U(adLoaderHolder.a_4.a(adLoaderHolder.b, adRequest));
+                adLoaderHolder.loaderLink.U(adLoaderHolder.requestMapper.a(adLoaderHolder.b, adRequest));
             } catch (RemoteException e) {
                 b6.a.t1("Failed to load ad.", e);
             }
@@ -713,7 +713,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
             j1_2 params = new j1_2();
             k1_2 adRequest = Helpers.requestWithTestDevice(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
             try {
-                adLoaderHolder.c.U(adLoaderHolder.a_4.a(adLoaderHolder.b, adRequest));
+                adLoaderHolder.loaderLink.U(adLoaderHolder.requestMapper.a(adLoaderHolder.b, adRequest));
             } catch (RemoteException e) {
                 b6.a.t1("Failed to load ad.", e);
             }
@@ -795,7 +795,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
             j1_2 params = new j1_2();
             k1_2 adRequest = Helpers.requestWithTestDevice(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
             try {
-                adLoaderHolder.c.U(adLoaderHolder.a_4.a(adLoaderHolder.b, adRequest));
+                adLoaderHolder.loaderLink.U(adLoaderHolder.requestMapper.a(adLoaderHolder.b, adRequest));
             } catch (RemoteException e) {
                 b6.a.t1("Failed to load ad.", e);
             }
@@ -864,7 +864,7 @@ public class VPN_AdsClass7 extends AdScreenActivity {
             j1_2 params = new j1_2();
             k1_2 adRequest = Helpers.requestWithTestDevice(params.d, "B3EEABB8EE11C2BE770B684D95219ECB", params);
             try {
-                adLoaderHolder.c.U(adLoaderHolder.a_4.a(adLoaderHolder.b, adRequest));
+                adLoaderHolder.loaderLink.U(adLoaderHolder.requestMapper.a(adLoaderHolder.b, adRequest));
             } catch (RemoteException e) {
                 b6.a.t1("Failed to load ad.", e);
             }

@@ -199,7 +199,7 @@ public class VPN_AdsClass8 extends AdScreenActivity {
                         {
                             // Load failures are only logged. Nothing here navigates, so leaving
                             // the screen depends on the listeners.
-                            adLoader.c.U(adLoader.a_4.a(adLoader.b, adRequest));
+                            adLoader.loaderLink.U(adLoader.requestMapper.a(adLoader.b, adRequest));
                         }
                         catch (RemoteException e2)
                         {
@@ -243,7 +243,7 @@ public class VPN_AdsClass8 extends AdScreenActivity {
 
                         try
                         {
-                            adLoader.c.U(adLoader.a_4.a(adLoader.b, adRequest));
+                            adLoader.loaderLink.U(adLoader.requestMapper.a(adLoader.b, adRequest));
                         }
                         catch (RemoteException e2)
                         {
@@ -434,7 +434,7 @@ public class VPN_AdsClass8 extends AdScreenActivity {
 
             try
             {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b, adRequest));
+                adLoader.loaderLink.U(adLoader.requestMapper.a(adLoader.b, adRequest));
             }
             catch (RemoteException e2)
             {
@@ -521,7 +521,7 @@ public class VPN_AdsClass8 extends AdScreenActivity {
 
             try
             {
-                adLoader.c.U(adLoader.a_4.a(adLoader.b, adRequest));
+                adLoader.loaderLink.U(adLoader.requestMapper.a(adLoader.b, adRequest));
             }
             catch (RemoteException e2)
             {

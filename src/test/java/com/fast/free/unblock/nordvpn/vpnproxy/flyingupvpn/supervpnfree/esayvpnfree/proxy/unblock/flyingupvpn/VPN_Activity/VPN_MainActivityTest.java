@@ -149,9 +149,9 @@ public class VPN_MainActivityTest {
                 {new PartnerApiException("TRAFFIC_EXCEED", "limit", null), "Server unavailable"},
                 {new VpnException("other"), "Error in VPN Service"},
         };
-        for (Object[] c : cases) {
-            main.onError((VpnException) c[0]);
-            assertEquals(c[1], ShadowToast.getTextOfLatestToast());
+        for (Object[] testCase : cases) {
+            main.onError((VpnException) testCase[0]);
+            assertEquals(testCase[1], ShadowToast.getTextOfLatestToast());
         }
     }
 
