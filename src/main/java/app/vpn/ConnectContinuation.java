@@ -15,17 +15,17 @@ public final class ConnectContinuation implements Continuation {
     public final VpnController service;
     public final String sessionId;
     public final String region;
-    public final AppPolicy appPolicy;
+    public final AppPolicy credentials;
     public final Bundle extras;
-    public final CancellationToken token;
+    public final CancellationToken callback;
 
-    public ConnectContinuation(VpnController service, String sessionId, String region, AppPolicy appPolicy, Bundle extras, CancellationToken token) {
+    public ConnectContinuation(VpnController service, String sessionId, String region, AppPolicy credentials, Bundle extras, CancellationToken callback) {
         this.service = service;
         this.sessionId = sessionId;
         this.region = region;
-        this.appPolicy = appPolicy;
+        this.credentials = credentials;
         this.extras = extras;
-        this.token = token;
+        this.callback = callback;
     }
 
     @Override
@@ -33,11 +33,11 @@ public final class ConnectContinuation implements Continuation {
         VpnController service = this.service;
         String sessionId = this.sessionId;
         String region = this.region;
-        AppPolicy appPolicy = this.appPolicy;
+        AppPolicy credentials = this.credentials;
         Bundle extras = this.extras;
-        CancellationToken token = this.token;
+        CancellationToken callback = this.callback;
         // vpnParams are read from the service context when this step runs, not when the continuation
         // was built.
-        return service.credentialsProvider.start(service.context, sessionId, region, service.context.vpnParams, appPolicy, extras, false, token).onSuccessTask(new CredentialsResultHandler(service, extras));
+        return service.credentialsProvider.start(service.context, sessionId, region, service.context.vpnParams, credentials, extras, false, callback).onSuccessTask(new CredentialsResultHandler(service, extras));
     }
 }

@@ -11,22 +11,22 @@ import bolts.Task;
 
 public final class ConnectErrorHandler implements Continuation {
 
-    public final RemoteCompletableCallback callback;
+    public final RemoteCompletableCallback service;
 
-    public ConnectErrorHandler(RemoteCompletableCallback callback) {
-        this.callback = callback;
+    public ConnectErrorHandler(RemoteCompletableCallback service) {
+        this.service = service;
     }
 
     @Override
     public final Object then(Task task) {
         try {
-            RemoteCompletableCallback callback = this.callback;
+            RemoteCompletableCallback service = this.service;
 
             Executor executor = AFVpnService.EXECUTOR;
             // When task.isFaulted() holds, task.getError() is first reported to the host as an
             // ErrorParcel. It is then rethrown so the chain still sees the failure.
             if (task.isFaulted()) {
-                callback.onError(
+                service.onError(
                         new ErrorParcel(VpnException.cast(task.getError())));
                 throw task.getError();
             }

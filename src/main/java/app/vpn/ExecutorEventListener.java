@@ -22,8 +22,8 @@ public class ExecutorEventListener implements EventListener {
     }
 
     @Override
-    public void onResult(requests.Request request, Response response) {
-        executor.execute(new OnResultRunnable(this, request, response));
+    public void onResult(requests.Request adRequest, Response adObject) {
+        executor.execute(new OnResultRunnable(this, adRequest, adObject));
     }
 
     @Override

@@ -9,19 +9,19 @@ import android.os.Bundle;
 public final class ExtrasStep implements Continuation {
     public final VpnController      service;
     public final Bundle extras;
-    public final CancellationToken token;
+    public final CancellationToken request;
 
-    public ExtrasStep(VpnController service, Bundle extras, CancellationToken token) {
+    public ExtrasStep(VpnController service, Bundle extras, CancellationToken request) {
         this.service = service;
         this.extras = extras;
-        this.token = token;
+        this.request = request;
     }
 
     /**
      * The incoming task is ignored. Credentials are loaded from the stored extras with the given
-     * token.
+     * request.
      */
     @Override public final Object then(Task task) {
-        return service.credentialsProvider.load(extras, token);
+        return service.credentialsProvider.load(extras, request);
     }
 }

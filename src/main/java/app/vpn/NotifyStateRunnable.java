@@ -9,17 +9,17 @@ import transports.TransportFactory;
  */
 public final class NotifyStateRunnable implements Runnable {
     public final VpnServiceHandler owner;
-    public final TransportFactory transport;
-    public final VpnState state;
+    public final TransportFactory listener;
+    public final VpnState supportMessage;
 
-    public NotifyStateRunnable(VpnServiceHandler owner, TransportFactory transport, VpnState state) {
+    public NotifyStateRunnable(VpnServiceHandler owner, TransportFactory listener, VpnState supportMessage) {
         this.owner = owner;
-        this.transport = transport;
-        this.state = state;
+        this.listener = listener;
+        this.supportMessage = supportMessage;
     }
 
     @Override
     public final void run() {
-        this.owner.callback.onStateChanged(this.transport, this.state);
+        this.owner.callback.onStateChanged(this.listener, this.supportMessage);
     }
 }

@@ -24,23 +24,23 @@ public final class ReconnectHandler implements Continuation {
     public final boolean reconnecting;
     public final CompletionCallback listener;
     public final String sessionId;
-    public final String location;
-    public final AppPolicy appPolicy;
+    public final String serverName;
+    public final AppPolicy config;
     public final Bundle extras;
 
     public ReconnectHandler(VpnController service,
                             boolean reconnecting,
                             CompletionCallback listener,
                             String sessionId,
-                            String location,
-                            AppPolicy appPolicy,
+                            String serverName,
+                            AppPolicy config,
                             Bundle extras) {
         this.service = service;
         this.reconnecting = reconnecting;
         this.listener = listener;
         this.sessionId = sessionId;
-        this.location = location;
-        this.appPolicy = appPolicy;
+        this.serverName = serverName;
+        this.config = config;
         this.extras = extras;
     }
 
@@ -50,8 +50,8 @@ public final class ReconnectHandler implements Continuation {
         boolean reconnecting = this.reconnecting;
         CompletionCallback listener = this.listener;
         String sessionId = this.sessionId;
-        String location = this.location;
-        AppPolicy appPolicy = this.appPolicy;
+        String serverName = this.serverName;
+        AppPolicy config = this.config;
         Bundle extras = this.extras;
 
         service.logger.log(
@@ -83,12 +83,12 @@ public final class ReconnectHandler implements Continuation {
             // with the first two on the service executor.
             return Task
                     .call(
-                            new StartVpnCall(service1, sessionId, location, appPolicy, extras),
+                            new StartVpnCall(service1, sessionId, serverName, config, extras),
                             service.executor)
                     .onSuccess(
                             new ConnectSequence(service1,
                                     extras,
-                                    sessionId, location, appPolicy, listener),
+                                    sessionId, serverName, config, listener),
                             service.executor, null)
                     .continueWith(new ResultCallbackStep(listener));
         }

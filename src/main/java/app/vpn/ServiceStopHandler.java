@@ -8,19 +8,19 @@ import bolts.Continuation;
 import bolts.Task;
 
 public final class ServiceStopHandler implements Continuation {
-    public final RemoteCompletableCallback callback;
+    public final RemoteCompletableCallback service;
 
-    public ServiceStopHandler(RemoteCompletableCallback callback) {
-        this.callback = callback;
+    public ServiceStopHandler(RemoteCompletableCallback service) {
+        this.service = service;
     }
 
     @Override
     public final Object then(Task task) {
-        RemoteCompletableCallback callback = this.callback;
+        RemoteCompletableCallback service = this.service;
 
         Executor executor = AFVpnService.EXECUTOR;
         // Completion is signalled whatever the outcome, and the task itself is never inspected.
-        callback.onComplete();
+        service.onComplete();
         return null;
     }
 }

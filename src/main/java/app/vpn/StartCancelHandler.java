@@ -11,18 +11,18 @@ import bolts.Task;
 public final class StartCancelHandler implements Continuation {
 
     public final VpnController service;
-    public final CancellationToken token;
+    public final CancellationToken callback;
 
-    public StartCancelHandler(VpnController service, CancellationToken token) {
+    public StartCancelHandler(VpnController service, CancellationToken callback) {
         this.service = service;
-        this.token = token;
+        this.callback = callback;
     }
 
     @Override
     public final Object then(Task task) {
 
         VpnController service = this.service;
-        CancellationToken token = this.token;
+        CancellationToken callback = this.callback;
 
         // Throws NullPointerException early if service is null.
         service.getClass();
@@ -37,6 +37,6 @@ public final class StartCancelHandler implements Continuation {
         // request's return value becomes this handler's result.
         service.setState(VpnState.CONNECTING_PERMISSIONS, false);
 
-        return StartVPNServiceShadowActivity.requestPermission(service.context.appContext, token);
+        return StartVPNServiceShadowActivity.requestPermission(service.context.appContext, callback);
     }
 }

@@ -25,15 +25,15 @@ public final class StartVpnCall implements Callable {
 
     public final VpnController service;
     public final String sessionId;
-    public final String location;
-    public final AppPolicy appPolicy;
+    public final String serverName;
+    public final AppPolicy config;
     public final Bundle extras;
 
-    public StartVpnCall(VpnController service, String sessionId, String location, AppPolicy appPolicy, Bundle extras) {
+    public StartVpnCall(VpnController service, String sessionId, String serverName, AppPolicy config, Bundle extras) {
         this.service = service;
         this.sessionId = sessionId;
-        this.location = location;
-        this.appPolicy = appPolicy;
+        this.serverName = serverName;
+        this.config = config;
         this.extras = extras;
     }
 
@@ -41,8 +41,8 @@ public final class StartVpnCall implements Callable {
     public final Object call() throws VpnStateException {
         VpnController service = this.service;
         String sessionId = this.sessionId;
-        String location = this.location;
-        AppPolicy appPolicy = this.appPolicy;
+        String serverName = this.serverName;
+        AppPolicy config = this.config;
         Bundle extras = this.extras;
 
         service.logger.log(null, "Start vpn call");
@@ -76,7 +76,7 @@ public final class StartVpnCall implements Callable {
 
         VpnConfig snapshot =
                 service.sessionManager.buildConfig(
-                        sessionId, location, appPolicy,
+                        sessionId, serverName, config,
                         extras, service.stateHolder.sessionParams);
 
         // Both snapshot flags are inverted here. A false skipCleanup makes cleanup required, and a

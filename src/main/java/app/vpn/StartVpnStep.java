@@ -26,18 +26,18 @@ public final class StartVpnStep implements Continuation {
     public final VpnController     service;
     public final Bundle             extras;
     public final String             action;
-    public final Capture credentialsHolder;
+    public final Capture task;
 
-    public StartVpnStep(VpnController service, Bundle extras, String action, Capture credentialsHolder) {
+    public StartVpnStep(VpnController service, Bundle extras, String action, Capture task) {
         this.service = service;
         this.extras = extras;
         this.action = action;
-        this.credentialsHolder = credentialsHolder;
+        this.task = task;
     }
 
     @Override public final Object then(Task task) {
         ConnectionContext context = service.connectionContext;
-        Credentials credentials = (Credentials) credentialsHolder.get();
+        Credentials credentials = (Credentials) this.task.get();
         context.cancellationSource.cancel();
         // The old source is replaced before the token is taken, so the reporter gets a token for
         // this attempt only.

@@ -37,9 +37,9 @@ import bolts.Task;
 public class SwitchableTransport extends VpnTransport {
     public static final Logger LOG = new Logger("SwitchableTransport");
     public VpnTransport activeTransport;
-    public final TransportLoader loader;
+    public final TransportLoader sessionConfig;
     public final Executor executor;
-    public final ServiceContext serviceContext;
+    public final ServiceContext listener;
     public final ServerData statsListener;
     public final ServerData transportFactory;
     public MessageParser parser;
@@ -48,13 +48,13 @@ public class SwitchableTransport extends VpnTransport {
      */
     public Map<String, VpnTransport> transportsByName;
 
-    public SwitchableTransport(TransportLoader loader, MessageParser parser, ServiceContext serviceContext, Executor executor, ServerData statsListener, ServerData transportFactory) {
+    public SwitchableTransport(TransportLoader sessionConfig, MessageParser parser, ServiceContext listener, Executor executor, ServerData statsListener, ServerData transportFactory) {
         this.activeTransport = null;
         this.transportsByName = new HashMap<>();
-        this.loader = loader;
+        this.sessionConfig = sessionConfig;
         this.parser = parser;
         this.executor = executor;
-        this.serviceContext = serviceContext;
+        this.listener = listener;
         this.statsListener = statsListener;
         this.transportFactory = transportFactory;
     }
@@ -126,7 +126,7 @@ public class SwitchableTransport extends VpnTransport {
     public void restoreState(Bundle bundle) {
         try {
             ServerMessage message = this.parser.parse(bundle);
-            Task task = Task.call(new ServerListTask(this.serviceContext), this.serviceContext.executor);
+            Task task = Task.call(new ServerListTask(this.listener), this.listener.executor);
             task.waitForCompletion();
             List list = (List) task.getResult();
             // A null list or no matching name leaves the active transport unchanged.
@@ -218,7 +218,7 @@ public class SwitchableTransport extends VpnTransport {
             try {
                 // The class needs a public no-argument constructor and must implement
                 // TransportFactory; any failure, including a bad cast, is logged and yields null.
-                created = ((TransportFactory) Class.forName(className).getConstructor().newInstance()).create(this.loader.context, this.executor, this.statsListener, this.transportFactory);
+                created = ((TransportFactory) Class.forName(className).getConstructor().newInstance()).create(this.sessionConfig.context, this.executor, this.statsListener, this.transportFactory);
             } catch (Throwable e) {
                 TransportLoader.LOG.error(e, "");
                 created = null;

@@ -9,19 +9,19 @@ import errors.VpnException;
 import java.util.concurrent.ScheduledFuture;
 
 /**
- * Cancels the timeout before completing the task, without interrupting a running timeout. A
+ * Cancels the timeout before completing the callback, without interrupting a running timeout. A
  * null timeout is allowed, and the service argument is not kept.
  */
 public class TimeoutCallback implements CompletionCallback {
 
-    public final TaskCompletionSource completion;
+    public final TaskCompletionSource callback;
     public final ScheduledFuture timeout;
 
     public TimeoutCallback(VpnController service,
                            ScheduledFuture timeout,
-                           TaskCompletionSource completion) {
+                           TaskCompletionSource callback) {
         this.timeout = timeout;
-        this.completion = completion;
+        this.callback = callback;
     }
 
     @Override
@@ -29,7 +29,7 @@ public class TimeoutCallback implements CompletionCallback {
         if (timeout != null) {
             timeout.cancel(false);
         }
-        completion.trySetResult(null);
+        callback.trySetResult(null);
     }
 
     @Override
@@ -37,6 +37,6 @@ public class TimeoutCallback implements CompletionCallback {
         if (timeout != null) {
             timeout.cancel(false);
         }
-        completion.trySetError(error);
+        callback.trySetError(error);
     }
 }

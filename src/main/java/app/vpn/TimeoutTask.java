@@ -7,20 +7,20 @@ import errors.TimeoutError;
 import bolts.TaskCompletionSource;
 
 public final class TimeoutTask implements Runnable {
-    public final TaskCompletionSource completion;
+    public final TaskCompletionSource scheduler;
     public final int delayMillis;
 
-    public TimeoutTask(TaskCompletionSource completion, int delayMillis) {
-        this.completion = completion;
+    public TimeoutTask(TaskCompletionSource scheduler, int delayMillis) {
+        this.scheduler = scheduler;
         this.delayMillis = delayMillis;
     }
 
     @Override
     public final void run() {
-        TaskCompletionSource completion = this.completion;
+        TaskCompletionSource scheduler = this.scheduler;
         int delayMillis = this.delayMillis;
         // toSeconds truncates. A delay of 1500 ms gives 1, and any delay under 1000 ms gives 0.
-        completion.trySetError(
+        scheduler.trySetError(
                 new TimeoutError(
                         TimeUnit.MILLISECONDS
                                 .toSeconds(delayMillis)));

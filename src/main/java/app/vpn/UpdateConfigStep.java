@@ -16,15 +16,15 @@ import util.Checks;
 public final class UpdateConfigStep implements Continuation {
     public final VpnController     service;
     public final String             sessionId;
-    public final String             location;
-    public final AppPolicy appPolicy;
+    public final String             configName;
+    public final AppPolicy config;
     public final Bundle             extras;
 
-    public UpdateConfigStep(VpnController service, String sessionId, String location, AppPolicy appPolicy, Bundle extras) {
+    public UpdateConfigStep(VpnController service, String sessionId, String configName, AppPolicy config, Bundle extras) {
         this.service = service;
         this.sessionId = sessionId;
-        this.location = location;
-        this.appPolicy = appPolicy;
+        this.configName = configName;
+        this.config = config;
         this.extras = extras;
     }
 
@@ -38,7 +38,7 @@ public final class UpdateConfigStep implements Continuation {
         if (state == VpnState.CONNECTED) {
             // The config is built from the holder's current session params and saved before it is
             // applied, so the stored copy matches what the tunnel receives.
-            VpnConfig tunnelConfig = service.sessionManager.buildConfig(sessionId, location, appPolicy, extras, service.stateHolder.sessionParams);
+            VpnConfig tunnelConfig = service.sessionManager.buildConfig(sessionId, configName, config, extras, service.stateHolder.sessionParams);
             service.sessionManager.storeConfig(tunnelConfig);
             SessionState tunnelManager = service.sessionState;
             Checks.notNull(tunnelManager);

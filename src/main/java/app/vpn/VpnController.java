@@ -205,7 +205,7 @@ public class VpnController implements ConnectParams {
         if (state == VpnState.CONNECTED && pendingStart != null) {
             TimeoutCallback start = pendingStart;
             pendingStart = null;
-            if (!start.completion.getTask().isCompleted()) {
+            if (!start.callback.getTask().isCompleted()) {
                 setState(VpnState.CONNECTED, false);
                 start.onComplete();
             }

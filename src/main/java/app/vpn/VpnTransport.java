@@ -85,7 +85,7 @@ public abstract class VpnTransport {
         throw new UnsupportedOperationException();
     }
 
-    public abstract void connect(Credentials credentials, ConnectParams params) throws VpnException, InvalidTransportException;
+    public abstract void connect(Credentials _connectionInfo, ConnectParams iCredentialsRequester) throws VpnException, InvalidTransportException;
 
     public abstract void disconnect();
 
