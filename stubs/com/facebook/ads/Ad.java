@@ -2,7 +2,7 @@ package com.facebook.ads;
 
 /**
  * Stand-in for Facebook Audience Network's Ad, with its load config and builder: {@code
- * buildLoadAdConfig().withAdListener(l).build()} makes the config that {@code loadAd} takes.
+ * buildLoadAdConfig().withAdListener(listener).build()} makes the config that {@code loadAd} takes.
  */
 public interface Ad {
     void loadAd(LoadAdConfig config);

@@ -12,11 +12,11 @@ public class InterstitialAd extends AdBase {
     }
 
     public boolean show() {
-        InterstitialAdListener l = (InterstitialAdListener) listener;
+        InterstitialAdListener adListener = (InterstitialAdListener) listener;
         AdStandIn.show((Activity) context, () -> {
-            l.onInterstitialDisplayed(this);
-            l.onLoggingImpression(this);
-        }, () -> l.onInterstitialDismissed(this));
+            adListener.onInterstitialDisplayed(this);
+            adListener.onLoggingImpression(this);
+        }, () -> adListener.onInterstitialDismissed(this));
         return true;
     }
 }

@@ -12,10 +12,10 @@ public class RewardedVideoAd extends AdBase {
     }
 
     public boolean show() {
-        RewardedVideoAdListener l = (RewardedVideoAdListener) listener;
-        AdStandIn.show((Activity) context, () -> l.onLoggingImpression(this), () -> {
-            l.onRewardedVideoCompleted();
-            l.onRewardedVideoClosed();
+        RewardedVideoAdListener adListener = (RewardedVideoAdListener) listener;
+        AdStandIn.show((Activity) context, () -> adListener.onLoggingImpression(this), () -> {
+            adListener.onRewardedVideoCompleted();
+            adListener.onRewardedVideoClosed();
         });
         return true;
     }
