@@ -22,8 +22,8 @@ public final class ListenerNotifier implements Runnable {
          if (listener != null) {
             Task completedTask = this.task;
             Exception exception;
-            // mException is read under the task's own lock, the same lock ContinuationRunnable uses for
-            // the flag writes.
+            // mException is read under the task's own lock, the same lock ContinuationRunnable uses for the
+            // flag writes.
             synchronized(completedTask.mLock) {
                exception = completedTask.mException;
             }

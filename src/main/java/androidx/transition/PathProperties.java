@@ -4,10 +4,7 @@ import android.graphics.Path;
 import android.graphics.PointF;
 import android.util.Property;
 
-/**
- * Opens the transition library's package-private PathProperty to the app's outlined copy of its
- * animator helper.
- */
+/** Opens the transition library's package-private PathProperty to the app's outlined copy of its animator helper. */
 public final class PathProperties {
     private PathProperties() {
     }
