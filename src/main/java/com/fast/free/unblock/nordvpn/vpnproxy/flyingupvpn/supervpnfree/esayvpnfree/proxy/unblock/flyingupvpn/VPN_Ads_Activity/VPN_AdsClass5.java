@@ -151,6 +151,7 @@ public class VPN_AdsClass5 extends AdScreenActivity {
         }
     }
     
+    public static final int ZERO_INDEX = 0;
     /**
      * Makes two passes over AdConfig.adNetwork, first for banners, then for the native slot.
      * Both passes always run. In either pass an empty id waits 5000 ms, then opens VPN_AdsClass6
