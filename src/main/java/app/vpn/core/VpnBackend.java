@@ -30,8 +30,8 @@ public class VpnBackend {
     }
 
     /**
-     * Logs in, then reads the backend's country list into LoginState.regions; callback.onSuccess gets
-     * the access token once both are done, callback.onError the first error.
+     * Logs in, then reads the backend's country list into LoginState.regions; callback.onSuccess
+     * gets the access token once both are done, callback.onError the first error.
      */
     public void login(AuthMethod authMethod, ResultCallback callback) {
         final Task<String> login = api.login(authMethod.type);
