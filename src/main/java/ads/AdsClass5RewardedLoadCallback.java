@@ -22,14 +22,14 @@ public class AdsClass5RewardedLoadCallback extends RewardedAdLoadCallback {
 
     /**
      * Clears the shared AdUtils.admobRewardedAd, closes the loading dialog, then falls back to
-     * adHost.loadInterstitial.
+     * adHost.loadRewardedInterstitial.
      */
     @Override
     public void onAdFailedToLoad(LoadAdError adError) {
         // Ad failed to load
         AdUtils.admobRewardedAd = null;
         LoadingDialog.dismissLoading();
-        adHost.loadInterstitial(activity);
+        adHost.loadRewardedInterstitial(activity);
     }
 
     /**

@@ -22,14 +22,14 @@ public class AdsClass5RewardedTestLoadCallback extends RewardedAdLoadCallback {
 
     /**
      * Clears the shared AdUtils.admobRewardedAd so no stale ad remains. Closes the loading dialog, then
-     * falls back to adHost.loadInterstitial.
+     * falls back to adHost.loadRewardedInterstitial.
      */
     @Override
     public void onAdFailedToLoad(LoadAdError adError) {
         // Ad failed to load
         AdUtils.admobRewardedAd = null;
         LoadingDialog.dismissLoading();
-        adHost.loadInterstitial(activity);
+        adHost.loadRewardedInterstitial(activity);
     }
 
     /**

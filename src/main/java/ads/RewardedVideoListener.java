@@ -21,11 +21,11 @@ public class RewardedVideoListener implements RewardedVideoAdListener {
     }
 
     /**
-     * A load error falls back to adHost.loadInterstitial.
+     * A load error falls back to adHost.loadRewardedInterstitial.
      */
     @Override
     public void onError(Ad ad, AdError adError) {
-        adHost.loadInterstitial(activity);
+        adHost.loadRewardedInterstitial(activity);
     }
 
     /**

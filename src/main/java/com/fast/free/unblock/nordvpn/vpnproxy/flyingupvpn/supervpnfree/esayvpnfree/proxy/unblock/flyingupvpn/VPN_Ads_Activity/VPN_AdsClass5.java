@@ -109,9 +109,9 @@ public class VPN_AdsClass5 extends AdScreenActivity {
                             MobileAds.initialize(this, new OnInitializationCompleteListener() {
                             @Override
                             public void onInitializationComplete(InitializationStatus status) {
-                                // admob3 uses loadInterstitial, which dismisses the dialog and
+                                // admob3 uses loadRewardedInterstitial, which dismisses the dialog and
                                 // falls back to showAds on a load error.
-                                loadInterstitial(VPN_AdsClass5.this);
+                                loadRewardedInterstitial(VPN_AdsClass5.this);
                             }
                             });
                         }
@@ -538,7 +538,7 @@ public class VPN_AdsClass5 extends AdScreenActivity {
     
     
     //Functions to Load Interstitial Ad.......
-    public void loadInterstitial(Activity activity) {
+    public void loadRewardedInterstitial(Activity activity) {
         // The dialog is dismissed in both callbacks below. If neither callback runs, it stays up.
         LoadingDialog.show(activity, false);
 
@@ -599,12 +599,12 @@ public class VPN_AdsClass5 extends AdScreenActivity {
         }
     }
 
-    /** loadInterstitial's test-unit callback; its close listener reaches the screen via outer. */
+    /** loadRewardedInterstitial's test-unit callback; its close listener reaches the screen via outer. */
     public abstract class SecondaryAdHolder extends RewardedAdLoadCallback {
         public final VPN_AdsClass5 outer = VPN_AdsClass5.this;
     }
 
-    /** loadInterstitial's live-unit callback; its close listener reaches the screen via outer. */
+    /** loadRewardedInterstitial's live-unit callback; its close listener reaches the screen via outer. */
     public abstract class RewardAdHolder extends SecondaryAdHolder {
     }
 }
